@@ -1,0 +1,7 @@
+package androidx.lifecycle
+
+/**
+ * [LifecycleCoroutineScope] associated with this [LifecycleOwner]
+ */
+val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
+    get() = lifecycle.coroutineScope

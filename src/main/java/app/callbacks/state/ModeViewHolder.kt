@@ -1,0 +1,21 @@
+package app.callbacks.state
+
+import android.view.View
+import com.core.domain.models.ui.ScreenMode
+import com.ixmevo.core.databinding.ScreenModeBinding
+
+class ModeViewHolder(
+    private val view:View,
+    private val binding:ScreenModeBinding
+) {
+    init {
+        // Tagging the view with its holder lets the adapter reuse it from a recycled convertView.
+        view.tag=this
+    }
+    fun getView()=view
+    fun bindMode(mode:ScreenMode){
+        binding.mode = mode
+        // Applies the mode now so the returned view is current before it is measured.
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,7 @@
+package com.bumptech.glide.v.r;
+
+/**
+ * Abstract class with no members.
+ */
+abstract class j_2 {
+}

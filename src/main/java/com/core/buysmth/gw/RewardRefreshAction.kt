@@ -1,0 +1,10 @@
+package com.core.buysmth.gw
+
+internal class RewardRefreshAction(private val owner: PremiumGwImpl) {
+    /**
+     * Runs after each earned reward so that another ad is requested.
+     */
+    suspend operator fun invoke() {
+        owner.rewardsSource.refreshAd()
+    }
+}

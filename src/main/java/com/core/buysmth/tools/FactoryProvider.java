@@ -1,0 +1,19 @@
+package com.core.buysmth.tools;
+
+import h.a.c;
+
+public final class FactoryProvider implements c<ImageEncoder> {
+    public static FactoryProvider getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public static ImageEncoder create() {
+        return new ImageEncoder();
+    }
+
+    @Override
+    public ImageEncoder get() {
+        // Returns a new ImageEncoder on every call; only the provider is shared.
+        return create();
+    }
+}

@@ -1,0 +1,28 @@
+package com.core.buysmth.tools
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+
+import java.io.ByteArrayOutputStream
+
+class ImageEncoder {
+
+    fun encodeJpeg(uri: Uri, size: Int): ByteArray {
+        var bitmap: Bitmap? = null
+        try {
+            val options = BitmapFactory.Options().apply {
+                outHeight = size
+                outWidth = size
+            }
+            bitmap = BitmapFactory.decodeFile(uri.path, options)
+            val baos = ByteArrayOutputStream()
+            // Quality 80 on a 0-100 scale. The finally block recycles the bitmap's pixel memory
+            // even when compression throws.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos)
+            return baos.toByteArray()
+        } finally {
+            bitmap?.recycle()
+        }
+    }
+}

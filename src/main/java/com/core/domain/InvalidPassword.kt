@@ -1,0 +1,6 @@
+package com.core.domain
+
+/**
+ * Has no fields; catch by type to react to this specific failure.
+ */
+class InvalidPassword : AuthExceptions()

@@ -1,0 +1,6 @@
+package com.core.domain.exception
+
+/**
+ * Unchecked, carrying no message or cause.
+ */
+class NotBasketMember : RuntimeException()

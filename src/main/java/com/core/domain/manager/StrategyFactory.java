@@ -1,0 +1,19 @@
+package com.core.domain.manager;
+
+import h.a.c;
+
+public final class StrategyFactory implements c<CommodityCountCalculator> {
+    public static StrategyFactory getInstance() {
+        return ManagerHolder.instance;
+    }
+
+    public static CommodityCountCalculator create() {
+        return new CommodityCountCalculator();
+    }
+
+    @Override
+    public CommodityCountCalculator get() {
+        // Returns a new CommodityCountCalculator on each call; only the factory is shared.
+        return create();
+    }
+}

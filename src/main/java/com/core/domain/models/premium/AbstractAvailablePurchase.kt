@@ -1,0 +1,9 @@
+package com.core.domain.models.premium
+
+/**
+ * Base for offers not backed by SkuDetails. isOwn defaults to false.
+ */
+sealed class AbstractAvailablePurchase : AvailablePurchaseItem() {
+
+    override val isOwn: Boolean = false
+}

@@ -1,0 +1,5 @@
+package com.core.domain.models.premium
+
+enum class RewardTime {
+  MONTH, MONTH_3
+}

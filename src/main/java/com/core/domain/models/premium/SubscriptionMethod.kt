@@ -1,0 +1,5 @@
+package com.core.domain.models.premium
+
+enum class SubscriptionMethod {
+  BUY, UPGRADE, DOWNGRADE, OWN
+}

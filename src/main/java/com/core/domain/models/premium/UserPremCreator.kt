@@ -1,0 +1,50 @@
+package com.core.domain.models.premium
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class UserPremCreator : Parcelable.Creator<UserPrem> {
+    /**
+     * Kotlin evaluates arguments left to right, so the slots are read in written order. Reordering
+     * the constructor parameters breaks this.
+     */
+    override fun createFromParcel(parcel: Parcel): UserPrem {
+        // Each item is preceded by a presence flag written in UserPrem.writeToParcel.
+        return UserPrem(
+            parcel.readInt().let {
+                // Any nonzero flag means present. On 0 nothing more is read for this slot, so the
+                // next int is the next flag.
+                if (it != 0) {
+                    OwnedPremiumItem.RewordedOwnedPremiumItem.CREATOR.createFromParcel(parcel)
+                } else {
+                    null
+                }
+            },
+            parcel.readInt().let {
+                if (it != 0) {
+                    OwnedPremiumItem.OwnedSubscriptionPI.CREATOR.createFromParcel(parcel)
+                } else {
+                    null
+                }
+            },
+            parcel.readInt().let {
+                if (it != 0) {
+                    OwnedPremiumItem.InterstitialFreeOwnedPremiumItem.CREATOR.createFromParcel(parcel)
+                } else {
+                    null
+                }
+            },
+            parcel.readInt().let {
+                if (it != 0) {
+                    OwnedPremiumItem.OwnedAppPremiumItem.CREATOR.createFromParcel(parcel)
+                } else {
+                    null
+                }
+            }
+        )
+    }
+
+    override fun newArray(size: Int): Array<UserPrem?> {
+        return arrayOfNulls(size)
+    }
+}

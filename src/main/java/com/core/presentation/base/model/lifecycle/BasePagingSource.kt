@@ -1,0 +1,46 @@
+package com.core.presentation.base.model.lifecycle
+
+import androidx.lifecycle.MutableLiveData
+import com.core.domain.models.count.CountValue
+import com.core.domain.utils.AppCoroutineDispatchers
+import com.core.domain.utils.CloseableCoroutineScope
+import f.p.y
+import kotlinx.coroutines.Job
+
+/**
+ * Each source owns its own coroutine scope on the io dispatcher.
+ */
+abstract class BasePagingSource<Key : Any, Value : CountValue>(
+    private val dispatchers: AppCoroutineDispatchers,
+    val liveState: MutableLiveData<ResultState>
+) : y<Key, Value>() {
+
+    /**
+     * Parent of every coroutine in scope, so cancelling it stops them all.
+     */
+    private val job = Job()
+
+    val scope = CloseableCoroutineScope(dispatchers.io + job)
+
+    init {
+        // Closes the scope whenever the callback given to a runs.
+        a {
+            scope.close()
+        }
+    }
+
+    protected fun finalize() {
+        job.cancel()
+        scope.close()
+    }
+
+    /**
+     * postValue is delivered later on the main thread, so observers see IdleState after b()
+     * returns.
+     */
+    open fun reset() {
+        b()
+
+        liveState.postValue(IdleState())
+    }
+}

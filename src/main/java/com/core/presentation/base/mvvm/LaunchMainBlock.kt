@@ -1,0 +1,17 @@
+package com.core.presentation.base.mvvm
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class LaunchMainBlock(
+    private val vm: CoreViewModel,
+    private val block: suspend CoroutineScope.() -> Unit,
+    private val onError: (Throwable) -> Unit
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            block(scope)
+        } catch (exception: Exception) {
+            vm.handleError(onError, exception)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.core.presentation.base.mvvm
+
+import androidx.lifecycle.e0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.m
+
+internal class LiveCollectBlock(
+    val owner: e0,
+    private val vm: CoreViewModel,
+    private val source: Flow<*>,
+    private val onError: (Throwable) -> Unit
+) {
+    /**
+     * flowOn shifts only the operators above it to Main, not the collector.
+     */
+    suspend operator fun invoke() {
+        // Errors from the source go to the view model's error handling; values are collected on the main thread.
+        source
+            .catch {
+                // Only failures upstream of catch reach handleError; exceptions thrown in
+                // LiveCollector propagate out of invoke.
+                vm.handleError(onError, it)
+            }
+            .m()
+            .flowOn(Dispatchers.Main)
+            .collect(LiveCollector(this))
+    }
+}

@@ -1,0 +1,13 @@
+package com.core.presentation.base.screens.adapter
+
+import androidx.databinding.ViewDataBinding
+import com.core.presentation.base.model.pagination.PaginationState
+
+/**
+ * Renders the extra row for every non-Success state. The state passed in may be null.
+ */
+abstract class PaginationViewHolder(binding: ViewDataBinding) : BaseViewHolder(binding) {
+
+    abstract fun bindState(paginationState: PaginationState?)
+
+}

@@ -1,0 +1,22 @@
+package com.core.presentation.extensions
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+/**
+ * Adds a listener rather than replacing one, so calling this twice registers two.
+ */
+fun RecyclerView.hideKeyboardOnScroll(fragment: Fragment) =
+        addOnScrollListener(KeyboardHidingScrollListener(fragment))
+
+/**
+ * Has no effect unless the item belongs to a StaggeredGridLayoutManager. There, the item spans
+ * every column.
+ */
+fun RecyclerView.ViewHolder.setFullWidth() {
+    val layoutParams = itemView.layoutParams
+    if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
+        layoutParams.isFullSpan = true
+    }
+}

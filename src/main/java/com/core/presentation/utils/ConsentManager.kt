@@ -1,0 +1,101 @@
+package com.core.presentation.utils
+
+import android.app.Activity
+import com.core.domain.interactor.AdsConsentStatus
+import com.core.domain.interactor.AdsInteractor
+
+/**
+ * Every path through requestConsentInfo and loadForm ends in initAds, including both failure
+ * callbacks, so ads start even when consent information can't be fetched or the form can't be
+ * shown.
+ */
+class ConsentManager(
+  val activity: Activity,
+  private val admobId: String,
+  val addInteractor: AdsInteractor,
+  val initAds: () -> Unit
+) {
+
+  val tag = "UMP_CONSENT"
+
+  val consentInformation: g.d.a.e.c =
+    g.d.a.e.g_2.a(activity)
+
+  /**
+   * Параметры запроса согласия с идентификатором AdMob
+   */
+  fun buildRequestParams(): g.d.a.e.e_2 {
+    val builder = g.d.a.e.d()
+    builder.c(false)
+    builder.b(admobId)
+    return builder.a()
+  }
+
+  /**
+   * Загрузка и показ формы согласия
+   */
+  fun loadForm() {
+    l.a.c.d(tag).a("loadForm ")
+    g.d.a.e.g_2.b(
+      activity,
+      { consentForm ->
+        l.a.c.d(tag).a("loadForm onConsentFormLoadSuccess")
+        // Обновление статуса после закрытия формы
+        consentForm.show(activity) {
+          // The status is read again after the form closes because the user's choice may have
+          // changed it since requestConsentInfo stored it.
+          val consentStatus = consentInformation.consentStatus
+          addInteractor.setAdsConsentStatus(toConsentStatus(consentStatus))
+          initAds()
+        }
+      },
+      { formError ->
+        l.a.c.d(tag).a("loadForm onConsentFormLoadFailure $formError")
+        initAds()
+      })
+  }
+
+  /**
+   * Запрос к Google AdMob о статусе согласия
+   */
+  fun requestConsentInfo() {
+    l.a.c.d(tag).a("doIt")
+    consentInformation.requestConsentInfoUpdate(
+      activity,
+      buildRequestParams(),
+      {
+        l.a.c.d(tag).a("requestConsentInfoUpdate onConsentInfoUpdated")
+        val consentStatus = consentInformation.consentStatus
+        addInteractor.setAdsConsentStatus(toConsentStatus(consentStatus))
+        // The form is loaded only when one is available. Otherwise ads start straight away with
+        // the status just stored.
+        if (consentInformation.isConsentFormAvailable) {
+          loadForm()
+        } else {
+          initAds()
+        }
+      },
+      { formError ->
+        l.a.c.d(tag).a("requestConsentInfoUpdate onConsentInfoUpdateFailure $formError")
+        initAds()
+      }
+    )
+  }
+
+  fun reset() {
+    consentInformation.reset()
+    l.a.c.d(tag).a("reset")
+  }
+
+  /**
+   * Only 1, 2 and 3 are mapped. Any other code, including 0, becomes UNKNOWN.
+   */
+  fun toConsentStatus(consentStatus: Int) : AdsConsentStatus {
+    return when(consentStatus) {
+      1 -> AdsConsentStatus.NOT_REQUIRED
+      2 -> AdsConsentStatus.REQUIRED
+      3 -> AdsConsentStatus.OBTAINED
+      else -> AdsConsentStatus.UNKNOWN
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.ellavo.bsl.asincJob;
+
+import android.content.Context;
+
+import h.a.c;
+
+/**
+ * Builds a new DeferrableManager from the Context provider each time get() is called; nothing is
+ * cached here.
+ */
+public final class AsyncJobFactory implements c<DeferrableManager> {
+    private final j.a.a<Context> contextProvider;
+
+    public AsyncJobFactory(j.a.a<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static AsyncJobFactory create(j.a.a<Context> contextProvider) {
+        return new AsyncJobFactory(contextProvider);
+    }
+
+    public static DeferrableManager newInstance(Context context) {
+        return new DeferrableManager(context);
+    }
+
+    @Override // j.a.a
+    public DeferrableManager get() {
+        // The Context is fetched anew on every call.
+        return newInstance(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.ellavo.bsl.datasource.db;
+
+import com.ellero.domain.model.CommodityBundle;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.f_2;
+
+/* Collects the upstream flow through a BundleListMapFlow. */
+public final class DomainItemListFlow implements e_2<List<? extends CommodityBundle>> {
+    final BundleDsImpl repository;
+    final e_2 upstream;
+
+    /**
+     * A new BundleListMapFlow wraps the collector on each collection, so one flow instance can be
+     * collected repeatedly.
+     */
+    public DomainItemListFlow(e_2 upstream, BundleDsImpl bundleDsImpl) {
+        this.upstream = upstream;
+        this.repository = bundleDsImpl;
+    }
+
+    @Override
+    // kotlinx.coroutines.flow.e_2
+    public Object a(f_2 collector, kotlin.coroutines.c continuation) {
+        Object result = this.upstream.a(new BundleListMapFlow(collector, this), continuation);
+        // Only the object from d() is passed through unchanged; any other upstream result is
+        // replaced by o.a.
+        return result == kotlin.coroutines.intrinsics.a.d() ? result : kotlin.o.a;
+    }
+}

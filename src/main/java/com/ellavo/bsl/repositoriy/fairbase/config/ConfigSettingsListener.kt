@@ -1,0 +1,15 @@
+package com.ellavo.bsl.repositoriy.fairbase.config
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import timber.log.Timber
+
+internal object ConfigSettingsListener : OnCompleteListener<Void> {
+    /**
+     * This only logs the outcome of applying settings, and nothing else reacts to it.
+     */
+    override fun onComplete(it: Task<Void>) {
+        Timber.tag("RemoteConfig")
+            .d("setConfigSettingsAsync ${it.result} ${it.exception}")
+    }
+}

@@ -1,0 +1,42 @@
+package com.ellavo.buySmth.di.bundlefragments;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.ellero.presentation.ui.screens.commodity.bundle.ChooseTargetBundleDialog;
+
+/**
+ * Supplies the ChooseTargetBundleDialog itself as the owner. Each get() reads the dialog from
+ * dialogProvider again.
+ */
+public final class ChooseTargetSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+    private final ChooseTargetBundleModule module;
+
+    private final j.a.a<ChooseTargetBundleDialog> dialogProvider;
+
+    public ChooseTargetSavedStateFactory(ChooseTargetBundleModule module,
+            j.a.a<ChooseTargetBundleDialog> dialogProvider) {
+        this.module = module;
+        this.dialogProvider = dialogProvider;
+    }
+
+    public static ChooseTargetSavedStateFactory create(ChooseTargetBundleModule module,
+            j.a.a<ChooseTargetBundleDialog> dialogProvider) {
+        return new ChooseTargetSavedStateFactory(module, dialogProvider);
+    }
+
+    public static SavedStateRegistryOwner provide(ChooseTargetBundleModule instance,
+            ChooseTargetBundleDialog dialog) {
+        // The module's result is discarded, so the owner returned is always the dialog argument.
+        instance.provideSavedStateOwner(dialog);
+        // This assignment holds only while ChooseTargetBundleDialog implements
+        // SavedStateRegistryOwner.
+        SavedStateRegistryOwner savedStateOwner = dialog;
+        h.a.e_2.c(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
+        return savedStateOwner;
+    }
+
+    @Override
+    public SavedStateRegistryOwner get() {
+        return provide(module, dialogProvider.get());
+    }
+}

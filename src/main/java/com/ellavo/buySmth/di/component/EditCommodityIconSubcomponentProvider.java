@@ -1,0 +1,21 @@
+package com.ellavo.buySmth.di.component;
+
+import com.ellavo.buySmth.di.modules.builders.EditCommodityIconSubcomponentFactory;
+
+import javax.inject.Provider;
+
+class EditCommodityIconSubcomponentProvider implements Provider<EditCommodityIconSubcomponentFactory> {
+  final NavigationActivitySubcomponentImpl parentComponent;
+
+  EditCommodityIconSubcomponentProvider(NavigationActivitySubcomponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Each call returns a separate builder over the same navigation-activity parent.
+   */
+  @Override
+  public EditCommodityIconSubcomponentFactory get() {
+    return new EditCommodityIconSubcomponentBuilder(parentComponent);
+  }
+}

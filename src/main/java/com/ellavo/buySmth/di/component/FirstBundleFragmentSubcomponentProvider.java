@@ -1,0 +1,23 @@
+package com.ellavo.buySmth.di.component;
+
+import com.ellavo.buySmth.di.modules.builders.FirstBundleFragmentSubcomponentFactory;
+
+import javax.inject.Provider;
+
+class FirstBundleFragmentSubcomponentProvider
+    implements Provider<FirstBundleFragmentSubcomponentFactory> {
+  final OnboardingActivitySubcomponentImpl parentComponent;
+
+  FirstBundleFragmentSubcomponentProvider(OnboardingActivitySubcomponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Returns a new builder each time, parented by the onboarding activity subcomponent rather than
+   * the navigation one.
+   */
+  @Override
+  public FirstBundleFragmentSubcomponentFactory get() {
+    return new FirstBundleFragmentSubcomponentBuilder(parentComponent);
+  }
+}

@@ -1,0 +1,26 @@
+package com.ellavo.buySmth.di.component;
+
+import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity;
+import com.ellavo.buySmth.di.subcomponent.OnboardingActivitySubcomponent;
+import com.ellavo.buySmth.di.modules.builders.OnboardingActivitySubcomponentBuilder;
+
+final class OnboardingActivitySubcomponentFactory
+    implements OnboardingActivitySubcomponentBuilder {
+  final AppComponent parentComponent;
+
+  OnboardingActivitySubcomponentFactory(
+      AppComponent parentComponent
+  ) {
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Each call builds a new subcomponent bound to the given activity and to the application-level
+   * parent. Nothing is cached between calls.
+   */
+  @Override
+  public OnboardingActivitySubcomponent create(OnboardingActivity onboardingActivity) {
+    h.a.e_2.b(onboardingActivity);
+    return new OnboardingActivitySubcomponentImpl(parentComponent, onboardingActivity);
+  }
+}

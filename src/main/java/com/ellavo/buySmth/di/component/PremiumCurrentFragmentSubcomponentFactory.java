@@ -1,0 +1,25 @@
+package com.ellavo.buySmth.di.component;
+
+import com.ellero.presentation.ui.screens.premium.PremiumCurrentFragment;
+import com.ellavo.buySmth.di.modules.builders.PremiumCurrentFragmentInjectorFactory;
+import com.ellavo.buySmth.di.subcomponent.PremiumCurrentFragmentSubcomponent;
+
+final class PremiumCurrentFragmentSubcomponentFactory implements PremiumCurrentFragmentInjectorFactory {
+  final NavigationActivitySubcomponentImpl parentComponent;
+
+  PremiumCurrentFragmentSubcomponentFactory(
+      NavigationActivitySubcomponentImpl parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  /**
+   * Creates one subcomponent per fragment on every call. The premium view model provider is then
+   * set up in that subcomponent's constructor.
+   */
+  @Override
+  public PremiumCurrentFragmentSubcomponent create(
+      PremiumCurrentFragment premiumCurrentFragment) {
+    h.a.e_2.b(premiumCurrentFragment);
+    return new PremiumCurrentFragmentSubcomponentImpl(parentComponent, premiumCurrentFragment);
+  }
+}

@@ -1,0 +1,65 @@
+package com.ellavo.buySmth.di.component;
+
+import android.os.Bundle;
+
+import com.ellero.presentation.viewmodel.SavedStateViewModelFactory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.RenameBundleVM;
+import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialog;
+import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialogBinder;
+import com.ellavo.buySmth.di.module.builder.RenameBundleSubcomponent;
+import com.ellavo.buySmth.di.bundlefragments.RenameBundleFactory;
+import com.ellavo.buySmth.di.bundlefragments.RenameBundleModule;
+import com.ellavo.buySmth.di.bundlefragments.RenameSavedStateFactory;
+
+/**
+ * Subcomponent for RenameBundleDialog. It mirrors the choose-target dialog, with RenameBundleVM as
+ * the view model type.
+ */
+final class RenameBundleDialogSubcomponent implements RenameBundleSubcomponent {
+
+  final NavigationActivitySubcomponentImpl component;
+
+  private j.a.a<RenameBundleDialog> dialogProvider;
+
+  private j.a.a<androidx.savedstate.b> savedStateRegistryProvider;
+
+  private j.a.a<Bundle> argumentsProvider;
+
+  /**
+   * Order matters: the saved-state and arguments factories both read dialogProvider, so it is set
+   * first.
+   */
+  private void initialize(RenameBundleModule renameBundleModule, RenameBundleDialog dialogParam) {
+    this.dialogProvider = h.a.d.a(dialogParam);
+    this.savedStateRegistryProvider = h.a.b.a(
+        RenameSavedStateFactory.create(renameBundleModule, dialogProvider));
+    this.argumentsProvider = h.a.b.a(
+        RenameBundleFactory.create(renameBundleModule, dialogProvider));
+  }
+
+  private RenameBundleDialog injectDialog(RenameBundleDialog instance) {
+    dagger.android.support.c.a(instance, component.injectorProvider());
+    RenameBundleDialogBinder.injectViewModel(instance, providePresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(RenameBundleDialog dialog) {
+    injectDialog(dialog);
+  }
+
+  /**
+   * Depends on initialize having filled both providers. A new SavedStateViewModelFactory is built
+   * on each call.
+   */
+  private SavedStateViewModelFactory<RenameBundleVM, Object> providePresenter() {
+    return new SavedStateViewModelFactory<>(component.appComponent.renameBundleViewModelProvider,
+        savedStateRegistryProvider.get(), argumentsProvider.get());
+  }
+
+  RenameBundleDialogSubcomponent(NavigationActivitySubcomponentImpl component,
+      RenameBundleModule renameBundleModule, RenameBundleDialog dialogParam) {
+    this.component = component;
+    initialize(renameBundleModule, dialogParam);
+  }
+}

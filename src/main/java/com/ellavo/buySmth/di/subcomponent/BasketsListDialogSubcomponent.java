@@ -1,0 +1,10 @@
+package com.ellavo.buySmth.di.subcomponent;
+
+import com.ellero.presentation.ui.screens.busket.BasketsListBottomDialog;
+
+/**
+ * The empty body means every member comes from dagger.android.c.
+ */
+public interface BasketsListDialogSubcomponent extends dagger.android.c<BasketsListBottomDialog> {
+
+}

@@ -1,0 +1,8 @@
+package com.ellavo.buySmth.di.subcomponent;
+
+import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialog;
+
+/**
+ * Has no members of its own and is typed to ChangeCategoryDialog.
+ */
+public interface ChangeCategoryDialogSubcomponentFactory extends dagger.android.b<ChangeCategoryDialog> {}

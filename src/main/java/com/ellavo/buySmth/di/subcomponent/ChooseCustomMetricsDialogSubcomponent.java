@@ -1,0 +1,10 @@
+package com.ellavo.buySmth.di.subcomponent;
+
+import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog;
+
+/**
+ * Has the same supertype and type argument as ChooseCustomMetricsDialogInjector.
+ */
+public interface ChooseCustomMetricsDialogSubcomponent extends dagger.android.c<ChooseCustomMetricsDialog> {
+
+}

@@ -1,0 +1,8 @@
+package com.ellavo.buySmth.di.subcomponent;
+
+import com.ellero.presentation.ui.screens.dialog.CongratulationAdsDialog;
+
+/**
+ * Has no members of its own and is typed to CongratulationAdsDialog.
+ */
+public interface CongratulationAdsSubcomponentFactory extends dagger.android.b<CongratulationAdsDialog> {}

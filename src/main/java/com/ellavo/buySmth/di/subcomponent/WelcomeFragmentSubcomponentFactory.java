@@ -1,0 +1,10 @@
+package com.ellavo.buySmth.di.subcomponent;
+
+import com.ellero.presentation.ui.screens.onboarding.WelcomeFragment;
+
+/**
+ * Parameterizes dagger.android.c with WelcomeFragment and adds no members of its own.
+ */
+public interface WelcomeFragmentSubcomponentFactory extends dagger.android.c<WelcomeFragment> {
+
+}

@@ -1,0 +1,12 @@
+package com.ellero.domain.model
+
+import com.core.domain.models.count.CountValue
+
+data class CommodityBundle(val bundleId: String, val name: String, val itemsNumber: Int) :
+    CountValue {
+    /**
+     * Derived from all three fields, so changing any field can alter itemId.
+     */
+    override val itemId: Int
+        get() = hashCode()
+}

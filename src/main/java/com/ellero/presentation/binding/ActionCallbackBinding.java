@@ -1,0 +1,20 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only variable is a no-argument callback; subclasses store it and rebind.
+ */
+public abstract class ActionCallbackBinding extends ViewDataBinding {
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
+
+  protected ActionCallbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnAction(
+      kotlin.jvm.functions.Function0<kotlin.Unit> onAction);
+}

@@ -1,0 +1,38 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellero.domain.model.Basket;
+
+/**
+ * Base for basket item bindings, whose subclass reads these protected fields in executeBindings.
+ * Selected and both click callbacks have no setter in this class.
+ */
+public abstract class BasketBindingBase extends ViewDataBinding {
+
+    protected BasketBindingBase(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+    @Nullable
+    protected Basket basket;
+
+    public abstract void setBasket(@Nullable Basket basket);
+
+    @Nullable
+    protected String title;
+
+    public abstract void setTitle(@Nullable String title);
+
+    // implementation helpers
+    @Nullable
+    protected Boolean selected;
+    @Nullable
+    protected kotlin.jvm.functions.Function1<Basket, kotlin.Unit> onRemoveClick;
+    @Nullable
+    protected kotlin.jvm.functions.Function1<Basket, kotlin.Unit> onSelectClick;
+
+}

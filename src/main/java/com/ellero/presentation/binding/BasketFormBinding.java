@@ -1,0 +1,59 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ellero.presentation.ui.mvvm.vm.basket.CreateEditBasketVM;
+
+/**
+ * Base for the basket form layout. Subclasses implement setOnAction and setBasket, which back the
+ * protected viewModel and onAction fields.
+ */
+public abstract class BasketFormBinding extends ViewDataBinding {
+
+    public final FrameLayout frame;
+
+    public final TextInputLayout inputLayout;
+
+    public final FloatingActionButton fab;
+
+    public final AppCompatTextView titleView;
+
+    public final AppCompatTextView subtitleView;
+
+    public final AppCompatTextView priceView;
+
+    protected CreateEditBasketVM viewModel;
+
+    protected kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
+
+    /**
+     * The guideline argument is accepted but never stored, so it has no accessor. Views are
+     * positional: swapping two of the same type still compiles but binds the wrong view.
+     */
+    protected BasketFormBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frame,
+                                TextInputLayout inputLayout, FloatingActionButton fab, Guideline guideline,
+                                AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView priceView
+    ) {
+        // _localFieldCount reserves that many observer slots in ViewDataBinding.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frame = frame;
+        this.inputLayout = inputLayout;
+        this.fab = fab;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.priceView = priceView;
+
+    }
+
+    public abstract void setOnAction(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnAction);
+
+    public abstract void setBasket(@Nullable CreateEditBasketVM basket);
+}

@@ -1,0 +1,43 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellero.domain.model.Basket;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A basket row binding. Only the icon view is exposed, and the basket, subtitle, selection and two
+ * actions are supplied through the setters.
+ */
+public abstract class BasketItemBinding2 extends ViewDataBinding {
+// views
+    public final AppCompatImageView icon;
+
+// variables
+    protected String subtitle;
+    protected Basket basket;
+    /**
+     * This is a boxed Boolean, so it may be null as well as true or false.
+     */
+    protected Boolean selected;
+    protected Function1<Basket, Unit> primaryAction;
+    protected Function1<Basket, Unit> secondaryAction;
+
+    protected BasketItemBinding2(Object _this, View __root, int __localFieldCount
+            , AppCompatImageView icon
+    ) {
+        super(_this, __root, __localFieldCount
+        );
+        this.icon = icon;
+    }
+        public abstract void setBasket(Basket basket);
+        public abstract void setSubtitle(String subtitle);
+        public abstract void setSelected(Boolean selected);
+        public abstract void setPrimaryAction(Function1<Basket, Unit> primaryAction);
+        public abstract void setSecondaryAction(Function1<Basket, Unit> secondaryAction);
+}

@@ -1,0 +1,38 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.selection.SelectedWrapper;
+import com.ellero.domain.model.commodity.CommodityCategory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for a category row with no view fields; all state lives in the protected fields set through
+ * the setters. Each of the three callbacks receives the CommodityCategory acted on.
+ */
+public abstract class CategoryListBinding extends ViewDataBinding {
+
+    protected SelectedWrapper<CommodityCategory> mCategoryItem;
+    protected Boolean mIsEnabled;
+    protected Function1<CommodityCategory, Unit> mOnCategoryClick;
+    protected Function1<CommodityCategory, Unit> mOnCategoryLongClick;
+    protected Function1<CommodityCategory, Unit> mOnCategorySelect;
+
+    public abstract void setCategory(SelectedWrapper<CommodityCategory> selectedWrapper);
+
+    public abstract void setIsEnabled(Boolean isEnabled);
+
+    public abstract void setOnCategoryClick(Function1<CommodityCategory, Unit> onCategoryClick);
+
+    public abstract void setOnCategoryLongClick(Function1<CommodityCategory, Unit> onCategoryLongClick);
+
+    public abstract void setOnCategorySelect(Function1<CommodityCategory, Unit> onCategorySelect);
+
+    protected CategoryListBinding(Object component, View view, int number) {
+        super(component, view, number);
+    }
+}

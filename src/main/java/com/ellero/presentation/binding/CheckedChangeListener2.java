@@ -1,0 +1,31 @@
+package com.ellero.presentation.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.e0;
+
+import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
+
+/**
+ * Inverse binding for categoriesToggle: its checked state is passed to the view model's
+ * categoriesSelected. If the view model or that LiveData is null, the change is dropped.
+ */
+class CheckedChangeListener2 implements InverseBindingListener {
+
+    final ListSettingsBinding binding;
+
+    CheckedChangeListener2(ListSettingsBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        boolean checked = binding.categoriesToggle.isChecked();
+        AddCommodityViewModel viewModelLocal = binding.mViewModel;
+        if (viewModelLocal != null) {
+            e0<Boolean> categoriesSelected = viewModelLocal.getCategoriesSelected();
+            if (categoriesSelected != null) {
+                categoriesSelected.o(checked);
+            }
+        }
+    }
+}

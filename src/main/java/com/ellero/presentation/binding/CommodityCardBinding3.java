@@ -1,0 +1,45 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.selection.SelectedWrapper;
+import com.ellero.domain.model.commodity.Commodity;
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.LiveCommodityItem;
+import com.core.presentation.base.model.BottomAppStateBase;
+
+/**
+ * Base for commodity card bindings. Subclasses implement the setters and the rebinding, and read
+ * these protected fields.
+ */
+public abstract class CommodityCardBinding3 extends ViewDataBinding {
+    //variables
+    protected kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> mOnCardClick;
+    protected LiveCommodityItem mViewModel;
+    /**
+     * The add and remove callbacks get only the wrapped commodity.
+     */
+    protected kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> mOnAddClick;
+    protected kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> mOnRemoveClick;
+    protected String mQuery;
+
+    // views
+    public final CardView cardView;
+    /**
+     * localFieldCount is passed to ViewDataBinding unchanged.
+     */
+    protected CommodityCardBinding3(Object bindingComponent, View root, int localFieldCount
+        , CardView cardView) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+    }
+
+    //setters
+    public abstract void setOnCardClick(kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> OnCardClick);
+    public abstract void setQuery(String Query);
+    public abstract void setViewModel(LiveCommodityItem ViewModel);
+    public abstract void setOnAddClick(kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnAddClick);
+    public abstract void setOnRemoveClick(kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnRemoveClick);
+}

@@ -1,0 +1,34 @@
+package com.ellero.presentation.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.e0;
+
+/**
+ * Inverse listener for priceEditText: it copies the field's text as a String into the view model's
+ * priceText holder.
+ */
+class PriceTextListener implements InverseBindingListener {
+	PriceTextListener(PriceCountBindingImpl binding) {
+		mBinding = binding;
+	}
+
+	final PriceCountBindingImpl mBinding;
+
+	@Override
+	public void onChange() {
+		String priceEditTextgetTextString = TextViewBindingAdapter.getTextString(mBinding.priceEditText);
+		boolean viewModelJavaLangObjectNull = (mBinding.mViewModel) != (null);
+		// Nothing is written while the view model or its holder is null.
+		if (viewModelJavaLangObjectNull) {
+
+			e0<String> javaLangObjectInternalServer2 = mBinding.mViewModel.getPriceText();
+			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
+			if (javaLangObjectInternalServer2JavaLangObjectNull) {
+
+
+				javaLangObjectInternalServer2.o(priceEditTextgetTextString);
+			}
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the shopping list screen: two buttons in a container, a fab and a bottom view,
+ * driven by ShoppingListViewModel2.
+ */
+public abstract class ShoppingListBaseBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatButton leftButton;
+    public final androidx.appcompat.widget.AppCompatButton rightButton;
+    public final android.widget.FrameLayout buttonContainer;
+    protected com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel2 mViewModel;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    public final android.view.View bottomView;
+    /**
+     * Views are matched by position. Subclasses must pass them in this parameter order.
+     */
+    protected ShoppingListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton leftButton
+        , androidx.appcompat.widget.AppCompatButton rightButton
+        , android.widget.FrameLayout buttonContainer
+        , com.google.android.material.floatingactionbutton.FloatingActionButton fab
+        , android.view.View bottomView
+        , androidx.appcompat.widget.AppCompatTextView titleView
+        , androidx.appcompat.widget.AppCompatTextView subtitleView
+        , androidx.appcompat.widget.AppCompatTextView countView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.buttonContainer = buttonContainer;
+        this.fab = fab;
+        this.bottomView = bottomView;
+    }
+    /**
+     * The signature allows null.
+     */
+    public abstract void setViewModel(@Nullable com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel2 ViewModel);
+}

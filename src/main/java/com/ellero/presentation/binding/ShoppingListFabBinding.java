@@ -1,0 +1,68 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The constructor accepts seven views but keeps only fab, titleView and subtitleView. The
+ * container, icon, hintView and countView are not reachable through this binding.
+ */
+@SuppressWarnings("unused")
+public abstract class ShoppingListFabBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FloatingActionButton fab;
+
+    /**
+     * The view model and both click handlers are set through the abstract setters below, so
+     * subclasses decide when the views refresh.
+     */
+    @Bindable
+    protected ShoppingListViewModel viewModel;
+
+    @Bindable
+    protected Function0<Unit> onAddClick;
+
+    @Bindable
+    protected Function0<Unit> onRemoveClick;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    protected ShoppingListFabBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
+            , @NonNull CardView container
+            , @NonNull FloatingActionButton fab
+            , @NonNull AppCompatImageView icon
+            , @NonNull TextView hintView
+            , @NonNull TextView titleView
+            , @NonNull TextView subtitleView
+            , @NonNull TextView countView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.fab = fab;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);
+
+    public abstract void setOnAddClick(@Nullable Function0<Unit> onAddClick);
+
+    public abstract void setOnRemoveClick(@Nullable Function0<Unit> onRemoveClick);
+}

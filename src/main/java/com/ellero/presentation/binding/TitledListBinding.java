@@ -1,0 +1,23 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for bindings that show a RecyclerView under a title; subclasses store the title in setTitle
+ * and rebind.
+ */
+public abstract class TitledListBinding extends ViewDataBinding {
+
+    public final RecyclerView list;
+    protected String title;
+
+    public abstract void setTitle(String str);
+
+    protected TitledListBinding(Object component, View view, int number, RecyclerView list) {
+        super(component, view, number);
+        this.list = list;
+    }
+}

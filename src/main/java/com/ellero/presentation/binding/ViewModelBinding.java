@@ -1,0 +1,20 @@
+package com.ellero.presentation.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ellero.presentation.ui.mvvm.vm.OnBoardingVM;
+
+/**
+ * Base for layouts bound to an OnBoardingVM, stored in mViewModel.
+ */
+public abstract class ViewModelBinding extends ViewDataBinding {
+  protected OnBoardingVM mViewModel;
+
+  protected ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(OnBoardingVM ViewModel);
+}

@@ -1,0 +1,10 @@
+package com.ellero.presentation.binding2
+
+import android.content.res.ColorStateList
+import com.ellero.domain.model.commodity.CommodityCategory
+import com.ixmevo.coloredcornerview.ColoredCornerView
+
+fun ColoredCornerView.setCategory(category: CommodityCategory?) {
+    setCornerColorState(category?.let { ColorStateList.valueOf(it.color) })
+    postInvalidate()
+}

@@ -1,0 +1,72 @@
+package com.ellero.presentation.binding2
+
+import android.widget.ImageView
+import com.ellero.domain.model.commodity.CommodityImage
+import com.ellero.presentation.R
+import com.ellero.presentation.di.provider.AlphaBitmapTransformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.core.domain.util.UriUtils
+import com.core.presentation.utils.UriSignature
+
+fun ImageView.setUpCommodityBackImage(image: CommodityImage?) {
+    when {
+        image == null -> {
+            setImageDrawable(null)
+        }
+
+        UriUtils.isNotEmpty(image.backgroundImage) -> {
+
+            scaleType = ImageView.ScaleType.CENTER_CROP
+
+            val iconUri = image.backgroundImage!!
+
+            Glide.with(this)
+                .load(iconUri)
+                .transform(AlphaBitmapTransformation(175))
+                .signature(UriSignature(iconUri))
+                .placeholder(drawable)
+                .into(this)
+        }
+
+        UriUtils.isNotEmpty(image.icon) -> {
+            this.scaleType = ImageView.ScaleType.FIT_START
+
+            Glide.with(this)
+                .load(image.icon)
+                .fitCenter()
+                .into(this)
+        }
+
+        else -> {
+            this.setImageDrawable(null)
+            this.scaleType = ImageView.ScaleType.CENTER_CROP
+        }
+    }
+}
+
+fun ImageView.setUpCommodityBackImageLight(image: CommodityImage?) {
+    this.scaleType = ImageView.ScaleType.FIT_START
+    when {
+        image == null -> {
+            this.setImageDrawable(null)
+        }
+
+        UriUtils.isNotEmpty(image.backgroundImage) -> {
+            this.imageAlpha = 175
+            this.setImageResource(R.drawable.ic_fill_btn_pic)
+        }
+
+        UriUtils.isNotEmpty(image.icon) -> {
+            this.imageAlpha = 255
+            Glide.with(this.context)
+                .load(image.icon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(this)
+        }
+
+        else -> {
+            this.setImageDrawable(null)
+        }
+    }
+}

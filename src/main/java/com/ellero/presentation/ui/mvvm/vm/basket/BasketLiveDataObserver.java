@@ -1,0 +1,22 @@
+package com.ellero.presentation.ui.mvvm.vm.basket;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0;
+
+import com.ellero.domain.model.Basket;
+
+/**
+ * Every basket change goes to targetLiveData unchanged, null included, with no filtering.
+ */
+final class BasketLiveDataObserver<T> implements Observer<Basket> {
+    final /* synthetic */ c0 targetLiveData;
+
+    BasketLiveDataObserver(c0 liveData) {
+        this.targetLiveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Basket basket) {
+        this.targetLiveData.o(basket);
+    }
+}

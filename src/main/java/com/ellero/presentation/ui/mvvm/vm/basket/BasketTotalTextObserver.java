@@ -1,0 +1,23 @@
+package com.ellero.presentation.ui.mvvm.vm.basket;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0;
+
+import com.ellero.domain.model.Basket;
+import com.ixmevo.validationtext.ValidateResult;
+
+/**
+ * Expects a non-null basket. Every change wraps its name in a new ValidateResult.
+ */
+final class BasketTotalTextObserver<T> implements Observer<Basket> {
+    final /* synthetic */ c0 targetLiveData;
+
+    BasketTotalTextObserver(c0 liveData) {
+        this.targetLiveData = liveData;
+    }
+
+    @Override
+    public final void onChanged(Basket basket) {
+        this.targetLiveData.o(new ValidateResult(basket.getName(), null, false, 6, null));
+    }
+}

@@ -1,0 +1,394 @@
+package com.ellero.presentation.ui.mvvm.vm.commodity
+
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagedList
+import app.ui.liveevent.LiveEventData
+import app.ui.selection.SelectedWrapper
+import app.shopping.domain.interactor.CategoryInteractor
+import app.shopping.domain.interactor.CommodityBundleInteractor
+import app.shopping.domain.interactor.SettingsInteractor
+import app.shopping.domain.interactor.ShoppingListInteractor
+import com.ellero.domain.model.CommodityBundle
+import com.ellero.domain.model.commodity.Commodity
+import com.ellero.domain.model.commodity.CommodityCategory
+import com.ellero.domain.model.filters.AllCommodityFilter
+import com.ellero.presentation.R
+import com.ellero.presentation.cart.BaseViewModel
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.AddCommodityHolder
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.SearchVmAssistedFactory
+import com.ellero.presentation.ui.navigation.CartScreen
+import com.ellero.presentation.ui.navigation.CommodityAddScreen
+import com.ellero.presentation.ui.navigation.HomeScreen
+import com.ellero.presentation.ui.navigation.SettingsScreen
+import com.ellero.presentation.ui.navigation.TargetFlagScreen
+import com.core.domain.interactor.BillingCallback
+import com.core.domain.interactor.ReviewInteractor
+import com.core.domain.models.items.ListItemModel
+import com.core.domain.models.ui.ListViewType
+import com.core.presentation.base.model.BottomStateModel
+import com.core.presentation.base.model.FabBtnModel
+import com.core.presentation.base.model.FabPosition
+import com.core.presentation.base.model.MenuModel
+import com.core.presentation.base.mvvm.ErrorMapper
+import com.core.presentation.base.navigation.NavigationDataTransfer
+import com.core.presentation.base.navigation.NavigationDataTransfer.TransferKeys
+import com.core.presentation.base.navigation.NavigationHub
+import com.core.presentation.base.utilss.Helpers
+import com.core.presentation.extensions.combineNullableLife
+import com.core.presentation.utils.SpeechHelper
+import com.ixmevo.presentation.models.pagination.Listing
+import com.ixmevo.presentation.models.pagination.PaginationTools
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+class AddCommodityVM @AssistedInject constructor(
+    navHub: NavigationHub,
+    errorMapper: ErrorMapper,
+    private val resources: Resources,
+    private val setting: SettingsInteractor,
+    private val onTineEvents: ReviewInteractor,
+    private val analyticsInteractor: BillingCallback,
+    private val commodityCategoryInteractor: CategoryInteractor,
+    private val shoppingListInteractor: ShoppingListInteractor,
+    private val commodityBundleInteractor: CommodityBundleInteractor,
+    private val addCommodityHolder: AddCommodityHolder,
+    private val transfer: NavigationDataTransfer,
+    private val factory: SearchVmAssistedFactory,
+    @Assisted private val saveHandle: SavedStateHandle,
+    @Assisted defaultArgs: Bundle
+) : BaseViewModel(navHub, errorMapper) {
+
+    /**
+     * All three builder calls get the same value, 26. With placeholders disabled, the list holds
+     * only loaded items and has no null slots.
+     */
+    private fun createPagingConfig(): PagedList.Config {
+        return with(PagedList.Config.Builder()) {
+            d(26)
+            c(26)
+            e(26)
+            setEnablePlaceholders(false)
+            build()
+        }
+    }
+
+    /**
+     * Recognised speech replaces the search text, which then flows through filterState into the
+     * holder's filter.
+     */
+    private val voiceUnit = SpeechHelper(appContext) { text ->
+        searchText.value = text
+    }
+    val title: LiveData<String> = setting.observeTitle().liveCollect()
+    fun getCommodityPagination() = commodityPagination
+
+    private val commodityPagination: Listing<ListItemModel> = PaginationTools.createPaginationListing(
+        factory.create(addCommodityHolder, viewModelScope),
+        createPagingConfig(),
+        false
+    )
+    val viewType: LiveData<ListViewType> = setting.observeViewType().liveCollect()
+    private val filter = addCommodityHolder.observeFilter().liveCollect()
+    val commodities =
+        addCommodityHolder.observeCommodities().liveCollect()
+    /**
+     * True while the filtered commodity list has at least one item.
+     */
+    val loading2 = commodities.map { it.isNotEmpty() }
+
+    /**
+     * Whichever source emitted last wins. That is either the filter's showCategories flag, or an
+     * emptiness change that shows categories when no commodities match and hides them otherwise.
+     */
+    val categoriesVisible = MediatorLiveData<Boolean>().apply {
+        addSource(filter.map { it.showCategories }) {
+            value = it
+        }
+        addSource(loading2) {
+            value = !it
+        }
+    }
+
+    val searchText = MediatorLiveData<String>().apply {
+        addSource(filter.map { it.searchText }) {
+            // A null search text in the filter is shown as an empty string, so the icon shows the
+            // mic.
+            value = it.orEmpty()
+        }
+    }
+
+    val onlyToBuy = MediatorLiveData<Boolean>().apply {
+        addSource(filter.map { it.onlyToBuy }) {
+            value = it
+        }
+    }
+
+    val onlyBought = MediatorLiveData<Boolean>().apply {
+        addSource(filter.map { it.onlyBought }) {
+            value = it
+        }
+    }
+
+    val onlyFavorite = MediatorLiveData<Boolean>().apply {
+        addSource(filter.map { it.onlyFavorite }) {
+            value = it
+        }
+    }
+
+    private val categories = MediatorLiveData<List<CommodityCategory>>().apply {
+        addSource(filter.map { it.categories }) {
+            // Null categories become an empty list, so toggleCategory has a list to edit once the
+            // filter has emitted.
+            value = it.orEmpty()
+        }
+    }
+
+    val bundleVisible: LiveData<Boolean> = Transformations.map(categories, ListNotEmptyMapper())
+
+    // Collects every filter part edited on screen back into one filter
+    private val filterState = MediatorLiveData<AllCommodityFilter>().apply {
+        // The full filter must arrive first. Each later source copies the current value, and while
+        // that value is null their edits are dropped.
+        addSource(filter) {
+            value = it
+        }
+        addSource(searchText) { text ->
+            value = value?.copy(searchText = text)
+        }
+        addSource(onlyToBuy) {
+            value = value?.copy(onlyToBuy = it)
+        }
+        addSource(onlyFavorite) {
+            value = value?.copy(onlyFavorite = it)
+        }
+        addSource(categoriesVisible) {
+            value = value?.copy(showCategories = it)
+        }
+        addSource(onlyBought) {
+            value = value?.copy(onlyBought = it)
+        }
+        addSource(categories) {
+            value = value?.copy(categories = it)
+        }
+    }
+
+    val icon: LiveData<Drawable> = searchText.map {
+        // Empty search shows the microphone icon for voice input; any text shows the clear icon.
+        if (it.isNullOrEmpty())
+            resources.getDrawable(R.drawable.ic_mic, null)
+        else
+            resources.getDrawable(R.drawable.ic_clear, null)
+    }
+
+    val categoryOptions = MediatorLiveData<List<SelectedWrapper<CommodityCategory>>>().apply {
+        launchJob {
+            // Selection marks are computed only when the category list emits, using the categories
+            // value at that moment.
+            commodityCategoryInteractor.observeCategories().collect { list ->
+                value = list.map { SelectedWrapper(it, categories.value.orEmpty().contains(it)) }
+            }
+        }
+    }
+
+    val selectedBundle = addCommodityHolder.observeSelectedBundle().liveCollect()
+    val bundleSelectedVisible = selectedBundle.map { it != null }
+
+    val commodityBundleList = combineNullableLife(
+        commodityBundleInteractor.observeBundles().liveCollect(),
+        selectedBundle
+    ) { list: List<CommodityBundle>?, selected: CommodityBundle? ->
+        list.orEmpty().map { SelectedWrapper(it, selected == it) }
+    }
+
+    val initialMessage = LiveEventData<Helpers>()
+
+    var commodityJob: Job? = null
+
+    init {
+        // The initial message is shown only once per saved state
+        if (!saveHandle.contains("createionTag")) {
+            initialMessage.value = Helpers
+            saveHandle.set("createionTag", true)
+        }
+        initBottomState()
+        observeFilterState()
+        // Runs as its own job because handleEditedCommodity suspends while it collects.
+        launchJob {
+            handleEditedCommodity()
+        }
+    }
+
+    private fun initBottomState() {
+        bottomStateHolder.setState(
+            R.id.addCommodityFragment,
+            BottomStateModel(
+                MenuModel(R.menu.menu_add_commodity) { onBottomMenuClick(it) },
+                FabBtnModel(R.drawable.ic_add, FabPosition.RIGHT) { createCommodity() }
+            )
+        )
+    }
+
+    private fun observeFilterState() {
+        // observeForever needs no lifecycle owner, so every filter change reaches the holder even
+        // with no UI observing.
+        filterState.observeForever {
+            addCommodityHolder.setFilter(it)
+        }
+    }
+
+    private fun onBottomMenuClick(itemId: Int) {
+        when (itemId) {
+            R.id.menu_home -> navigateForResult(HomeScreen)
+            R.id.menu_cart -> navigateForResult(CartScreen)
+            R.id.menu_settings -> navigateForResult(SettingsScreen)
+        }
+    }
+
+    fun provideCommodity(commodityId: String): LiveData<Commodity> {
+        // The source is chosen once, at call time, so a bundle selected later does not switch the
+        // returned LiveData. Nulls are filtered, so nothing is emitted until the commodity is
+        // found.
+        return if (selectedBundle.value == null) {
+            val listCommodities = shoppingListInteractor.observeCommodities()
+            CommodityIdFlow(listCommodities, commodityId).filterNotNull().liveCollect()
+        } else {
+            commodityBundleInteractor.observeCommodity(selectedBundle.value!!, commodityId)
+                .filterNotNull()
+                .liveCollect()
+        }
+    }
+
+    private suspend fun handleEditedCommodity() {
+        val keys = TransferKeys.LIST_COMMODITY_EDITED
+        val transfers = transfer.dataChannel().asFlow()
+        CommodityTransferFlow(transfers, keys)
+            .filterNotNull()
+            .collectLatest { updateCommodity(it) }
+    }
+
+    fun openBundle(commodityBundle: CommodityBundle) {
+        navigateForResult(
+            TargetFlagScreen(listId = commodityBundle.id)
+        )
+    }
+
+    fun toggleCategory(commodityCategory: CommodityCategory) {
+        // Does nothing until categories has a value. The copy gives observers a new list instead
+        // of a mutated one.
+        categories.value?.let { list ->
+            categories.value = list.toMutableList().apply {
+                if (contains(commodityCategory)) remove(commodityCategory) else add(commodityCategory)
+            }
+        }
+    }
+
+    fun toggleSelectedBundle(commodityBundle: CommodityBundle) {
+        // Tapping the selected bundle again deselects it.
+        if (selectedBundle.value == commodityBundle) {
+            addCommodityHolder.selectBundle(null)
+        } else {
+            addCommodityHolder.selectBundle(commodityBundle)
+        }
+    }
+
+    fun updateCommodity(commodity: Commodity): Job = launchJob {
+        shoppingListInteractor.updateCommodity(commodity)
+    }
+
+    fun addCommodity(commodity: Commodity): Job = launchJob {
+        shoppingListInteractor.addCommodity(commodity)
+    }
+
+    fun addCurrentCommoditiesToBundle() {
+        launchJob {
+            // Adds the commodities loaded at this moment; does nothing when no bundle is selected.
+            selectedBundle.value?.let {
+                commodityBundleInteractor.addCommodities(it, commodities.value.orEmpty())
+            }
+        }
+    }
+
+    fun changeViewType(viewType: ListViewType) {
+        launchJob {
+            setting.setViewType(viewType)
+        }
+    }
+
+    fun resetFilter() {
+        searchText.value = ""
+        addCommodityHolder.setFilter(AllCommodityFilter())
+    }
+
+    fun clearSearchText() {
+        searchText.value = ""
+    }
+
+    fun clearSelectedBundle() {
+        addCommodityHolder.selectBundle(null)
+    }
+
+    fun clearCategories() {
+        categories.value = emptyList()
+    }
+
+    fun createBundle() {
+        navigateForResult(TargetFlagScreen(isNew = true))
+    }
+
+    fun createCommodity() {
+        navigateForResult(CommodityAddScreen(null, searchText.value))
+    }
+
+    fun deleteBundle(commodityBundle: CommodityBundle) {
+        // A bundle being deleted is deselected before the delete job starts.
+        if (selectedBundle.value == commodityBundle) {
+            addCommodityHolder.selectBundle(null)
+        }
+        launchJob {
+            commodityBundleInteractor.deleteBundle(commodityBundle)
+        }
+    }
+
+    fun deleteFromBundle(commodity: Commodity) {
+        launchJob {
+            selectedBundle.value?.let {
+                commodityBundleInteractor.removeCommodity(it, commodity)
+            }
+        }
+    }
+
+    fun markToBuyCommoditiesFromBundle(commodityBundle: CommodityBundle) {
+        launchWithLoading {
+            commodityBundleInteractor.markToBuy(commodityBundle)
+        }
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        voiceUnit.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun startVoiceInput(fragment: Fragment) {
+        voiceUnit.startListening(fragment)
+    }
+
+    fun toggleCommodity(selectedCommodity: SelectedWrapper<Commodity>) {
+        launchJob {
+            shoppingListInteractor.toggleCommodity(selectedCommodity)
+        }
+    }
+}

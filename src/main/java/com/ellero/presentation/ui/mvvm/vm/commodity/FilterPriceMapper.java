@@ -1,0 +1,15 @@
+package com.ellero.presentation.ui.mvvm.vm.commodity;
+
+import androidx.arch.core.util.Function;
+
+import com.ellero.domain.model.filters.AllCommodityFilter;
+
+/**
+ * Expects a non-null filter and returns its isOnlyRecentlyUsed value.
+ */
+public final class FilterPriceMapper<I, O> implements Function<AllCommodityFilter, Boolean> {
+    @Override
+    public final Boolean apply(AllCommodityFilter it) {
+        return it.isOnlyRecentlyUsed();
+    }
+}

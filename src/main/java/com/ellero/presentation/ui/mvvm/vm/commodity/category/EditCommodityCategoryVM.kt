@@ -1,0 +1,98 @@
+package com.ellero.presentation.ui.mvvm.vm.commodity.category
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.domain.usecase.interactor.CategoryInteractor
+import app.ui.liveevent.LiveEventData
+import com.ellero.domain.model.commodity.CommodityCategory
+import com.ellero.domain.utils.DefaultModelCreator
+import com.ellero.presentation.R
+import com.ellero.presentation.cart.BaseViewModel
+import com.core.presentation.base.mvvm.ErrorMapper
+import com.core.presentation.base.mvvm.launch
+import com.core.presentation.base.mvvm.launchJob
+import com.core.presentation.base.navigation.NavigationHub
+import com.ixmevo.validationtext.ValidateResult
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
+import kotlinx.coroutines.Job
+
+class EditCommodityCategoryVM @AssistedInject constructor(
+    navigationHub: NavigationHub,
+    errorMapper: ErrorMapper,
+    private val resources: Resources,
+    val categoryInteractor: CategoryInteractor,
+    val moduleCreator: DefaultModelCreator,
+    @Assisted categoryId: String?,
+    @Assisted val commodityProvider: CategorySelectionListener,
+) : BaseViewModel(navigationHub, errorMapper) {
+
+    val saveEvents = LiveEventData<Boolean>()
+
+    private val sourceCategory: MutableLiveData<CommodityCategory> = MutableLiveData<CommodityCategory>().apply {
+        launch {
+            // When the interactor returns null, a default category is used instead.
+            postValue(categoryInteractor.getCategory(categoryId) ?: moduleCreator.createDefaultCategory())
+        }
+    }
+
+    /**
+     * Title of the page
+     */
+    val titleText = MutableLiveData(
+        if (categoryId == null) resources.getString(R.string.newCategoryTitle) else resources.getString(
+            R.string.editCategoryTitle))
+
+    /**
+     * Sort order is tracked separately and merged back into [category].
+     */
+    val sortOrder: MediatorLiveData<Int> = MediatorLiveData<Int>().apply {
+        // This starts from the loaded category. Later changes are copied back into category by
+        // CategoryUpdateObserver.
+        addSource(sourceCategory) { value = it.sortOrder }
+    }
+
+    /**
+     * This is derived from the loaded category's title only, not from later edits to category.
+     */
+    val validationError: MediatorLiveData<ValidateResult> = MediatorLiveData<ValidateResult>().apply {
+        addSource(sourceCategory) {
+            value = if (it.title.isBlank())
+                ValidateResult.NotValid(null)
+            else
+                ValidateResult.Valid()
+        }
+    }
+
+    /**
+     * @property category
+     * Think of category as single source of truth.
+     */
+    val category: MediatorLiveData<CommodityCategory> = MediatorLiveData<CommodityCategory>().apply {
+        // Order matters. The loaded category sets the whole value first, then the sort order and
+        // the validated text overwrite their fields. A null text becomes an empty title.
+        addSource(sourceCategory) { value = it }
+        addSource(sortOrder, CategoryUpdateObserver(this))
+        addSource(validationError) { value = value?.copy(title = it.text.orEmpty()) }
+    }
+
+    fun saveCategory(): Job = launchJob {
+        // This returns without posting saveEvents while validation is unset or not Valid.
+        if (validationError.value?.isValid() != true) return@launchJob
+        category.value?.let { category ->
+            val saved = categoryInteractor.saveCategory(category)
+            commodityProvider.onCategoryChosen(saved)
+        }
+        // This is posted even when category has no value, as long as validation passed.
+        saveEvents.postValue(true)
+    }
+
+    /**
+     * This looks only at the current title and is independent of validationError.
+     */
+    val canSave: LiveData<Boolean> = category.map { it.title.isNotBlank() }
+
+}

@@ -1,0 +1,15 @@
+package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
+
+import com.ellero.domain.model.commodity.CommodityImage;
+
+/**
+ * Reports whether an image has any content.
+ */
+public final class ImageHasContentMapper<I, O> implements f.b.a.c.a {
+    @Override // f.b.a.c.a
+    public final Object apply(Object obj) {
+        CommodityImage commodityImage = (CommodityImage) obj;
+        // False only when both the background image and the icon are null.
+        return Boolean.valueOf((commodityImage.getBackgroundImage() == null && commodityImage.getIcon() == null) ? false : true);
+    }
+}

@@ -1,0 +1,80 @@
+package com.ellero.presentation.ui.mvvm.vm.commodity.search
+
+import com.core.domain.models.count.DefaultCountValue
+import com.core.presentation.base.model.lifecycle.ErrorState
+import com.core.presentation.base.model.lifecycle.LoadingState
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+
+class LoadInitialCollector(
+    private val loadInitialCoroutine: LoadInitialCoroutine,
+    private val firstLoad: Ref.BooleanRef
+) : FlowCollector<CommodityPageState> {
+    override suspend fun emit(value: CommodityPageState) {
+        loadInitialCoroutine.source.apply {
+            val oldState = loadParams
+            // A query different from the one already loaded invalidates the source
+            when {
+                oldState == null || oldState == value -> {
+                }
+                else -> {
+                    // The source is invalidated before its scope is cancelled. The return stops a
+                    // page from loading into a dropped source.
+                    invalidate()
+                    scope.cancel("invalidate")
+                    return@apply
+                }
+            }
+            when {
+                // Only the first qualifying emission loads a page. The flag is a shared Ref, so
+                // clearing it affects every holder of this collector's state.
+                !firstLoad.element -> return@apply
+                value == loadParams -> return@apply
+                else -> loadParams = value
+            }
+            // Cleared before the suspending load, so at most one initial page is requested per
+            // collector.
+            firstLoad.element = false
+            val items =
+                if (value.bundle != null)
+                    loadBundlePage(
+                        value.bundle,
+                        0,
+                        loadInitialCoroutine.state.requestedLoadSize - 1
+                    )
+                else
+                    loadPage(
+                        value.filter,
+                        0,
+                        loadInitialCoroutine.state.requestedLoadSize - 1
+                    )
+            pageJob?.cancel()
+            when {
+                items.isEmpty() -> {
+                    liveState.value = LoadingState(value.bundle)
+                    loadInitialCoroutine.initialParams.onResult(emptyList(), null, null)
+                }
+                else -> {
+                    // Filter pages pass DefaultCountValue to the ad placer, and bundle pages pass
+                    // null.
+                    val nextWithAds = adsLoader
+                        .insertAds(
+                            items,
+                            value.isFirstPage,
+                            if (value.bundle == null) DefaultCountValue.instance else null
+                        )
+                    liveState.value = ErrorState()
+                    // A page shorter than pageSize ends the list. For example, pageSize 20 with 7
+                    // items passes 7. The count excludes inserted ads.
+                    val isEndOfList = items.size < value.pageSize
+                    loadInitialCoroutine.initialParams.onResult(
+                        nextWithAds,
+                        null,
+                        if (isEndOfList) items.size else null
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellero.presentation.ui.mvvm.vm.shoppingList
+
+/**
+ * Persists the currency through the settings interactor; suspends until the save returns.
+ */
+suspend fun BasketShoppingListFilterVm.applyCurrency(currency: String) {
+        settingsInteractor.saveCurrency(currency)
+}

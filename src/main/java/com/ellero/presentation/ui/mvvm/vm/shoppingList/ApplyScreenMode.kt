@@ -1,0 +1,11 @@
+package com.ellero.presentation.ui.mvvm.vm.shoppingList
+
+import com.core.domain.models.ui.ScreenMode
+
+/**
+ * Persists the screen mode through the settings interactor; suspends until it returns.
+ */
+suspend fun BasketShoppingListFilterVm.applyScreenMode(mode: ScreenMode) {
+settingsInteractor.saveScreenMode(mode)
+
+}

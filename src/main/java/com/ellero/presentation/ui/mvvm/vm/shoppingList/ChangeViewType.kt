@@ -1,0 +1,10 @@
+package com.ellero.presentation.ui.mvvm.vm.shoppingList
+
+import com.core.domain.models.ui.ListViewType
+
+/**
+ * Persists the list view type through its interactor; suspends until it returns.
+ */
+suspend fun BasketShoppingListFilterVm.changeViewType(type: ListViewType) {
+viewSettingsInteractor.saveListViewType(type)
+}

@@ -1,0 +1,20 @@
+package com.ellero.presentation.ui.mvvm.vm.shoppingList
+
+import androidx.lifecycle.Observer
+import com.ellero.domain.model.filters.CommodityShoppingListFilters
+
+internal class FiltersChangeObserver(
+    private val vm: BasketShoppingListFilterVm
+) : Observer<CommodityShoppingListFilters?> {
+
+    override fun onChanged(filters: CommodityShoppingListFilters?) {
+        val shoppingListFilters = vm.filtersLiveData.value
+        // Filters equal to the current LiveData value are ignored, so re-delivering them launches
+        // no new coroutine.
+        if (shoppingListFilters != filters) {
+            with(vm) {
+                launch { vm.basketShoppingListFilterChange(filters) }
+            }
+        }
+    }
+}

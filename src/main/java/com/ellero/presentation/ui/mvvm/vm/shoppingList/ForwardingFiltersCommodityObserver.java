@@ -1,0 +1,23 @@
+package com.ellero.presentation.ui.mvvm.vm.shoppingList;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0;
+
+import com.ellero.domain.model.filters.CommodityShoppingListFilters;
+
+final class ForwardingFiltersCommodityObserver<T> implements Observer<CommodityShoppingListFilters> {
+   final c0 liveData;
+
+   ForwardingFiltersCommodityObserver(c0 $liveData) {
+      this.liveData = $liveData;
+   }
+
+   /**
+    * Forwards only the shopping ordering. A null filters object throws instead of reaching
+    * liveData.
+    */
+   @Override
+   public final void onChanged(CommodityShoppingListFilters s) {
+      this.liveData.o(s.getShoppingOrdering());
+   }
+}

@@ -1,0 +1,23 @@
+package com.ellero.presentation.ui.mvvm.vm.shoppingList;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0;
+
+import com.ellero.domain.model.filters.CommodityShoppingListFilters;
+
+/**
+ * Forwards the whole filters object. ForwardingFiltersCommodityObserver, by contrast, sends only
+ * its ordering.
+ */
+final class ForwardingFiltersObserver<T> implements Observer<CommodityShoppingListFilters> {
+   final c0 liveData;
+
+   ForwardingFiltersObserver(c0 $liveData) {
+      this.liveData = $liveData;
+   }
+
+   @Override
+   public final void onChanged(CommodityShoppingListFilters s) {
+      this.liveData.o(s);
+   }
+}

@@ -1,0 +1,3 @@
+package com.ellero.presentation.ui.navigation
+
+sealed class ListScreenBase : NavigationScreen()

@@ -1,0 +1,20 @@
+package com.ellero.presentation.ui.screens.commodity.add
+
+import com.ellero.domain.model.commodity.CommodityCategory
+import com.ellero.presentation.binding.CategoryListBinding
+import com.core.presentation.base.screens.adapter.ItemViewHolder
+import com.core.presentation.ui.tools.SelectedWrapper
+
+/**
+ * One selectable category row.
+ */
+class CategoryViewHolder(
+    private val adapter: CategoryAdapter,
+    private val binding: CategoryListBinding
+) : ItemViewHolder(binding) {
+    fun bind(selectedWrapper: SelectedWrapper<CommodityCategory>) {
+        binding.category = selectedWrapper
+        // The toggle is wired to a long click, not a plain tap.
+        binding.onCategoryLongClick = adapter.toggleCategory
+    }
+}

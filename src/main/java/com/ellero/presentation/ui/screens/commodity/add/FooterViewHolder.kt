@@ -1,0 +1,17 @@
+package com.ellero.presentation.ui.screens.commodity.add
+
+import com.core.presentation.base.screens.adapter.BaseViewHolder
+import com.ixmevo.core.databinding.ColoredCardBaseBinding
+
+class FooterViewHolder(
+    private val adapter: CommodityAdapter,
+    private val binding: ColoredCardBaseBinding
+) : BaseViewHolder(binding) {
+    /**
+     * Tapping the footer runs the adapter's create-new action.
+     */
+    fun bind() {
+        binding.callback = adapter.createNewAction
+        binding.q()
+    }
+}

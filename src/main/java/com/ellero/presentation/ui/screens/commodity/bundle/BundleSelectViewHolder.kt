@@ -1,0 +1,20 @@
+package com.ellero.presentation.ui.screens.commodity.bundle
+
+import com.ellero.domain.model.CommodityBundle
+import com.ellero.presentation.binding.CommoditySelectionBinding
+import com.core.presentation.base.screens.adapter.ItemViewHolder
+import com.core.presentation.ui.tools.SelectedWrapper
+
+class BundleSelectViewHolder(
+    private val adapter: BundleSelectAdapter,
+    private val binding: CommoditySelectionBinding
+) : ItemViewHolder(binding) {
+    /**
+     * Rows are always drawn unselected. A click goes straight to chooseBundle and does not toggle.
+     */
+    fun bind(selectedWrapper: SelectedWrapper<CommodityBundle>) {
+        binding.item = selectedWrapper
+        binding.isSelected = false
+        binding.onClick = adapter.chooseBundle
+    }
+}

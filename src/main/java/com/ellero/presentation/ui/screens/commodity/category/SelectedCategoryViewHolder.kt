@@ -1,0 +1,26 @@
+package com.ellero.presentation.ui.screens.commodity.category
+
+import com.ellero.domain.model.commodity.CommodityCategory
+import com.ellero.presentation.binding.CategoryListBinding
+import com.core.presentation.base.screens.adapter.ItemViewHolder
+import com.core.presentation.ui.tools.SelectedWrapper
+
+class SelectedCategoryViewHolder(
+        private val adapter: CommodityCategoryAdapter,
+        private val binding: CategoryListBinding
+) : ItemViewHolder(binding) {
+
+    /**
+     * The wrapper and callbacks are bound again on each call, because holders are reused across
+     * positions.
+     */
+    fun bind(selectedWrapper: SelectedWrapper<CommodityCategory>) {
+        binding.category = selectedWrapper
+        binding.onCategorySelect = adapter.editCategory
+        binding.onCategoryLongClick = adapter.toggleCategory
+        binding.onCategoryClick = adapter.deleteCategory
+
+        // Only chips of the default category are bound disabled.
+        binding.isEnabled = !selectedWrapper.data.isDefault
+    }
+}

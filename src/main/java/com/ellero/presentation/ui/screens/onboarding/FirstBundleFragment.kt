@@ -1,0 +1,20 @@
+package com.ellero.presentation.ui.screens.onboarding
+
+import android.os.Bundle
+import com.ellero.presentation.LayoutIds
+import com.ellero.presentation.binding.ValidatedInputBinding
+
+class FirstBundleFragment : BaseOnboardingFragment<ValidatedInputBinding>(LayoutIds.firstBundle) {
+
+    override fun onPause() {
+        super.onPause()
+
+        // Runs on every pause, including backgrounding the app, and not only when moving to
+        // another step.
+        viewModel.postBundle()
+    }
+
+    override fun initViews(binding: ValidatedInputBinding, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+    }
+}

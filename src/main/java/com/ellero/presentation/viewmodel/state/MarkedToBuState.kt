@@ -1,0 +1,6 @@
+package com.ellero.presentation.viewmodel.state
+
+data class MarkedToBuState(
+        val count: Int?,
+        val price: Double?
+)

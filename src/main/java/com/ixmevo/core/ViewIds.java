@@ -1,0 +1,14 @@
+package com.ixmevo.core;
+
+/**
+ * Compile-time constants, so callers may use them as switch case labels.
+ */
+public abstract class ViewIds {
+  public static final int firstView = 0x7f0700a7;
+
+  public static final int fourthView = 0x7f0701ef;
+
+  public static final int secondView = 0x7f0700ab;
+
+  public static final int thirdView = 0x7f0700ad;
+}

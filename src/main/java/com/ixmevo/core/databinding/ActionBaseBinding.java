@@ -1,0 +1,23 @@
+package com.ixmevo.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the action card binding. mOnAction holds the callback run on click and may be null.
+ */
+public abstract class ActionBaseBinding extends ViewDataBinding {
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnAction;
+
+  protected ActionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ixmevo.coloredcornerview.ColoredCornerView bottom,
+      com.ixmevo.coloredcornerview.ColoredCornerView top,
+      androidx.appcompat.widget.AppCompatImageView image,
+      androidx.constraintlayout.widget.ConstraintLayout layout,
+      androidx.appcompat.widget.AppCompatTextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> OnAction);
+}

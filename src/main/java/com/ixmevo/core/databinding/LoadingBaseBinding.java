@@ -1,0 +1,18 @@
+package com.ixmevo.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the loading layout binding. mVisible is boxed, so it can be null until it is set.
+ */
+public abstract class LoadingBaseBinding extends ViewDataBinding {
+  protected Boolean mVisible;
+
+  protected LoadingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.github.ybq.android.spinkit.SpinKitView spinner,
+      androidx.appcompat.widget.AppCompatTextView subtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

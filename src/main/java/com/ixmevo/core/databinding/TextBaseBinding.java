@@ -1,0 +1,26 @@
+package com.ixmevo.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a single text view bound to a nullable String; the subclass decides how the string is
+ * formatted.
+ */
+public abstract class TextBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textView;
+
+    protected TextBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView textView
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+    }
+    public abstract void setText(@Nullable String text);
+
+    protected String text;
+}

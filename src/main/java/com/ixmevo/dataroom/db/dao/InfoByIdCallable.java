@@ -1,0 +1,53 @@
+package com.ixmevo.dataroom.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.f0;
+import androidx.room.o0.b;
+import androidx.room.o0.c;
+
+import com.ixmevo.dataroom.db.entities.CommodityInfoEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the first row into a CommodityInfoEntity, or returns null when no info has that id.
+ */
+class InfoByIdCallable implements Callable<CommodityInfoEntity> {
+    final CommodityDaoImpl database;
+    final f0 query;
+
+    InfoByIdCallable(CommodityDaoImpl commodityDaoImpl, f0 query) {
+        this.database = commodityDaoImpl;
+        this.query = query;
+    }
+
+    @Override
+    public CommodityInfoEntity call() {
+        CommodityInfoEntity commodityInfoEntity;
+        // The query is released in finally, so each instance serves one call only.
+        Cursor cursor = c.b(this.database.database, this.query, false, null);
+        try {
+            int columnIndexOrThrow = b.c(cursor, "_id");
+            int columnIndexOrThrow2 = b.c(cursor, "name_en");
+            int columnIndexOrThrow3 = b.c(cursor, "name_ru");
+            int columnIndexOrThrow4 = b.c(cursor, "name_ua");
+            int columnIndexOrThrow5 = b.c(cursor, "name_esp");
+            int columnIndexOrThrow6 = b.c(cursor, "category_id");
+            int columnIndexOrThrow7 = b.c(cursor, "iconId");
+            int columnIndexOrThrow8 = b.c(cursor, "photo");
+            int columnIndexOrThrow9 = b.c(cursor, "is_default");
+            if (cursor.moveToFirst()) {
+                // The nine columns are passed in lookup order. category_id, iconId and photo are
+                // read as strings, and a non-zero is_default reads as true.
+                commodityInfoEntity = new CommodityInfoEntity(cursor.getString(columnIndexOrThrow), cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getString(columnIndexOrThrow6), cursor.getString(columnIndexOrThrow7), cursor.getString(columnIndexOrThrow8), cursor.getInt(columnIndexOrThrow9) != 0);
+            } else {
+                commodityInfoEntity = null;
+            }
+            return commodityInfoEntity;
+        } finally {
+            cursor.close();
+            this.query.release();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.ixmevo.dataroom.db.dao.commodity;
+
+import android.database.Cursor;
+
+import androidx.room.f0;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Count query behind observeCount; it keeps one statement for its whole life.
+ */
+class CommodityEnCountCallable implements Callable<Integer> {
+  final f0 statement;
+  final CommodityEnDaoImpl owner;
+
+  CommodityEnCountCallable(CommodityEnDaoImpl owner,f0 statement) {
+    this.owner = owner;
+    this.statement = statement;
+  }
+
+  /**
+   * Returns null rather than 0 if there is no row or the value is NULL, although COUNT(*) without
+   * GROUP BY always gives one non-null row.
+   */
+  @Override
+  public Integer call() {
+    Cursor _cursor = androidx.room.o0.c.b(owner.__db, statement, false, null);
+    try {
+      Integer _result = null;
+      if (_cursor.moveToFirst()) {
+        final Integer _tmp;
+        if (!_cursor.isNull(0)) {
+          _tmp = _cursor.getInt(0);
+        } else {
+          _tmp = null;
+        }
+        _result = _tmp;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  // The statement is reused on every emission, so it is only released once this callable is collected.
+  @Override
+  protected void finalize() {
+    statement.release();
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixmevo.dataroom.db.entities;
+
+public abstract class CommodityIcon {
+
+    public final String getPath() {
+        throw null;
+    }
+}

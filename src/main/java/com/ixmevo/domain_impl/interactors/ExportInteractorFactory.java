@@ -1,0 +1,32 @@
+package com.ixmevo.domain_impl.interactors;
+
+import com.core.domain.analytics.PremiumStatusSource;
+
+/**
+ * Produces AppEventsInteractorImpl from a PremiumStatusSource; the provider is held, not resolved,
+ * at construction.
+ */
+public final class ExportInteractorFactory implements h.a.c<AppEventsInteractorImpl> {
+  private final j.a.a<PremiumStatusSource> provider;
+
+  public ExportInteractorFactory(j.a.a<PremiumStatusSource> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public AppEventsInteractorImpl get() {
+    return newInstance(provider.get());
+  }
+
+  public static ExportInteractorFactory create(j.a.a<PremiumStatusSource> provider) {
+    return new ExportInteractorFactory(provider);
+  }
+
+  /**
+   * Lets callers build the interactor straight from an instance, bypassing the provider.
+   */
+  public static AppEventsInteractorImpl newInstance(
+      PremiumStatusSource premiumStatusSource) {
+    return new AppEventsInteractorImpl(premiumStatusSource);
+  }
+}

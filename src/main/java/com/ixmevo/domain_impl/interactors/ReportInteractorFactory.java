@@ -1,0 +1,28 @@
+package com.ixmevo.domain_impl.interactors;
+
+import app.basket.action.SettingsGateway;
+
+/**
+ * Produces SettingsInteractorImpl from a SettingsGateway provider.
+ */
+public final class ReportInteractorFactory implements h.a.c<SettingsInteractorImpl> {
+  private final j.a.a<SettingsGateway> provider;
+
+  public ReportInteractorFactory(j.a.a<SettingsGateway> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public SettingsInteractorImpl get() {
+    // Resolves the gateway lazily and returns a new interactor on each call.
+    return newInstance(provider.get());
+  }
+
+  public static ReportInteractorFactory create(j.a.a<SettingsGateway> provider) {
+    return new ReportInteractorFactory(provider);
+  }
+
+  public static SettingsInteractorImpl newInstance(SettingsGateway settingsGateway) {
+    return new SettingsInteractorImpl(settingsGateway);
+  }
+}

@@ -1,0 +1,28 @@
+package com.ixmevo.domain_impl.interactors;
+
+import app.basket.action.FilterGateway;
+
+/**
+ * Produces FilterInteractorImpl from a FilterGateway provider.
+ */
+public final class SearchInteractorFactory implements h.a.c<FilterInteractorImpl> {
+  private final j.a.a<FilterGateway> provider;
+
+  public SearchInteractorFactory(j.a.a<FilterGateway> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public FilterInteractorImpl get() {
+    // A new FilterInteractorImpl per call, built from the provider's current gateway.
+    return newInstance(provider.get());
+  }
+
+  public static SearchInteractorFactory create(j.a.a<FilterGateway> provider) {
+    return new SearchInteractorFactory(provider);
+  }
+
+  public static FilterInteractorImpl newInstance(FilterGateway filterGateway) {
+    return new FilterInteractorImpl(filterGateway);
+  }
+}

@@ -1,0 +1,7 @@
+package dagger.android;
+
+/** Provides an {@link AndroidInjector}. */
+public interface HasAndroidInjector {
+  /** Returns an {@link AndroidInjector}. */
+  AndroidInjector<Object> androidInjector();
+}
