@@ -25,35 +25,35 @@ class DbFactory(val context: Context) {
     //-----------------------------------------
     // Public
 
-    fun getAppDao(): BasketDao = currentDatabase().appDao
+    val appDao: BasketDao get() = currentDatabase().appDao
 
-    fun getCategoryDao(): BasketSummaryDao = currentDatabase().categoryDao
+    val categoryDao: BasketSummaryDao get() = currentDatabase().categoryDao
 
-    fun getShopDao(): CommodityDao = currentDatabase().shopDao
+    val shopDao: CommodityDao get() = currentDatabase().shopDao
 
-    fun getCommodityInfoRelationDao(): EnCategoryDao = currentDatabase().commodityInfoRelationDao
+    val commodityInfoRelationDao: EnCategoryDao get() = currentDatabase().commodityInfoRelationDao
 
-    fun getBasketRelationDao(): EspCategoryDao = currentDatabase().basketRelationDao
+    val basketRelationDao: EspCategoryDao get() = currentDatabase().basketRelationDao
 
-    fun getCommodityInfoDao(): RuCategoryDao = currentDatabase().commodityInfoDao
+    val commodityInfoDao: RuCategoryDao get() = currentDatabase().commodityInfoDao
 
-    fun getCommodityUpdateDao(): UaCategoryDao = currentDatabase().commodityUpdateDao
+    val commodityUpdateDao: UaCategoryDao get() = currentDatabase().commodityUpdateDao
 
-    fun getPriceDao(): CommodityInBasketDao = currentDatabase().priceDao
+    val priceDao: CommodityInBasketDao get() = currentDatabase().priceDao
 
-    fun getTagDao(): BasketDao2 = currentDatabase().tagDao
+    val tagDao: BasketDao2 get() = currentDatabase().tagDao
 
-    fun getSettingsDao(): CategoryRepository = currentDatabase().settingsDao
+    val settingsDao: CategoryRepository get() = currentDatabase().settingsDao
 
-    fun getUnitDao(): CommodityEnDao = currentDatabase().unitDao
+    val unitDao: CommodityEnDao get() = currentDatabase().unitDao
 
-    fun getCommodityInBasketDao(): CommodityEspDao = currentDatabase().commodityInBasketDao
+    val commodityInBasketDao: CommodityEspDao get() = currentDatabase().commodityInBasketDao
 
-    fun getCommodityDetailDao(): CommodityRuDao = currentDatabase().commodityDetailDao
+    val commodityDetailDao: CommodityRuDao get() = currentDatabase().commodityDetailDao
 
-    fun getShoppingListDao(): CommodityUaDao = currentDatabase().shoppingListDao
+    val shoppingListDao: CommodityUaDao get() = currentDatabase().shoppingListDao
 
-    fun getBasketDao(): CommodityIconDao = currentDatabase().basketDao
+    val basketDao: CommodityIconDao get() = currentDatabase().basketDao
 
     //-----------------------------------------
     // Private
@@ -77,7 +77,7 @@ class DbFactory(val context: Context) {
             .addCallback(DatabaseCallback())
         // Both arguments are added as migrations and have to cover every step from the asset's
         // version to the current schema version.
-        builder.addMigrations(DatabaseMigrations.migrations(), DatabaseCallbacks.callbacks())
+        builder.addMigrations(DatabaseMigrations.getMigration1To2(), DatabaseCallbacks.getMigration2To3())
         val db : CommodityDB = builder.build()
         return db
     }

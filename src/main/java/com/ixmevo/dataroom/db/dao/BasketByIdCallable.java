@@ -2,9 +2,9 @@ package com.ixmevo.dataroom.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
-import androidx.room.o0.b;
-import androidx.room.o0.c;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixmevo.dataroom.db.info.BasketView;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 class BasketByIdCallable implements Callable<BasketView> {
     final BasketDaoImpl owner;
-    final f0 query;
+    final RoomSQLiteQuery query;
 
-    BasketByIdCallable(BasketDaoImpl owner, f0 query) {
+    BasketByIdCallable(BasketDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
@@ -27,12 +27,12 @@ class BasketByIdCallable implements Callable<BasketView> {
         BasketView basketView;
         // The cursor is closed on every call, so the same query can be run again for each
         // emission.
-        Cursor cursor = c.b(this.owner.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
         try {
-            int basketIdIndex = b.c(cursor, "basketId");
-            int nameIndex = b.c(cursor, "name");
-            int priceIndex = b.c(cursor, "price");
-            int countIndex = b.c(cursor, "count");
+            int basketIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "basketId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
             if (cursor.moveToFirst()) {
                 // Price is read as a double and count as an int.
                 basketView = new BasketView(cursor.getString(basketIdIndex), cursor.getString(nameIndex), cursor.getDouble(priceIndex), cursor.getInt(countIndex));

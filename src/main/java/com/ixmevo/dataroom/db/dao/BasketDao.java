@@ -5,22 +5,24 @@ import com.ixmevo.dataroom.db.info.BasketView;
 
 import java.util.List;
 
-import kotlin.o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface BasketDao {
     /**
-     * Methods returning Object take a continuation; countBaskets and removeBasket return their int
+     * Methods returning Object take a continuation; countBaskets and removeBasketByName return their int
      * directly.
      */
-    Object deleteBasket(String basketId, kotlin.coroutines.c<? super o> continuation);
+    Object deleteBasketById(String basketId, Continuation<? super Unit> continuation);
 
-    kotlinx.coroutines.flow.e_2<BasketView> observeBasket(String basketId);
+    Flow<BasketView> observeBasket(String basketId);
 
-    kotlinx.coroutines.flow.e_2<List<BasketView>> observeBaskets();
+    Flow<List<BasketView>> observeBaskets();
 
     int countBaskets();
 
-    Object insertBasket(BasketEntity value, kotlin.coroutines.c<? super o> continuation);
+    Object insertBasket(BasketEntity value, Continuation<? super Unit> continuation);
 
-    int removeBasket(String selectedId);
+    int removeBasketByName(String selectedId);
 }

@@ -2,9 +2,9 @@ package com.ixmevo.dataroom.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
-import androidx.room.o0.b;
-import androidx.room.o0.c;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixmevo.dataroom.db.info.BasketView;
 
@@ -17,21 +17,21 @@ import java.util.concurrent.Callable;
  */
 class BasketListCallable implements Callable<List<BasketView>> {
     final BasketDaoImpl owner;
-    final f0 query;
+    final RoomSQLiteQuery query;
 
-    BasketListCallable(BasketDaoImpl owner, f0 query) {
+    BasketListCallable(BasketDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
 
     @Override
     public List<BasketView> call() {
-        Cursor cursor = c.b(this.owner.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
         try {
-            int basketIdIndex = b.c(cursor, "basketId");
-            int nameIndex = b.c(cursor, "name");
-            int priceIndex = b.c(cursor, "price");
-            int countIndex = b.c(cursor, "count");
+            int basketIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "basketId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
             // The list is presized to the cursor's row count.
             List<BasketView> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -8,9 +8,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import com.ixmevo.dataroom.db.commodity.CommodityInBundlePojo;
 import com.ixmevo.dataroom.db.entities.CommodityInBundleEntity;
 import com.ixmevo.dataroom.db.entities.IdValuePair;
-import com.ixmevo.dataroom.db.relation.CommodityInBasketView;
 import com.ixmevo.dataroom.db.info.CommodityBundleView;
 
 import java.util.List;
@@ -25,19 +25,19 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class BundleDao implements BasketSummaryDao {
     final RoomDatabase database;
-    final EntityInsertionAdapter<IdValuePair> idValuePairInsertAdapter;
-    final EntityInsertionAdapter<CommodityInBundleEntity> commodityInBundleInsertAdapter;
-    final EntityDeletionOrUpdateAdapter<CommodityInBundleEntity> commodityInBundleDeleteAdapter;
-    final SharedSQLiteStatement deleteByBasketIdStatement;
+    final EntityInsertionAdapter<IdValuePair> bundleInsertAdapter;
+    final EntityInsertionAdapter<CommodityInBundleEntity> commodityInsertAdapter;
+    final EntityDeletionOrUpdateAdapter<CommodityInBundleEntity> commodityDeleteAdapter;
+    final SharedSQLiteStatement deleteStatement;
 
     public BundleDao(RoomDatabase database) {
         this.database = database;
-        idValuePairInsertAdapter = new IdValuePairInsertAdapter(this, database);
-        commodityInBundleInsertAdapter = new CommodityInBundleInsertAdapter(this, database);
+        bundleInsertAdapter = new CommodityBundleInsertionAdapter(this, database);
+        commodityInsertAdapter = new CommodityInBundleInsertionAdapter(this, database);
         // the created adapter is not kept
-        new UnusedBundleAdapter(this, database);
-        commodityInBundleDeleteAdapter = new CommodityInBundleDeleteAdapter(this, database);
-        deleteByBasketIdStatement = new DeleteByBasketIdStatement(this, database);
+        new CommodityBundleDeletionAdapter(this, database);
+        commodityDeleteAdapter = new CommodityInBundleDeletionAdapter(this, database);
+        deleteStatement = new DeleteCommodityBundleStatement(this, database);
     }
 
     @Override
@@ -52,28 +52,28 @@ public final class BundleDao implements BasketSummaryDao {
         }
         // The flow re-runs this statement whenever Room reports a change to CommodityBundleView.
         // The statement is bound once here and reused on every run.
-        return CoroutinesRoom.createFlow(database, false, new String[]{"CommodityBundleView"}, new BundleSummaryCallable(this, statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"CommodityBundleView"}, new BasketSummaryTask(this, statement));
     }
 
     @Override
     public Flow<List<CommodityBundleView>> observeSummaries() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("Select * from CommodityBundleView", 0);
-        return CoroutinesRoom.createFlow(database, false, new String[]{"CommodityBundleView"}, new BundleSummaryListCallable(this, statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"CommodityBundleView"}, new BasketSummaryListTask(this, statement));
     }
 
     @Override
     public Object insertBasketCommodities(List<CommodityInBundleEntity> commodities, Continuation<? super Unit> $completion) {
         // With true, the whole list is written in one transaction, so a failure on any row leaves
         // none of them stored.
-        return CoroutinesRoom.execute(database, true, new InsertBasketCommoditiesCallable(this, commodities), $completion);
+        return CoroutinesRoom.execute(database, true, new InsertCommodityInBundlesCallable(this, commodities), $completion);
     }
 
     @Override
-    public Flow<CommodityInBasketView> observeCommodityInBasket(SupportSQLiteQuery query) {
+    public Flow<CommodityInBundlePojo> observeCommodityInBasket(SupportSQLiteQuery query) {
         // Only changes to these three tables re-emit. A raw query that reads any other table will
         // not refresh when that table changes.
         return CoroutinesRoom.createFlow(database, false, new String[]{"CommodityInBundle", "CommodityBundle", "CommodityInfo"},
-                new CommodityInBasketFlowCallable(this, query));
+                new CommodityInBasketBundleLoader(this, query));
     }
 
     @Override
@@ -85,27 +85,27 @@ public final class BundleDao implements BasketSummaryDao {
         } else {
             statement.bindString(1, basketId);
         }
-        return CoroutinesRoom.execute(database, false, new CountInBasketCallable(this, statement), $completion);
+        return CoroutinesRoom.execute(database, false, new BasketCountTask(this, statement), $completion);
     }
 
     @Override
-    public Object queryCommodityInBasket(SupportSQLiteQuery query, Continuation<? super List<CommodityInBasketView>> $completion) {
-        return CoroutinesRoom.execute(database, false, new CommodityInBasketCallable(this, query), $completion);
+    public Object queryCommodityInBasket(SupportSQLiteQuery query, Continuation<? super List<CommodityInBundlePojo>> $completion) {
+        return CoroutinesRoom.execute(database, false, new CommodityInBasketViewListTask(this, query), $completion);
     }
 
     @Override
     public Object insertCommodityInfo(IdValuePair bundle, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(database, true, new InsertCommodityInfoCallable(this, bundle), $completion);
+        return CoroutinesRoom.execute(database, true, new DeleteCommodityBundleCallable(this, bundle), $completion);
     }
 
     @Override
     public Object deleteCommoditiesByBasketId(String basketId, Continuation<? super Unit> $completion) {
         // Runs in a transaction like the other writes, so a failed delete removes nothing.
-        return CoroutinesRoom.execute(database, true, new DeleteByBasketIdCallable(this, basketId), $completion);
+        return CoroutinesRoom.execute(database, true, new BasketDeleteTask(this, basketId), $completion);
     }
 
     @Override
     public Object deleteCommodities(List<CommodityInBundleEntity> entity, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(database, true, new DeleteCommoditiesCallable(this, entity), $completion);
+        return CoroutinesRoom.execute(database, true, new CommodityInsertTask(this, entity), $completion);
     }
 }

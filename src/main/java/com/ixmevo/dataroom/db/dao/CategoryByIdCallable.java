@@ -2,9 +2,9 @@ package com.ixmevo.dataroom.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
-import androidx.room.o0.b;
-import androidx.room.o0.c;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixmevo.dataroom.db.entities.CommodityCategoryEntity;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 class CategoryByIdCallable implements Callable<CommodityCategoryEntity> {
     final CategoryDaoImpl owner;
-    final f0 query;
+    final RoomSQLiteQuery query;
 
-    CategoryByIdCallable(CategoryDaoImpl owner, f0 query) {
+    CategoryByIdCallable(CategoryDaoImpl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
@@ -27,15 +27,15 @@ class CategoryByIdCallable implements Callable<CommodityCategoryEntity> {
         CommodityCategoryEntity commodityCategoryEntity;
         // The query is released in finally after a single call, unlike the observing callables, so
         // each instance serves one call.
-        Cursor cursor = c.b(this.owner.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = b.c(cursor, "_id");
-            int columnIndexOrThrow2 = b.c(cursor, "name_en");
-            int columnIndexOrThrow3 = b.c(cursor, "name_ru");
-            int columnIndexOrThrow4 = b.c(cursor, "name_ua");
-            int columnIndexOrThrow5 = b.c(cursor, "name_esp");
-            int columnIndexOrThrow6 = b.c(cursor, "color");
-            int columnIndexOrThrow7 = b.c(cursor, "is_default");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name_en");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name_ru");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "name_ua");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "name_esp");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "color");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
             if (cursor.moveToFirst()) {
                 // Arguments follow the looked-up column order; a non-zero is_default reads as
                 // true.

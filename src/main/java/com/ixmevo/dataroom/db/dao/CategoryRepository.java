@@ -1,21 +1,22 @@
 package com.ixmevo.dataroom.db.dao;
 
-import com.ixmevo.dataroom.db.entities.CommodityUpdateEntity;
-import com.ixmevo.dataroom.db.commodity.CommodityUpdatedPojo;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import f.r.a.a;
+import com.ixmevo.dataroom.db.commodity.CommodityUpdatedPojo;
+import com.ixmevo.dataroom.db.entities.CommodityUpdateEntity;
 
 import java.util.List;
 
-import kotlin.o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface CategoryRepository {
     /**
      * Runs synchronously on the given database; the save methods take a continuation instead.
      */
-    List<CommodityUpdatedPojo> queryCommodities(a database);
+    List<CommodityUpdatedPojo> queryCommodities(SimpleSQLiteQuery database);
 
-    Object saveCategory(CommodityUpdateEntity commodityCategoryEntity, kotlin.coroutines.c<? super o> continuation);
+    Object saveCategory(CommodityUpdateEntity commodityCategoryEntity, Continuation<? super Unit> continuation);
 
-    Object saveCategories(List<CommodityUpdateEntity> list, kotlin.coroutines.c<? super o> continuation);
+    Object saveCategories(List<CommodityUpdateEntity> list, Continuation<? super Unit> continuation);
 }

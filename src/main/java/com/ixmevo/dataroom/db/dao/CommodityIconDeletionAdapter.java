@@ -23,13 +23,11 @@ class CommodityIconDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         this.bindEntity(statement, (CommodityIcon)entity);
-        throw null;
     }
 
-    // The icon DAO never deletes through this adapter, so binding always throws.
+    // The icon DAO never deletes through this adapter.
     public void bindEntity(final SupportSQLiteStatement statement,
             final CommodityIcon commodityIcon) {
-        commodityIcon.getId();
-        throw null;
+        statement.bindString(1, commodityIcon.getId());
     }
 }

@@ -50,7 +50,7 @@ public final class CommodityInBasketDaoImpl implements CommodityInBasketDao {
   }
 
   @Override
-  public Flow<Integer> countInBasket(String basketId) {
+  public Flow<Integer> observeCountInBasket(String basketId) {
     // The query comes from Room's pool and is handed to the callable, which releases it in
     // finalize; releasing it here would break later emissions, since the flow reuses it each time.
     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select COUNT(*) FROM CommodityInBasket WHERE Basket_id = ?", 1);

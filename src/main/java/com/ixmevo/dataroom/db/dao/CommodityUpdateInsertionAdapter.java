@@ -66,10 +66,10 @@ class CommodityUpdateInsertionAdapter extends EntityInsertionAdapter<CommodityUp
         // The nullable flag maps to 1, 0 or NULL, so an unset flag stays distinct from false in
         // the column.
         Integer _tmp;
-        if (entity.getIsTotalPrice() == null) {
+        if (entity.isTotalPrice() == null) {
             _tmp = null;
         } else {
-            _tmp = entity.getIsTotalPrice() ? 1 : 0;
+            _tmp = entity.isTotalPrice() ? 1 : 0;
         }
 
         if (_tmp == null) {

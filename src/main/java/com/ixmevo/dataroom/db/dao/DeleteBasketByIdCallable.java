@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import f.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Deletes one basket by id, binding a null id through t0.
+ * Deletes one basket by id, binding a null id through bindNull.
  */
-class DeleteBasketByIdCallable implements Callable<o> {
+class DeleteBasketByIdCallable implements Callable<Unit> {
     final BasketDaoImpl owner;
     final String basketId;
 
@@ -19,22 +19,23 @@ class DeleteBasketByIdCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        f_2 acquire = this.owner.clearBasketStatement.a();
+    public Unit call() {
+        SupportSQLiteStatement acquire = this.owner.clearBasketStatement.acquire();
         if (this.basketId == null) {
-            acquire.t0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(1, this.basketId);
+            acquire.bindString(1, this.basketId);
         }
-        // The id is bound before c(). f(acquire) runs in finally after g(), even when D() throws.
-        this.owner.database.c();
+        // The id is bound before beginTransaction(). release(acquire) runs in finally after
+        // endTransaction(), even when executeUpdateDelete() throws.
+        this.owner.database.beginTransaction();
         try {
-            acquire.D();
-            this.owner.database.u();
-            return o.a;
+            acquire.executeUpdateDelete();
+            this.owner.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.owner.database.g();
-            this.owner.clearBasketStatement.f(acquire);
+            this.owner.database.endTransaction();
+            this.owner.clearBasketStatement.release(acquire);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import androidx.room.a0;
-import androidx.room.i0;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class DeleteBasketByIdStatement extends i0 {
-    DeleteBasketByIdStatement(BasketDaoImpl owner, a0 database) {
+class DeleteBasketByIdStatement extends SharedSQLiteStatement {
+    DeleteBasketByIdStatement(BasketDaoImpl owner, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Deletes the Basket row whose _id equals parameter 1.
         return "Delete from Basket where _id =?";
     }

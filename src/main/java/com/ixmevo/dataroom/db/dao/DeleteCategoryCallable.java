@@ -4,12 +4,13 @@ import com.ixmevo.dataroom.db.entities.CommodityCategoryEntity;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Deletes by the entity's _id between c() and u(); g() runs in finally even if the delete throws.
+ * Deletes by the entity's _id between beginTransaction() and setTransactionSuccessful();
+ * endTransaction() runs in finally even if the delete throws.
  */
-class DeleteCategoryCallable implements Callable<o> {
+class DeleteCategoryCallable implements Callable<Unit> {
     final CategoryDaoImpl owner;
     final CommodityCategoryEntity category;
 
@@ -19,14 +20,14 @@ class DeleteCategoryCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        this.owner.database.c();
+    public Unit call() {
+        this.owner.database.beginTransaction();
         try {
-            this.owner.categoryDeleteAdapter.h(this.category);
-            this.owner.database.u();
-            return o.a;
+            this.owner.categoryDeleteAdapter.handle(this.category);
+            this.owner.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.owner.database.g();
+            this.owner.database.endTransaction();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import androidx.room.a0;
-import androidx.room.i0;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class DeleteDefaultCategoryStatement extends i0 {
-    DeleteDefaultCategoryStatement(CategoryDaoImpl owner, a0 database) {
+class DeleteDefaultCategoryStatement extends SharedSQLiteStatement {
+    DeleteDefaultCategoryStatement(CategoryDaoImpl owner, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Removes only categories with is_default 0; default categories stay.
         return "Delete from CommodityCategory where is_default=0";
     }

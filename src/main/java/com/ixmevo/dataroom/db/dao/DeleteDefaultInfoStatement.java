@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import androidx.room.a0;
-import androidx.room.i0;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class DeleteDefaultInfoStatement extends i0 {
-    DeleteDefaultInfoStatement(CommodityDaoImpl owner, a0 __db) {
+class DeleteDefaultInfoStatement extends SharedSQLiteStatement {
+    DeleteDefaultInfoStatement(CommodityDaoImpl owner, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Removes every info row with is_default 0 and keeps the rows marked as default.
         return "Delete from CommodityInfo where is_default = 0";
     }

@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import androidx.room.a0;
-import androidx.room.i0;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class DeleteDefaultInfoStatementAlt extends i0 {
-    DeleteDefaultInfoStatementAlt(BasketDaoImpl owner, a0 __db) {
+class DeleteDefaultInfoStatementAlt extends SharedSQLiteStatement {
+    DeleteDefaultInfoStatementAlt(BasketDaoImpl owner, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Same SQL as DeleteDefaultInfoStatement, but built with a BasketDaoImpl owner.
         return "Delete from CommodityInfo where is_default = 0";
     }

@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import f.r.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Deletes one info row by id, binding a null id through t0.
+ * Deletes one info row by id, binding a null id through bindNull.
  */
-class DeleteInfoByIdCallable implements Callable<o> {
+class DeleteInfoByIdCallable implements Callable<Unit> {
     final CommodityDaoImpl database;
     final String infoId;
 
@@ -19,22 +19,23 @@ class DeleteInfoByIdCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        f_2 acquire = this.database.infoDeleteStatement.a();
+    public Unit call() {
+        SupportSQLiteStatement acquire = this.database.infoDeleteStatement.acquire();
         if (this.infoId == null) {
-            acquire.t0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.x(1, this.infoId);
+            acquire.bindString(1, this.infoId);
         }
-        // The id is bound before c(). f(acquire) runs in finally after g(), even when D() throws.
-        this.database.database.c();
+        // The id is bound before beginTransaction(). release(acquire) runs in finally after
+        // endTransaction(), even when executeUpdateDelete() throws.
+        this.database.database.beginTransaction();
         try {
-            acquire.D();
-            this.database.database.u();
-            return o.a;
+            acquire.executeUpdateDelete();
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.g();
-            this.database.infoDeleteStatement.f(acquire);
+            this.database.database.endTransaction();
+            this.database.infoDeleteStatement.release(acquire);
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.ixmevo.dataroom.db.dao;
 
-import androidx.room.a0;
-import androidx.room.i0;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-class DeleteInfoByIdStatement extends i0 {
-    DeleteInfoByIdStatement(CommodityDaoImpl owner, a0 __db) {
+class DeleteInfoByIdStatement extends SharedSQLiteStatement {
+    DeleteInfoByIdStatement(CommodityDaoImpl owner, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         // Parameter 1 is the info id, bound by DeleteInfoByIdCallable for each call.
         return "Delete from CommodityInfo where _id =?";
     }

@@ -2,9 +2,9 @@ package com.ixmevo.dataroom.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
-import androidx.room.o0.b;
-import androidx.room.o0.c;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.ixmevo.dataroom.db.entities.CommodityInfoEntity;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 class InfoByIdCallable implements Callable<CommodityInfoEntity> {
     final CommodityDaoImpl database;
-    final f0 query;
+    final RoomSQLiteQuery query;
 
-    InfoByIdCallable(CommodityDaoImpl commodityDaoImpl, f0 query) {
+    InfoByIdCallable(CommodityDaoImpl commodityDaoImpl, RoomSQLiteQuery query) {
         this.database = commodityDaoImpl;
         this.query = query;
     }
@@ -26,17 +26,17 @@ class InfoByIdCallable implements Callable<CommodityInfoEntity> {
     public CommodityInfoEntity call() {
         CommodityInfoEntity commodityInfoEntity;
         // The query is released in finally, so each instance serves one call only.
-        Cursor cursor = c.b(this.database.database, this.query, false, null);
+        Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = b.c(cursor, "_id");
-            int columnIndexOrThrow2 = b.c(cursor, "name_en");
-            int columnIndexOrThrow3 = b.c(cursor, "name_ru");
-            int columnIndexOrThrow4 = b.c(cursor, "name_ua");
-            int columnIndexOrThrow5 = b.c(cursor, "name_esp");
-            int columnIndexOrThrow6 = b.c(cursor, "category_id");
-            int columnIndexOrThrow7 = b.c(cursor, "iconId");
-            int columnIndexOrThrow8 = b.c(cursor, "photo");
-            int columnIndexOrThrow9 = b.c(cursor, "is_default");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name_en");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "name_ru");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "name_ua");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "name_esp");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "iconId");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
             if (cursor.moveToFirst()) {
                 // The nine columns are passed in lookup order. category_id, iconId and photo are
                 // read as strings, and a non-zero is_default reads as true.

@@ -4,12 +4,13 @@ import com.ixmevo.dataroom.db.entities.BasketEntity;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Inserts or replaces one basket between c() and u(); g() runs in finally on every path.
+ * Inserts or replaces one basket between beginTransaction() and setTransactionSuccessful();
+ * endTransaction() runs in finally on every path.
  */
-class InsertBasketCallable implements Callable<o> {
+class InsertBasketCallable implements Callable<Unit> {
     final BasketDaoImpl owner;
     final BasketEntity basket;
 
@@ -19,14 +20,14 @@ class InsertBasketCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        this.owner.database.c();
+    public Unit call() {
+        this.owner.database.beginTransaction();
         try {
-            this.owner.basketInsertionAdapter.i(this.basket);
-            this.owner.database.u();
-            return o.a;
+            this.owner.basketInsertionAdapter.insert(this.basket);
+            this.owner.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.owner.database.g();
+            this.owner.database.endTransaction();
         }
     }
 }

@@ -3,13 +3,13 @@ package com.ixmevo.dataroom.db.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Passes the whole list to a single h call. Duplicate ids replace existing rows through OR
+ * Passes the whole list to a single insert call. Duplicate ids replace existing rows through OR
  * REPLACE.
  */
-class InsertCategoriesCallable implements Callable<o> {
+class InsertCategoriesCallable implements Callable<Unit> {
     final CategoryDaoImpl owner;
     final List categories;
 
@@ -19,15 +19,15 @@ class InsertCategoriesCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        this.owner.database.c();
+    public Unit call() {
+        this.owner.database.beginTransaction();
         try {
-            this.owner.categoryInsertionAdapter.h(this.categories);
-            // Skipped if h throws; g() runs on every path.
-            this.owner.database.u();
-            return o.a;
+            this.owner.categoryInsertionAdapter.insert(this.categories);
+            // Skipped if insert throws; endTransaction() runs on every path.
+            this.owner.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.owner.database.g();
+            this.owner.database.endTransaction();
         }
     }
 }

@@ -4,12 +4,13 @@ import com.ixmevo.dataroom.db.entities.CommodityInfoEntity;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Runs the insert between c() and u(); g() runs in finally on every path.
+ * Runs the insert between beginTransaction() and setTransactionSuccessful(); endTransaction() runs
+ * in finally on every path.
  */
-class InsertInfoCallable implements Callable<o> {
+class InsertInfoCallable implements Callable<Unit> {
     final CommodityDaoImpl database;
     final CommodityInfoEntity entity;
 
@@ -19,15 +20,15 @@ class InsertInfoCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        this.database.database.c();
+    public Unit call() {
+        this.database.database.beginTransaction();
         try {
-            this.database.infoInsertionAdapter.i(this.entity);
+            this.database.infoInsertionAdapter.insert(this.entity);
             // Reached only when the insert returns without throwing.
-            this.database.database.u();
-            return o.a;
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.g();
+            this.database.database.endTransaction();
         }
     }
 }

@@ -4,12 +4,13 @@ import com.ixmevo.dataroom.db.entities.CommodityCategoryEntity;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Updates one category between c() and u(); g() runs in finally even if the update throws.
+ * Updates one category between beginTransaction() and setTransactionSuccessful(); endTransaction()
+ * runs in finally even if the update throws.
  */
-class UpdateCategoryCallable implements Callable<o> {
+class UpdateCategoryCallable implements Callable<Unit> {
     final CategoryDaoImpl owner;
     final CommodityCategoryEntity category;
 
@@ -19,14 +20,14 @@ class UpdateCategoryCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        this.owner.database.c();
+    public Unit call() {
+        this.owner.database.beginTransaction();
         try {
-            this.owner.categoryUpdateAdapter.h(this.category);
-            this.owner.database.u();
-            return o.a;
+            this.owner.categoryUpdateAdapter.handle(this.category);
+            this.owner.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.owner.database.g();
+            this.owner.database.endTransaction();
         }
     }
 }

@@ -4,12 +4,13 @@ import com.ixmevo.dataroom.db.entities.CommodityInfoEntity;
 
 import java.util.concurrent.Callable;
 
-import kotlin.o;
+import kotlin.Unit;
 
 /**
- * Runs the update between c() and u(); g() runs in finally even if the update throws.
+ * Runs the update between beginTransaction() and setTransactionSuccessful(); endTransaction() runs
+ * in finally even if the update throws.
  */
-class UpdateInfoCallable implements Callable<o> {
+class UpdateInfoCallable implements Callable<Unit> {
     final CommodityDaoImpl database;
     final CommodityInfoEntity entity;
 
@@ -19,14 +20,14 @@ class UpdateInfoCallable implements Callable<o> {
     }
 
     @Override
-    public o call() {
-        this.database.database.c();
+    public Unit call() {
+        this.database.database.beginTransaction();
         try {
-            this.database.infoUpdateAdapter.h(this.entity);
-            this.database.database.u();
-            return o.a;
+            this.database.infoUpdateAdapter.handle(this.entity);
+            this.database.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.database.database.g();
+            this.database.database.endTransaction();
         }
     }
 }

@@ -9,11 +9,11 @@ import java.util.Date
  */
 @Entity(
     tableName = "commodity_in_basket",
-    primaryKeys = ["commodityInfoID", "basketId"],
+    primaryKeys = ["commodityInfoId", "basketId"],
 )
 data class CommodityInBasketEntity (
-    val _id: String,
-    val commodityInfoID: String,
+    val id: String,
+    val commodityInfoId: String,
     val basketId: String,
     val isMarkedToBuy: Boolean,
     val addingDate: Date?,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "commodity")
 data class CommodityInfoEntity(
     @PrimaryKey
-    val _id: String,
+    val id: String,
     val nameEn: String?,
     val nameRu: String?,
     val nameUa: String?,

@@ -6,13 +6,13 @@ import com.core.domain.models.CountMetrics
 import java.util.Date
 
 /**
- * Only _id and updateDateDate are required; unlike in basket rows, isTotalPrice here may be null.
+ * Only _id and updateDate are required; unlike in basket rows, isTotalPrice here may be null.
  */
 @Entity(tableName = "commodity_update")
 data class CommodityUpdateEntity(
     @PrimaryKey
-    val _id: String,
-    val updateDateDate: Date,
+    val id: String,
+    val updateDate: Date,
     val countMetrics: CountMetrics?,
     val relativePrice: Double?,
     val totalPrice: Double?,

@@ -4,6 +4,6 @@ package com.ixmevo.dataroom.db.entities
  * Not a Room entity: pairs a required _id with a nullable value.
  */
 class IdValuePair(
-    val _id: String,
+    val id: String,
     val value: String?
 )

@@ -5,8 +5,10 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.ixmevo.dataroom.db.converter.dateFormat
+import com.ixmevo.dataroom.db.CountMetricsConverter
 import java.util.Date
+
+private val dateFormat = CountMetricsConverter.INSTANCE.dateFormat
 
 class CommodityTablesMigration (startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion){
     /**

@@ -2,7 +2,8 @@ package com.ixmevo.dataroom.db.dao.commodity;
 
 import android.database.Cursor;
 
-import androidx.room.f0;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -10,10 +11,10 @@ import java.util.concurrent.Callable;
  * Count query behind observeCount; it keeps one statement for its whole life.
  */
 class CommodityEnCountCallable implements Callable<Integer> {
-  final f0 statement;
+  final RoomSQLiteQuery statement;
   final CommodityEnDaoImpl owner;
 
-  CommodityEnCountCallable(CommodityEnDaoImpl owner,f0 statement) {
+  CommodityEnCountCallable(CommodityEnDaoImpl owner,RoomSQLiteQuery statement) {
     this.owner = owner;
     this.statement = statement;
   }
@@ -24,7 +25,7 @@ class CommodityEnCountCallable implements Callable<Integer> {
    */
   @Override
   public Integer call() {
-    Cursor _cursor = androidx.room.o0.c.b(owner.__db, statement, false, null);
+    Cursor _cursor = DBUtil.query(owner.__db, statement, false, null);
     try {
       Integer _result = null;
       if (_cursor.moveToFirst()) {

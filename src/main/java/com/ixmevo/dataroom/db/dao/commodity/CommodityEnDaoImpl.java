@@ -2,25 +2,28 @@ package com.ixmevo.dataroom.db.dao.commodity;
 
 import android.database.Cursor;
 
-import androidx.room.a0;
-import androidx.room.f0;
-import androidx.room.o0.b;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.ixmevo.dataroom.db.commodity.CommodityIcon;
 import com.ixmevo.dataroom.db.info.CommodityEnView;
 
-import f.r.a.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Commodity queries against CommodityEnView; each method closes its own cursor.
  */
 public final class CommodityEnDaoImpl implements CommodityEnDao {
-  final a0 __db;
+  final RoomDatabase __db;
 
-  public CommodityEnDaoImpl(final a0 __db) {
+  public CommodityEnDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -28,9 +31,9 @@ public final class CommodityEnDaoImpl implements CommodityEnDao {
    * The request belongs to the caller and is not released here; only the cursor is closed.
    */
   @Override
-  public int queryCount(final e_2 request) {
-    __db.b();
-    final Cursor _cursor = androidx.room.o0.c.b(__db, request, false, null);
+  public int queryCount(final SupportSQLiteQuery request) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, request, false, null);
     try {
       final int _result;
       // The count must be the first column of the request; an empty result counts as 0.
@@ -50,16 +53,16 @@ public final class CommodityEnDaoImpl implements CommodityEnDao {
     // COUNT(*) always yields exactly one row, so LIMIT 1 does not cap the count: three matching
     // rows return 3, not 1.
     final String _sql = "Select COUNT(*) from CommodityEnView WHERE infoId=? LIMIT 1 ";
-    final f0 _statement = f0.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite placeholders are numbered from 1.
     int _argIndex = 1;
     if (id == null) {
-      _statement.t0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.o0.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -76,19 +79,19 @@ public final class CommodityEnDaoImpl implements CommodityEnDao {
   }
 
   @Override
-  public kotlinx.coroutines.flow.e_2<Integer> observeCount() {
-    final f0 _statement = f0.g("Select COUNT(*) from CommodityEnView", 0);
+  public Flow<Integer> observeCount() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select COUNT(*) from CommodityEnView", 0);
     // The statement is not released here; the callable holds it.
-    return androidx.room.c.a(__db, false, new String[]{"CommodityEnView"}, new CommodityEnCountCallable(this,_statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"CommodityEnView"}, new CommodityEnCountCallable(this,_statement));
   }
 
   @Override
-  public List<CommodityIcon> queryIcons(final e_2 request) {
-    __db.b();
-    final Cursor _cursor = androidx.room.o0.c.b(__db, request, false, null);
+  public List<CommodityIcon> queryIcons(final SupportSQLiteQuery request) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, request, false, null);
     try {
       // The raw query may leave out the icon column; then every icon is null.
-      final int _cursorIndexOfIcon = b.b(_cursor, "icon");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
       // Sized to the row count so the list does not grow while rows are read.
       final List<CommodityIcon> _result = new ArrayList<CommodityIcon>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -111,25 +114,25 @@ public final class CommodityEnDaoImpl implements CommodityEnDao {
   @Override
   public CommodityEnView getByInfoId(String infoId) {
     final String _sql = "Select * from CommodityEnView WHERE infoId=? LIMIT 1 ";
-    final f0 _statement = f0.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (infoId == null) {
-      _statement.t0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, infoId);
+      _statement.bindString(_argIndex, infoId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.o0.c.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfInfoId = b.c(_cursor, "infoId");
-      final int _cursorIndexOfName = b.c(_cursor, "name");
-      final int _cursorIndexOfPhoto = b.c(_cursor, "photo");
-      final int _cursorIndexOfIsDefault = b.c(_cursor, "isDefault");
-      final int _cursorIndexOfIcon = b.c(_cursor, "icon");
-      final int _cursorIndexOfCategoryId = b.c(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = b.c(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryColor = b.c(_cursor, "categoryColor");
-      final int _cursorIndexOfIsDefaultCategory = b.c(_cursor, "isDefaultCategory");
+      final int _cursorIndexOfInfoId = CursorUtil.getColumnIndexOrThrow(_cursor, "infoId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+      final int _cursorIndexOfIsDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
+      final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryColor");
+      final int _cursorIndexOfIsDefaultCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultCategory");
       final CommodityEnView _result;
       if (_cursor.moveToFirst()) {
         final String _tmpInfoId;
