@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The Continuation-taking methods are suspend functions. They return the result or a suspension
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.e_2;
 public interface AdsRepository {
     AdsConsentStatus getConsentStatus();
 
-    e_2<Boolean> observeEnabled(AdType type);
+    Flow<Boolean> observeEnabled(AdType type);
 
     Object fetchTimestamp(Continuation<? super Long> continuation);
 

@@ -10,18 +10,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspending methods return a result or a suspension marker and resume later through the
  * continuation.
  */
 public interface BillingRepository {
-    e_2<UserPrem> observeUser();
+    Flow<UserPrem> observeUser();
 
     Object exchangeToken(String token, Continuation<? super String> continuation);
 
-    e_2<List<PremiumCategory>> observeProducts();
+    Flow<List<PremiumCategory>> observeProducts();
 
     Object refresh(Continuation<? super Unit> continuation);
 

@@ -2,11 +2,11 @@ package com.core.domain.analytics;
 
 import com.core.domain.models.premium.PremiumItemBase;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PremiumStatusSource {
     /**
      * Same signature as PremiumStatusInteractor.observePremiumStatus.
      */
-    e_2<PremiumItemBase> observePremiumStatus();
+    Flow<PremiumItemBase> observePremiumStatus();
 }

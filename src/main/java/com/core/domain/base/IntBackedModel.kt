@@ -3,6 +3,6 @@ package com.core.domain.base
 import com.core.domain.models.UnitBase
 
 /**
- * Sealed, so subclasses must sit in this package and module and `when` over it can be exhaustive.
+ * Abstract, so the Java subclasses in this package can extend it.
  */
-sealed class IntBackedModel(i: Int) : UnitBase(i)
+abstract class IntBackedModel(i: Int) : UnitBase(i)

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same methods as AdsRepository. The suspending ones deliver their result through the
@@ -24,5 +24,5 @@ public interface AdsInteractor {
 
     Object loadNativeAd(Continuation<? super NativeAd> continuation);
 
-    e_2<Boolean> observeEnabled(AdType type);
+    Flow<Boolean> observeEnabled(AdType type);
 }

@@ -10,17 +10,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same shape as BillingRepository, except that restorePurchases takes the place of refresh.
  */
 public interface BillingInteractor {
-    e_2<UserPrem> observeUser();
+    Flow<UserPrem> observeUser();
 
     Object exchangeToken(String hash, Continuation<? super String> continuation);
 
-    e_2<List<PremiumCategory>> observeProducts();
+    Flow<List<PremiumCategory>> observeProducts();
 
     Object restorePurchases(Continuation<? super Unit> continuation);
 

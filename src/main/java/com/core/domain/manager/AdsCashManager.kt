@@ -1,15 +1,15 @@
 package com.core.domain.manager
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import com.core.domain.interactor.AdsInteractor
 import com.core.domain.models.ad.NativeAdItem
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import l.a.c
+import timber.log.Timber
 
 class AdsCashManager(
     private val addInteractor: AdsInteractor,
@@ -28,18 +28,18 @@ class AdsCashManager(
     }
 
     // Keeps reloading the ad while the live data has active observers
-    fun loadAds() = e0<NativeAd>().apply {
+    fun loadAds() = MutableLiveData<NativeAd>().apply {
 
-        loadAdsScope.launch(g1.d()) {
+        loadAdsScope.launch(Dispatchers.Default) {
             do {
-                if(g()){
-                    l(addInteractor.loadNativeAd())
-                    c.d("ADS_HOLDER").a("New ads $this@AdsCashManager")
+                if(hasActiveObservers()){
+                    postValue(addInteractor.loadNativeAd())
+                    Timber.tag("ADS_HOLDER").d("New ads $this@AdsCashManager")
                     val timestamp = addInteractor.fetchTimestamp()
                     // The wait before the next load comes from fetchTimestamp on every pass.
                     delay(timestamp)
                 }else{
-                    c.d("ADS_HOLDER").a("wait for subscribe")
+                    Timber.tag("ADS_HOLDER").d("wait for subscribe")
                     delay(300)
                 }
                 if (!isActive)
@@ -66,7 +66,7 @@ class AdsCashManager(
 
     @Synchronized
     fun reset() {
-        c.a("reset")
+        Timber.d("reset")
     }
 
 }

@@ -1,7 +1,7 @@
 package com.core.domain.manager
 
 import com.core.domain.models.count.CountValue
-import l.a.c
+import timber.log.Timber
 
 class AdsPlacer(
     private val adsManager: AdsCashManager,
@@ -61,7 +61,7 @@ class AdsPlacer(
 
     fun placeItems() {
         position = 0
-        c.a("placeItems start")
+        Timber.d("placeItems start")
         adsManager.reset()
     }
 }

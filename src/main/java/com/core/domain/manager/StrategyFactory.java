@@ -1,8 +1,8 @@
 package com.core.domain.manager;
 
-import h.a.c;
+import dagger.internal.Factory;
 
-public final class StrategyFactory implements c<CommodityCountCalculator> {
+public final class StrategyFactory implements Factory<CommodityCountCalculator> {
     public static StrategyFactory getInstance() {
         return ManagerHolder.instance;
     }

@@ -36,7 +36,7 @@ enum class CountMetrics(group: Int) : Parcelable, CountValue {
   QUART(4),
   GALLON(4);
 
-  override fun getCount() = hashCode()
+  override val count get() = hashCode()
 
   override fun describeContents() = 0
   /**

@@ -4,6 +4,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -35,8 +36,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 }
             }
         } else {
-            BuildersKt.d(GlobalScope.INSTANCE, Dispatchers.b(), null,
-                    new TrackInstallReferral$connect$1$onInstallReferrerSetupFinished$1(this, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> tracker.trackReferrer(continuation));
         }
     }
 

@@ -8,9 +8,9 @@ data class Basket(
     val id: String,
     val name: String,
     val price: Double,
-    val count: Int
+    val count2: Int
 ) : CountValue, Parcelable {
-    override val itemId: Int
+    override val count: Int
         get() = id.hashCode()
 
     override fun equals(other: Any?): Boolean {
@@ -23,7 +23,7 @@ data class Basket(
         if (name != other.name) return false
         if (price != other.price) return false
 
-        return count == other.count
+        return count2 == other.count2
     }
 
     /**
@@ -38,7 +38,7 @@ data class Basket(
         parcel.writeString(id)
         parcel.writeString(name)
         parcel.writeDouble(price)
-        parcel.writeInt(count)
+        parcel.writeInt(count2)
     }
 
     override fun describeContents(): Int = 0

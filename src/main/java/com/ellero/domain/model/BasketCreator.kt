@@ -12,7 +12,7 @@ class BasketCreator : Parcelable.Creator<Basket> {
             id = parcel.readString()!!,
             name = parcel.readString()!!,
             price = parcel.readDouble(),
-            count = parcel.readInt()
+            count2 = parcel.readInt()
         )
 
     override fun newArray(size: Int): Array<Basket?> = arrayOfNulls(size)

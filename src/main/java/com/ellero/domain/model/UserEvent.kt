@@ -6,8 +6,8 @@ import com.core.domain.analytics.AnalyticsEvent
 /**
  * Subclasses that pass no bundle all share Bundle.EMPTY.
  */
-abstract class UserEvent(key: String, bundle: Bundle = Bundle.EMPTY) :
-    AnalyticsEvent(key, bundle) {
+abstract class UserEvent(key: String, bundle: Bundle? = Bundle.EMPTY) :
+    AnalyticsEvent(key, bundle ?: Bundle.EMPTY) {
 
     override fun toString(): String {
         return "User event $key data$bundle"

@@ -4,23 +4,23 @@ import android.content.res.Resources;
 
 import com.core.domain.listeners.IdsProvider;
 
-import h.a.c;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a DefaultModelCreator from an IdsProvider and a Resources instance.
  */
-public final class ResourceStringsFactory implements c<DefaultModelCreator> {
-    private final a<IdsProvider> settingsProvider;
-    private final a<Resources> resourcesProvider;
+public final class ResourceStringsFactory implements Factory<DefaultModelCreator> {
+    private final Provider<IdsProvider> settingsProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    public ResourceStringsFactory(a<IdsProvider> settingsProvider,
-                                  a<Resources> resourcesProvider) {
+    public ResourceStringsFactory(Provider<IdsProvider> settingsProvider,
+                                  Provider<Resources> resourcesProvider) {
         this.settingsProvider = settingsProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourceStringsFactory create(a<IdsProvider> settingsProvider, a<Resources> resourcesProvider) {
+    public static ResourceStringsFactory create(Provider<IdsProvider> settingsProvider, Provider<Resources> resourcesProvider) {
         return new ResourceStringsFactory(settingsProvider, resourcesProvider);
     }
 

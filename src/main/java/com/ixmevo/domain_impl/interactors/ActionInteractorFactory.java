@@ -5,10 +5,10 @@ import com.core.domain.analytics.AdsRepository;
 /**
  * Builds AdsInteractorImpl from an AdsRepository provider; nothing is resolved until get() runs.
  */
-public final class ActionInteractorFactory implements h.a.c<AdsInteractorImpl> {
-  private final j.a.a<AdsRepository> provider;
+public final class ActionInteractorFactory implements dagger.internal.Factory<AdsInteractorImpl> {
+  private final javax.inject.Provider<AdsRepository> provider;
 
-  public ActionInteractorFactory(j.a.a<AdsRepository> provider) {
+  public ActionInteractorFactory(javax.inject.Provider<AdsRepository> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class ActionInteractorFactory implements h.a.c<AdsInteractorImpl> {
     return newInstance(provider.get());
   }
 
-  public static ActionInteractorFactory create(j.a.a<AdsRepository> provider) {
+  public static ActionInteractorFactory create(javax.inject.Provider<AdsRepository> provider) {
     return new ActionInteractorFactory(provider);
   }
 

@@ -5,10 +5,10 @@ import com.core.domain.analytics.PurchaseCallback;
 /**
  * Produces AnalyticsInteractorImpl, wired to a PurchaseCallback, whatever the class name suggests.
  */
-public final class CartInteractorFactory implements h.a.c<AnalyticsInteractorImpl> {
-  private final j.a.a<PurchaseCallback> provider;
+public final class CartInteractorFactory implements dagger.internal.Factory<AnalyticsInteractorImpl> {
+  private final javax.inject.Provider<PurchaseCallback> provider;
 
-  public CartInteractorFactory(j.a.a<PurchaseCallback> provider) {
+  public CartInteractorFactory(javax.inject.Provider<PurchaseCallback> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class CartInteractorFactory implements h.a.c<AnalyticsInteractorImp
     return newInstance(provider.get());
   }
 
-  public static CartInteractorFactory create(j.a.a<PurchaseCallback> provider) {
+  public static CartInteractorFactory create(javax.inject.Provider<PurchaseCallback> provider) {
     return new CartInteractorFactory(provider);
   }
 

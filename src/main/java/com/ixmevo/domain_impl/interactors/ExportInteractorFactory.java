@@ -6,10 +6,10 @@ import com.core.domain.analytics.PremiumStatusSource;
  * Produces AppEventsInteractorImpl from a PremiumStatusSource; the provider is held, not resolved,
  * at construction.
  */
-public final class ExportInteractorFactory implements h.a.c<AppEventsInteractorImpl> {
-  private final j.a.a<PremiumStatusSource> provider;
+public final class ExportInteractorFactory implements dagger.internal.Factory<AppEventsInteractorImpl> {
+  private final javax.inject.Provider<PremiumStatusSource> provider;
 
-  public ExportInteractorFactory(j.a.a<PremiumStatusSource> provider) {
+  public ExportInteractorFactory(javax.inject.Provider<PremiumStatusSource> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class ExportInteractorFactory implements h.a.c<AppEventsInteractorI
     return newInstance(provider.get());
   }
 
-  public static ExportInteractorFactory create(j.a.a<PremiumStatusSource> provider) {
+  public static ExportInteractorFactory create(javax.inject.Provider<PremiumStatusSource> provider) {
     return new ExportInteractorFactory(provider);
   }
 

@@ -5,10 +5,10 @@ import app.basket.action.BasketGateway;
 /**
  * Produces BasketInteractorImpl from a BasketGateway provider.
  */
-public final class GroupInteractorFactory implements h.a.c<BasketInteractorImpl> {
-  private final j.a.a<BasketGateway> provider;
+public final class GroupInteractorFactory implements dagger.internal.Factory<BasketInteractorImpl> {
+  private final javax.inject.Provider<BasketGateway> provider;
 
-  public GroupInteractorFactory(j.a.a<BasketGateway> provider) {
+  public GroupInteractorFactory(javax.inject.Provider<BasketGateway> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class GroupInteractorFactory implements h.a.c<BasketInteractorImpl>
     return newInstance(provider.get());
   }
 
-  public static GroupInteractorFactory create(j.a.a<BasketGateway> provider) {
+  public static GroupInteractorFactory create(javax.inject.Provider<BasketGateway> provider) {
     return new GroupInteractorFactory(provider);
   }
 

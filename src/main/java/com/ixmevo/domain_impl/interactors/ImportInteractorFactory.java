@@ -7,14 +7,14 @@ import com.core.domain.analytics.PurchaseCallback;
  * Produces CommodityBundleInteractorImpl; it needs both a PurchaseCallback and a
  * CommodityBundleGateway.
  */
-public final class ImportInteractorFactory implements h.a.c<CommodityBundleInteractorImpl> {
-  private final j.a.a<PurchaseCallback> domainProvider;
+public final class ImportInteractorFactory implements dagger.internal.Factory<CommodityBundleInteractorImpl> {
+  private final javax.inject.Provider<PurchaseCallback> domainProvider;
 
-  private final j.a.a<CommodityBundleGateway> logicProvider;
+  private final javax.inject.Provider<CommodityBundleGateway> logicProvider;
 
   public ImportInteractorFactory(
-      j.a.a<PurchaseCallback> domainProvider,
-      j.a.a<CommodityBundleGateway> logicProvider) {
+      javax.inject.Provider<PurchaseCallback> domainProvider,
+      javax.inject.Provider<CommodityBundleGateway> logicProvider) {
     this.domainProvider = domainProvider;
     this.logicProvider = logicProvider;
   }
@@ -27,8 +27,8 @@ public final class ImportInteractorFactory implements h.a.c<CommodityBundleInter
   }
 
   public static ImportInteractorFactory create(
-      j.a.a<PurchaseCallback> domainProvider,
-      j.a.a<CommodityBundleGateway> logicProvider) {
+      javax.inject.Provider<PurchaseCallback> domainProvider,
+      javax.inject.Provider<CommodityBundleGateway> logicProvider) {
     return new ImportInteractorFactory(domainProvider, logicProvider);
   }
 

@@ -6,10 +6,10 @@ import app.basket.action.CommodityInfoGateway;
  * Produces CommodityCategoryInteractorImpl from a CommodityInfoGateway, whatever the class name
  * suggests.
  */
-public final class LoginInteractorFactory implements h.a.c<CommodityCategoryInteractorImpl> {
-  private final j.a.a<CommodityInfoGateway> provider;
+public final class LoginInteractorFactory implements dagger.internal.Factory<CommodityCategoryInteractorImpl> {
+  private final javax.inject.Provider<CommodityInfoGateway> provider;
 
-  public LoginInteractorFactory(j.a.a<CommodityInfoGateway> provider) {
+  public LoginInteractorFactory(javax.inject.Provider<CommodityInfoGateway> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class LoginInteractorFactory implements h.a.c<CommodityCategoryInte
     return newInstance(provider.get());
   }
 
-  public static LoginInteractorFactory create(j.a.a<CommodityInfoGateway> provider) {
+  public static LoginInteractorFactory create(javax.inject.Provider<CommodityInfoGateway> provider) {
     return new LoginInteractorFactory(provider);
   }
 

@@ -5,10 +5,10 @@ import app.basket.action.InvitesGateway;
 /**
  * Produces InvitesInteractorImpl from an InvitesGateway provider.
  */
-public final class MenuInteractorFactory implements h.a.c<InvitesInteractorImpl> {
-  private final j.a.a<InvitesGateway> provider;
+public final class MenuInteractorFactory implements dagger.internal.Factory<InvitesInteractorImpl> {
+  private final javax.inject.Provider<InvitesGateway> provider;
 
-  public MenuInteractorFactory(j.a.a<InvitesGateway> provider) {
+  public MenuInteractorFactory(javax.inject.Provider<InvitesGateway> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class MenuInteractorFactory implements h.a.c<InvitesInteractorImpl>
     return newInstance(provider.get());
   }
 
-  public static MenuInteractorFactory create(j.a.a<InvitesGateway> provider) {
+  public static MenuInteractorFactory create(javax.inject.Provider<InvitesGateway> provider) {
     return new MenuInteractorFactory(provider);
   }
 

@@ -5,10 +5,10 @@ import com.core.domain.analytics.ReviewStateStore;
 /**
  * Produces OnetimeEventInteractorImpl backed by a ReviewStateStore.
  */
-public final class OrderInteractorFactory implements h.a.c<OnetimeEventInteractorImpl> {
-  private final j.a.a<ReviewStateStore> provider;
+public final class OrderInteractorFactory implements dagger.internal.Factory<OnetimeEventInteractorImpl> {
+  private final javax.inject.Provider<ReviewStateStore> provider;
 
-  public OrderInteractorFactory(j.a.a<ReviewStateStore> provider) {
+  public OrderInteractorFactory(javax.inject.Provider<ReviewStateStore> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class OrderInteractorFactory implements h.a.c<OnetimeEventInteracto
     return newInstance(provider.get());
   }
 
-  public static OrderInteractorFactory create(j.a.a<ReviewStateStore> provider) {
+  public static OrderInteractorFactory create(javax.inject.Provider<ReviewStateStore> provider) {
     return new OrderInteractorFactory(provider);
   }
 

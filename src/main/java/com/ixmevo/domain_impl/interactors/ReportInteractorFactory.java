@@ -5,10 +5,10 @@ import app.basket.action.SettingsGateway;
 /**
  * Produces SettingsInteractorImpl from a SettingsGateway provider.
  */
-public final class ReportInteractorFactory implements h.a.c<SettingsInteractorImpl> {
-  private final j.a.a<SettingsGateway> provider;
+public final class ReportInteractorFactory implements dagger.internal.Factory<SettingsInteractorImpl> {
+  private final javax.inject.Provider<SettingsGateway> provider;
 
-  public ReportInteractorFactory(j.a.a<SettingsGateway> provider) {
+  public ReportInteractorFactory(javax.inject.Provider<SettingsGateway> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class ReportInteractorFactory implements h.a.c<SettingsInteractorIm
     return newInstance(provider.get());
   }
 
-  public static ReportInteractorFactory create(j.a.a<SettingsGateway> provider) {
+  public static ReportInteractorFactory create(javax.inject.Provider<SettingsGateway> provider) {
     return new ReportInteractorFactory(provider);
   }
 

@@ -5,10 +5,10 @@ import app.basket.action.FilterGateway;
 /**
  * Produces FilterInteractorImpl from a FilterGateway provider.
  */
-public final class SearchInteractorFactory implements h.a.c<FilterInteractorImpl> {
-  private final j.a.a<FilterGateway> provider;
+public final class SearchInteractorFactory implements dagger.internal.Factory<FilterInteractorImpl> {
+  private final javax.inject.Provider<FilterGateway> provider;
 
-  public SearchInteractorFactory(j.a.a<FilterGateway> provider) {
+  public SearchInteractorFactory(javax.inject.Provider<FilterGateway> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class SearchInteractorFactory implements h.a.c<FilterInteractorImpl
     return newInstance(provider.get());
   }
 
-  public static SearchInteractorFactory create(j.a.a<FilterGateway> provider) {
+  public static SearchInteractorFactory create(javax.inject.Provider<FilterGateway> provider) {
     return new SearchInteractorFactory(provider);
   }
 

@@ -8,16 +8,16 @@ import app.basket.action.ShoppingListGateway;
  * Produces ShoppingListInteractorImpl; the first, second and third fields follow the constructor's
  * argument order.
  */
-public final class UploadInteractorFactory implements h.a.c<ShoppingListInteractorImpl> {
-  private final j.a.a<ShoppingListGateway> firstProvider;
+public final class UploadInteractorFactory implements dagger.internal.Factory<ShoppingListInteractorImpl> {
+  private final javax.inject.Provider<ShoppingListGateway> firstProvider;
 
-  private final j.a.a<CommodityBundleGateway> secondProvider;
+  private final javax.inject.Provider<CommodityBundleGateway> secondProvider;
 
-  private final j.a.a<BasketGateway> thirdProvider;
+  private final javax.inject.Provider<BasketGateway> thirdProvider;
 
-  public UploadInteractorFactory(j.a.a<ShoppingListGateway> firstProvider,
-      j.a.a<CommodityBundleGateway> secondProvider,
-      j.a.a<BasketGateway> thirdProvider) {
+  public UploadInteractorFactory(javax.inject.Provider<ShoppingListGateway> firstProvider,
+      javax.inject.Provider<CommodityBundleGateway> secondProvider,
+      javax.inject.Provider<BasketGateway> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -30,8 +30,8 @@ public final class UploadInteractorFactory implements h.a.c<ShoppingListInteract
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static UploadInteractorFactory create(j.a.a<ShoppingListGateway> firstProvider,
-      j.a.a<CommodityBundleGateway> secondProvider, j.a.a<BasketGateway> thirdProvider) {
+  public static UploadInteractorFactory create(javax.inject.Provider<ShoppingListGateway> firstProvider,
+      javax.inject.Provider<CommodityBundleGateway> secondProvider, javax.inject.Provider<BasketGateway> thirdProvider) {
     return new UploadInteractorFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -7,15 +7,15 @@ import app.basket.action.TriggerGateway;
 /**
  * Produces WelcomeInteractorImpl from settings, trigger and commodity gateways.
  */
-public final class WidgetInteractorFactory implements h.a.c<WelcomeInteractorImpl> {
-  private final j.a.a<SettingsGateway> firstProvider;
+public final class WidgetInteractorFactory implements dagger.internal.Factory<WelcomeInteractorImpl> {
+  private final javax.inject.Provider<SettingsGateway> firstProvider;
 
-  private final j.a.a<TriggerGateway> secondProvider;
+  private final javax.inject.Provider<TriggerGateway> secondProvider;
 
-  private final j.a.a<CommodityGateway> thirdProvider;
+  private final javax.inject.Provider<CommodityGateway> thirdProvider;
 
-  public WidgetInteractorFactory(j.a.a<SettingsGateway> firstProvider,
-      j.a.a<TriggerGateway> secondProvider, j.a.a<CommodityGateway> thirdProvider) {
+  public WidgetInteractorFactory(javax.inject.Provider<SettingsGateway> firstProvider,
+      javax.inject.Provider<TriggerGateway> secondProvider, javax.inject.Provider<CommodityGateway> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -28,8 +28,8 @@ public final class WidgetInteractorFactory implements h.a.c<WelcomeInteractorImp
     return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static WidgetInteractorFactory create(j.a.a<SettingsGateway> firstProvider,
-      j.a.a<TriggerGateway> secondProvider, j.a.a<CommodityGateway> thirdProvider) {
+  public static WidgetInteractorFactory create(javax.inject.Provider<SettingsGateway> firstProvider,
+      javax.inject.Provider<TriggerGateway> secondProvider, javax.inject.Provider<CommodityGateway> thirdProvider) {
     return new WidgetInteractorFactory(firstProvider, secondProvider, thirdProvider);
   }
 

@@ -2,19 +2,19 @@ package com.core.domain.interactor.factory;
 
 import com.core.domain.analytics.BillingRepository;
 
-import h.a.c;
+import dagger.internal.Factory;
 
 /**
  * Despite its name, this builds PremiumInteractor instances from a BillingRepository.
  */
-public final class AdsInteractorFactory implements c<PremiumInteractor> {
-    private final j.a.a<BillingRepository> provider;
+public final class AdsInteractorFactory implements Factory<PremiumInteractor> {
+    private final javax.inject.Provider<BillingRepository> provider;
 
-    public AdsInteractorFactory(j.a.a<BillingRepository> provider) {
+    public AdsInteractorFactory(javax.inject.Provider<BillingRepository> provider) {
         this.provider = provider;
     }
 
-    public static AdsInteractorFactory create(j.a.a<BillingRepository> provider) {
+    public static AdsInteractorFactory create(javax.inject.Provider<BillingRepository> provider) {
         return new AdsInteractorFactory(provider);
     }
 

@@ -21,7 +21,7 @@ class PremiumInteractor(
     }
 
     override suspend fun restorePurchases() {
-        gw.restorePurchases()
+        gw.refresh()
     }
 
     /**

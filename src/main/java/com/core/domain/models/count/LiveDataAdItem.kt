@@ -10,7 +10,7 @@ abstract class LiveDataAdItem<DATA>(
   /**
    * CountValue consumers see the item id as its count.
    */
-  override fun getCount() = id
+  override val count get() = id
 
   val itemId get() = id
 }

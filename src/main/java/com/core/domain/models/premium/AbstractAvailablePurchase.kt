@@ -3,7 +3,7 @@ package com.core.domain.models.premium
 /**
  * Base for offers not backed by SkuDetails. isOwn defaults to false.
  */
-sealed class AbstractAvailablePurchase : AvailablePurchaseItem() {
+abstract class AbstractAvailablePurchase : AvailablePurchaseItem() {
 
     override val isOwn: Boolean = false
 }

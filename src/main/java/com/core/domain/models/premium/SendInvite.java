@@ -7,7 +7,7 @@ public final class SendInvite extends AbstractAvailablePurchase {
     private final String itemId;
 
     public SendInvite(boolean isEnabled, int inviteCount, int daysOfPrem) {
-        super(null);
+        super();
         this.isEnabled = isEnabled;
         this.inviteCount = inviteCount;
         this.daysOfPrem = daysOfPrem;

@@ -11,6 +11,6 @@ sealed class SkuAvailablePurchase(
     /**
      * Empty string when skuDetails is null.
      */
-    override val itemId = skuDetails?.d() ?: ""
+    override val itemId = skuDetails?.sku ?: ""
 
 }

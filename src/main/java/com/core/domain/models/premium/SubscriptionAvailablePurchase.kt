@@ -15,7 +15,7 @@ class SubscriptionAvailablePurchase(
     /**
      * Empty string when skuDetails is null.
      */
-    override val itemId = skuDetails?.d() ?: ""
+    override val itemId = skuDetails?.sku ?: ""
 
     override val isOwn = subscribeMethod == SubscriptionMethod.OWN
 

@@ -2,6 +2,7 @@ package com.core.domain.models.premium
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class UserPremCreator : Parcelable.Creator<UserPrem> {
     /**
@@ -15,28 +16,28 @@ class UserPremCreator : Parcelable.Creator<UserPrem> {
                 // Any nonzero flag means present. On 0 nothing more is read for this slot, so the
                 // next int is the next flag.
                 if (it != 0) {
-                    OwnedPremiumItem.RewordedOwnedPremiumItem.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OwnedPremiumItem.RewordedOwnedPremiumItem>().createFromParcel(parcel)
                 } else {
                     null
                 }
             },
             parcel.readInt().let {
                 if (it != 0) {
-                    OwnedPremiumItem.OwnedSubscriptionPI.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OwnedPremiumItem.OwnedSubscriptionPI>().createFromParcel(parcel)
                 } else {
                     null
                 }
             },
             parcel.readInt().let {
                 if (it != 0) {
-                    OwnedPremiumItem.InterstitialFreeOwnedPremiumItem.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OwnedPremiumItem.InterstitialFreeOwnedPremiumItem>().createFromParcel(parcel)
                 } else {
                     null
                 }
             },
             parcel.readInt().let {
                 if (it != 0) {
-                    OwnedPremiumItem.OwnedAppPremiumItem.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OwnedPremiumItem.OwnedAppPremiumItem>().createFromParcel(parcel)
                 } else {
                     null
                 }

@@ -22,10 +22,10 @@ data class Commodity(
     /**
      * Computed once from info.id at construction, so it tracks the commodity id.
      */
-    override val hash: Int = id.hashCode()
+    override val count: Int = id.hashCode()
 
     // Identity is based on the commodity id only
-    override fun hashCode(): Int = hash
+    override fun hashCode(): Int = count
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Written inline with no class header, so the creator must call CommodityInfo.CREATOR

@@ -14,11 +14,11 @@ data class CommodityCategory(
     /**
      * Recomputed from id on every access rather than stored.
      */
-    override val hash: Int
+    override val count: Int
         get() = id.hashCode()
 
     // Identity is based on the category id only
-    override fun hashCode(): Int = hash
+    override fun hashCode(): Int = count
 
     /**
      * Field order id, name, color, isDefault must match CommodityCategoryCreator, which reads

@@ -13,7 +13,7 @@ data class CommodityImage(
     /**
      * A null Uri contributes 0, so an image with neither set hashes to 0.
      */
-    override val hash: Int
+    override val count: Int
         get() = (icon?.hashCode() ?: 0) + (backgroundImage?.hashCode() ?: 0)
 
     /**

@@ -1,15 +1,15 @@
 package com.ixmevo.domain_impl.interactors.sync;
 
 import app.basket.action.CommodityGateway;
-import h.a.c;
+import dagger.internal.Factory;
 
 /**
  * Produces CommodityInfoRepositoryImpl from a CommodityGateway provider.
  */
-public final class CommodityInfoRepositoryFactory implements c<CommodityInfoRepositoryImpl> {
-  private final j.a.a<CommodityGateway> provider;
+public final class CommodityInfoRepositoryFactory implements Factory<CommodityInfoRepositoryImpl> {
+  private final javax.inject.Provider<CommodityGateway> provider;
 
-  public CommodityInfoRepositoryFactory(j.a.a<CommodityGateway> provider) {
+  public CommodityInfoRepositoryFactory(javax.inject.Provider<CommodityGateway> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class CommodityInfoRepositoryFactory implements c<CommodityInfoRepo
     return newInstance(provider.get());
   }
 
-  public static CommodityInfoRepositoryFactory create(j.a.a<CommodityGateway> provider) {
+  public static CommodityInfoRepositoryFactory create(javax.inject.Provider<CommodityGateway> provider) {
     return new CommodityInfoRepositoryFactory(provider);
   }
 
