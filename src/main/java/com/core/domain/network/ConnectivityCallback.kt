@@ -3,6 +3,7 @@ package com.core.domain.network
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import timber.log.Timber
 
 internal class ConnectivityCallback(
     private val notifier: NetworkStateNotifier
@@ -16,9 +17,9 @@ internal class ConnectivityCallback(
                 network,
                 networkCapabilities
         )
-        l.a.c.d("StateNotifier")
+        Timber.tag("StateNotifier")
                 .d("onCapabilitiesChanged network ${network} networkCapabilities ${networkCapabilities}")
-        l.a.c.d("StateNotifier")
+        Timber.tag("StateNotifier")
                 .d("activeNetworks count ${notifier.activeNetworks.size}")
         // Only validated networks are tracked; a network that connects without validation posts
         // nothing.
@@ -44,8 +45,8 @@ internal class ConnectivityCallback(
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        l.a.c.c("Connection onLost ${network}")
-        l.a.c.c("activeNetworks count ${notifier.activeNetworks.size}")
+        Timber.e("Connection onLost ${network}")
+        Timber.e("activeNetworks count ${notifier.activeNetworks.size}")
         // Stays Connected while another tracked network remains, e.g. Wi-Fi lost with cellular
         // still up.
         notifier.activeNetworks.removeAll { it == network }

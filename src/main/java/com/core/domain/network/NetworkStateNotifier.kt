@@ -14,15 +14,16 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.g1
-import kotlinx.coroutines.k3
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class NetworkStateNotifier(
     val context: Context,
     private val retryNotifier: NetworkConnectivity
 ) : ConnectivityManager.NetworkCallback() {
-    private val scope = CloseableCoroutineScope(k3.b() + g1.b())
+    private val scope = CloseableCoroutineScope(SupervisorJob() + Dispatchers.IO)
     /**
      * Conflated, so it holds only the latest state, and each new collector starts from that state.
      */
@@ -42,7 +43,7 @@ class NetworkStateNotifier(
     fun postState(
         state: NetworkState
     ) {
-        l.a.c.d("StateNotifier").a("postIsNetworkConnected $state")
+        Timber.tag("StateNotifier").d("postIsNetworkConnected $state")
         // On a conflated channel offer replaces any pending value instead of waiting.
         stateChannel.offer(state)
     }
@@ -65,7 +66,7 @@ class NetworkStateNotifier(
 
     private fun stateFlow() = stateChannel.asFlow()
     private fun registerCallback() {
-        l.a.c.d("StateNotifier")
+        Timber.tag("StateNotifier")
                 .d("registerCallback ${connectivityManager.isDefaultNetworkActive}")
         // Seeds the current state before any callback arrives.
         stateChannel.offer(computeState(connectivityManager = connectivityManager))
@@ -78,7 +79,7 @@ class NetworkStateNotifier(
     private fun registerNotifier() = scope.launch {
         // 61 minutes
         retryNotifier.observePeriod(interval = 3_660_000L).collect { networkConnectivity ->
-            l.a.c.d("StateNotifier")
+            Timber.tag("StateNotifier")
                     .d("registerNetworkNotifier $networkConnectivity")
             checkNetworkState()
         }
