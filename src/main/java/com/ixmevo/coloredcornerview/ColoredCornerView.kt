@@ -66,7 +66,7 @@ class ColoredCornerView @JvmOverloads constructor(context: Context, attrs: Attri
     /** Paint object with antialiasing */
     private val paint = Paint().apply { isAntiAlias = true }
     /** Corner geometry helper */
-    private val bounds = CornerBounds(right.toFloat(), bottom.toFloat(), animationOffset)
+    internal val bounds = CornerBounds(right.toFloat(), bottom.toFloat(), animationOffset)
     /** Handler for loading custom image */
     val glideTarget = DrawableTarget()
     /** Animator used for Pulse for update [bounds] */

@@ -31,7 +31,7 @@ class ColoredFrame @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     var iconBorderColorSL: ColorStateList? = ColorStateList.valueOf(Color.WHITE)
-    private var progress = 0f
+    internal var progress = 0f
     private var animator: Animator? = null
     private var targetProgress = 0f
     /**
@@ -40,8 +40,8 @@ class ColoredFrame @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private var gravity: CornersGravity = LeftBottom
     private val duration = 400L
-    private val cornerShape = CornerShapePath()
-    private val outline = CornerOutlinePath()
+    internal val cornerShape = CornerShapePath()
+    internal val outline = CornerOutlinePath()
 
     init {
         // ViewGroups skip onDraw by default; without this the corner is never painted.
@@ -71,7 +71,7 @@ class ColoredFrame @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    private fun updateChildren() {
+    internal fun invalidateChildren() {
         // Children show only at exactly 1f; any other progress hides them with GONE.
         val animatingAlpha = progress == 1f
         for (i in 0 until childCount) {

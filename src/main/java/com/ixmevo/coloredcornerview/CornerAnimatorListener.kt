@@ -13,7 +13,7 @@ class CornerAnimatorListener(
         // Reapplies the view's current animateDuration on every frame, so the animator always
         // carries the latest value.
         animator.duration = view.animateDuration
-        val bounds = view.getBounds()
+        val bounds = view.bounds
         // Writes the animated radius into the view's bounds; postInvalidate then requests a
         // redraw, and it may be called off the UI thread.
         bounds.radius = animation!!.animatedValue as Float

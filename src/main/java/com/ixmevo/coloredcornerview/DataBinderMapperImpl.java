@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends androidx.databinding.c {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   /**
    * Empty, so get() returns the default 0 for every layoutId and neither getDataBinder overload
    * reaches its tag check.
@@ -18,8 +18,8 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<androidx.databinding.c> collectDependencies() {
-    ArrayList<androidx.databinding.c> result = new ArrayList<androidx.databinding.c>(1);
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     // Always exactly one dependency, the base-adapters mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(androidx.databinding.d bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends androidx.databinding.c {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(androidx.databinding.d bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Checked before views[0] is read, so null or empty input returns null instead of throwing.
     if(views == null || views.length == 0) {
       return null;

@@ -6,6 +6,8 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.ixmevo.validationedittext.ErrorMode
 import com.ixmevo.validationedittext.ModeAlways
+import com.ixmevo.validationedittext.ModeEmpty
+import com.ixmevo.validationedittext.ModeError
 import com.ixmevo.validationedittext.ModeNone
 import com.ixmevo.validationedittext.ModeOnUserInput
 import com.ixmevo.validationedittext.Once
@@ -55,7 +57,7 @@ class ValidationWatcher(
         // TextInputLayout wraps its EditText in an inner frame, making the layout the grandparent.
         if (et.parent?.parent is TextInputLayout) {
             val layout: TextInputLayout = et.parent?.parent as TextInputLayout
-            if (layout.L()) {
+            if (layout.isErrorEnabled) {
                 (et.parent?.parent as TextInputLayout).setError(null)
             } else {
                 et.error = null
@@ -70,7 +72,7 @@ class ValidationWatcher(
         if (showErrors) {
             if (et.parent?.parent is TextInputLayout) {
                 val layout: TextInputLayout = et.parent?.parent as TextInputLayout
-                if (layout.L()) {
+                if (layout.isErrorEnabled) {
                     (et.parent?.parent as TextInputLayout).setError(message)
                 } else {
                     et.error = message
@@ -94,7 +96,7 @@ class ValidationWatcher(
         // Every rule runs; message keeps the text of the last failing one.
         for (validationRule in rules) {
             try {
-                validationRule.validate(
+                validationRule.check(
                     textToValidate,
                     editText.resources
                 )
@@ -107,7 +109,7 @@ class ValidationWatcher(
             }
         }
 
-        showError(message, showErrors)
+        showError((mode as? ModeError)?.error ?: message, showErrors)
         // Once covers a single validation; later calls use nextMode.
         if (mode is Once) {
             mode = (mode as Once).nextMode
@@ -132,6 +134,8 @@ class ValidationWatcher(
             ModeOnUserInput -> et.hasFocus() || force
 
             ModeAlways -> true
+            ModeEmpty -> true
+            is ModeError -> true
             is Once -> true
         }
 

@@ -35,7 +35,7 @@ open class ErrorMessageConverter :
         // Any other ValidationException subclass falls back to the text for code 100.
         return when (exc) {
             is ErrorCodeException -> formatErrorCode(resources, exc.errorCode, *exc.args)
-            is ResException -> resources.getString(exc.resString, exc.args)
+            is ResException -> resources.getString(exc.resString, *(exc.args ?: emptyArray()))
             is StringException -> exc.errorString
             else -> formatErrorCode(resources, 100)
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ValidationBindingAdapters")
+
 package com.ixmevo.validationtext.binding
 
 import android.widget.EditText
@@ -21,25 +23,29 @@ val EditText.result: ValidateResult?
 fun EditText.setInverseBindingListener(listener: InverseBindingListener?) {
     with(getOrCreateValidator()) {
         // A null listener detaches inverse-binding notifications from the validator.
-        if (listener == null) this.setListener(null) else this.setListener(ValidationBindingListener(this@setInverseBindingListener, listener))
+        this.listener = if (listener == null) null else ValidationBindingListener(this@setInverseBindingListener, listener)
     }
 }
 
 fun EditText.setMode(mode: ErrorMode) {
     getOrCreateValidator().run {
-        setMode(mode)
+        this.mode = mode
         // Revalidating applies the new mode to the current text at once rather than waiting for
         // the next edit.
         revalidate()
     }
 }
 
+@JvmName("setErrorMode")
 fun EditText.setMode(mode: ErrorModeConstant) {
     getOrCreateValidator().run {
-        setMode(mode.mode)
+        this.mode = mode.mode
         revalidate()
     }
 }
+
+/** The inverse-binding listener under its data-binding attribute name (resultAttrChanged). */
+fun EditText.setResultAttrChanged(listener: InverseBindingListener?) = setInverseBindingListener(listener)
 
 /**
  * A null converter falls back to the default error converter, and null rules leave the existing

@@ -32,7 +32,7 @@ fun EditText.setValidator(converter: MessageConverter, rules: List<ValidationRul
     rules?.let {
         validator.setRules(it)
     }
-    validator.setValidationConverter(converter)
+    validator.validationConverter = converter
     // Text is set only when it differs, which avoids retriggering the watcher; a null result
     // clears a non-empty field.
     if (!TextUtils.equals(text, result?.originalText)) {

@@ -1,0 +1,6 @@
+package com.ixmevo.validationtext
+
+/**
+ * Base of the exceptions a ValidationRule throws when the text is invalid.
+ */
+abstract class ValidationException : Exception()
