@@ -9,4 +9,6 @@ public abstract class Strings {
    * rebuilt after a change.
    */
   public static final int string_2131755008 = 2131755008;
+
+  public static final int editCommodityGraph = R.navigation.edit_commodity_graph;
 }

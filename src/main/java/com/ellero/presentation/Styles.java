@@ -10,4 +10,10 @@ public abstract class Styles {
    */
   public static final int style_2131951629 = 2131951629;
   public static final int style_2131951633 = 2131951633;
+
+  public static final int bundleDialog = R.style.DialogTheme;
+  public static final int dialogTheme = R.style.DialogTheme;
+  public static final int premiumDialog = R.style.DialogTheme;
+  public static final int styleFirst = R.style.AlertDialogTheme;
+  public static final int styleSecond = R.style.DialogTheme;
 }

@@ -11,4 +11,8 @@ public abstract class ViewIds {
   public static final int secondView = 0x7f0700ab;
 
   public static final int thirdView = 0x7f0700ad;
+
+  public static final int guideline = R.id.guideline;
+  public static final int spinKitView = R.id.spinKitView;
+  public static final int targetVisibility = R.id.targetVisibility;
 }

@@ -1,0 +1,80 @@
+package com.ellero.presentation;
+
+/**
+ * Ids of the data binding variables, numbered as one sorted list of the names of both modules
+ * (com.ellero.presentation and com.ixmevo.core), so a name has the same id in both BR classes.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int action = 1;
+  public static final int addCallback = 3;
+  public static final int all = 4;
+  public static final int basket = 6;
+  public static final int basketViewModel = 7;
+  public static final int callback = 8;
+  public static final int category = 9;
+  public static final int clickAction = 11;
+  public static final int commodity = 13;
+  public static final int commodityAction = 14;
+  public static final int commodityCount = 15;
+  public static final int commodityInfo = 16;
+  public static final int commodityState = 17;
+  public static final int count = 18;
+  public static final int currency = 19;
+  public static final int editViewModel = 20;
+  public static final int enabled = 21;
+  public static final int fragment = 22;
+  public static final int greedListener = 23;
+  public static final int imageCallback = 25;
+  public static final int info = 26;
+  public static final int itemClick = 27;
+  public static final int itemState = 28;
+  public static final int items = 29;
+  public static final int listType = 30;
+  public static final int listViewType = 31;
+  public static final int liveItem = 33;
+  public static final int name = 37;
+  public static final int onAction = 39;
+  public static final int onAddClick = 40;
+  public static final int onBuy = 41;
+  public static final int onCancel = 42;
+  public static final int onCardClick = 43;
+  public static final int onCategoryClick = 44;
+  public static final int onCategoryLongClick = 45;
+  public static final int onCategorySelect = 46;
+  public static final int onClick = 47;
+  public static final int onClickAction = 48;
+  public static final int onColorPick = 49;
+  public static final int onConfirm = 50;
+  public static final int onCountClick = 51;
+  public static final int onDelete = 52;
+  public static final int onDeleteListener = 53;
+  public static final int onImageSelected = 54;
+  public static final int onItemAction = 55;
+  public static final int onItemBound = 56;
+  public static final int onItemClick = 57;
+  public static final int onItemClickListener = 58;
+  public static final int onLoadMore = 59;
+  public static final int onRefresh = 60;
+  public static final int onRemoveClick = 61;
+  public static final int onSelectionChange = 63;
+  public static final int onTypeSelected = 64;
+  public static final int onViewTypeChange = 65;
+  public static final int onViewTypeChanged = 66;
+  public static final int priceCount = 71;
+  public static final int priceCountViewModel = 72;
+  public static final int primaryAction = 73;
+  public static final int profile = 74;
+  public static final int purchaseType = 76;
+  public static final int query = 77;
+  public static final int removeCallback = 78;
+  public static final int secondaryAction = 79;
+  public static final int selected = 80;
+  public static final int selection = 81;
+  public static final int shortListListener = 82;
+  public static final int state = 83;
+  public static final int status = 84;
+  public static final int subtitle = 85;
+  public static final int title = 88;
+  public static final int viewModel = 89;
+}
