@@ -71,13 +71,13 @@ class StatePrefs(private val context: Context) {
                     ShoppingOrdering.ADDING_TIME.name
                 )!!
             ),
-            groupByCategory = prefs.getBoolean(FILED_SHOPPING_GROUP, false)
+            isGroup = prefs.getBoolean(FILED_SHOPPING_GROUP, false)
         )
     }
 
-    fun getCurrentBasket(): String? = prefs.getString(CURRENT_BASKET, null)
+    val currentBasket: String? get() = prefs.getString(CURRENT_BASKET, null)
 
-    fun getDeviceSettings(): DeviceSettings {
+    val deviceSettings: DeviceSettings get() {
         // An unknown stored list view name falls back to GREED instead of throwing, unlike the
         // other enum fields here.
         return DeviceSettings(
@@ -110,17 +110,16 @@ class StatePrefs(private val context: Context) {
         apply()
     }
 
-    // Grouping is always stored as disabled.
     fun saveShoppingFilters(shoppingFilters: CommodityShoppingListFilters) {
         prefs.edit().apply {
             putString(FILED_SHOPPING_ORDER, shoppingFilters.shoppingOrdering.name)
-            putBoolean(FILED_SHOPPING_GROUP, false)
+            putBoolean(FILED_SHOPPING_GROUP, shoppingFilters.isGroup)
             apply()
         }
     }
 
     /**
-     * Passing null removes the key, so getCurrentBasket returns null afterwards.
+     * Passing null removes the key, so currentBasket is null afterwards.
      */
     suspend fun saveCurrentBasket(basketSlug: String?) = prefs.edit().apply {
         putString(CURRENT_BASKET, basketSlug)

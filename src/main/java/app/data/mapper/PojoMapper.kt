@@ -8,7 +8,8 @@ import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
 import com.core.domain.models.CommodityCount
 import com.core.domain.models.CountMetrics
-import com.core.domain.util.StringUtils
+import com.core.domain.util.parseColor
+import com.core.domain.util.toUri
 import com.ixmevo.dataroom.db.commodity.CommodityIcon
 import com.ixmevo.dataroom.db.commodity.CommodityInBasketPojo
 import com.ixmevo.dataroom.db.commodity.CommodityInBundlePojo
@@ -29,7 +30,7 @@ class PojoMapper {
 		return CommodityCategory(
 			commodityInBasketPojo.categoryId ?: UUID.randomUUID().toString(),
 			commodityInBasketPojo.categoryName ?: "",
-			StringUtils.parseColor(commodityInBasketPojo.categoryColor),
+			parseColor(commodityInBasketPojo.categoryColor),
 			commodityInBasketPojo.isDefaultCategory ?: false
 		)
 	}
@@ -38,7 +39,7 @@ class PojoMapper {
 		return CommodityCategory(
 			selectCommodity.categoryId,
 			selectCommodity.categoryName,
-			StringUtils.parseColor(selectCommodity.categoryColor),
+			parseColor(selectCommodity.categoryColor),
 			selectCommodity.isDefaultCategory
 		)
 	}
@@ -47,7 +48,7 @@ class PojoMapper {
 		return CommodityCategory(
 			selectCommodity.categoryId,
 			selectCommodity.categoryName,
-			StringUtils.parseColor(selectCommodity.categoryColor),
+			parseColor(selectCommodity.categoryColor),
 			selectCommodity.isDefaultCategory
 		)
 	}
@@ -57,22 +58,22 @@ class PojoMapper {
 	 */
 	fun toImageFromBasketPojo(commodityInBasketPojo: CommodityInBasketPojo): CommodityImage {
 		return CommodityImage(
-			commodityInBasketPojo.icon?.let{ StringUtils.toUri(it) },
-			commodityInBasketPojo.photo?.let{ StringUtils.toUri(it) }
+			commodityInBasketPojo.icon?.let{ toUri(it) },
+			commodityInBasketPojo.photo?.let{ toUri(it) }
 		)
 	}
 
 	fun toImageFromSelectView(selectCommodity: CommodityInBundlePojo): CommodityImage {
 		return CommodityImage(
-			selectCommodity.icon?.let { StringUtils.toUri(it) },
-			selectCommodity.photo?.let { StringUtils.toUri(it) }
+			selectCommodity.icon?.let { toUri(it) },
+			selectCommodity.photo?.let { toUri(it) }
 		)
 	}
 
 	fun toImageFromSelectRow(commodityInBasketPojo: CommodityUpdatedPojo): CommodityImage {
 		return CommodityImage(
-			commodityInBasketPojo.icon?.let { StringUtils.toUri(it) },
-			commodityInBasketPojo.photo?.let { StringUtils.toUri(it) }
+			commodityInBasketPojo.icon?.let { toUri(it) },
+			commodityInBasketPojo.photo?.let { toUri(it) }
 		)
 	}
 
@@ -82,7 +83,7 @@ class PojoMapper {
 	 */
 	fun toInfoFromBasketPojo(commodityInBasketPojo: CommodityInBasketPojo): CommodityInfo {
 		return CommodityInfo(
-			commodityInBasketPojo.commodityInfoId ?: UUID.randomUUID().toString(),
+			commodityInBasketPojo.commodityInfoID ?: UUID.randomUUID().toString(),
 			commodityInBasketPojo.name ?: "",
 			toCategoryFromBasketPojo(commodityInBasketPojo),
 			toImageFromBasketPojo(commodityInBasketPojo)
@@ -91,7 +92,7 @@ class PojoMapper {
 
 	fun toInfoFromSelectView(commodity: CommodityInBundlePojo): CommodityInfo {
 		return CommodityInfo(
-			commodity.commodityInfoId,
+			commodity.commodityInfoID,
 			commodity.name,
 			toCategoryFromSelectView(commodity),
 			toImageFromSelectView(commodity)
@@ -100,7 +101,7 @@ class PojoMapper {
 
 	fun toInfoFromSelectRow(commodityInBasketPojo: CommodityUpdatedPojo): CommodityInfo {
 		return CommodityInfo(
-			commodityInBasketPojo.commodityInfoId,
+			commodityInBasketPojo.commodityInfoID,
 			commodityInBasketPojo.name ?: "",
 			toCategoryFromSelectRow(commodityInBasketPojo),
 			toImageFromSelectRow(commodityInBasketPojo)
@@ -118,7 +119,7 @@ class PojoMapper {
 
 	fun toBundle(bundleView: CommodityBundleView) : CommodityBundle {
 		return CommodityBundle(
-			bundleView.bundleId,
+			bundleView.id,
 			bundleView.name,
 			bundleView.commodityCount
 		)
@@ -159,9 +160,9 @@ class PojoMapper {
 
 	fun toCategoryFromView(view: CommodityCategory2) : CommodityCategory {
 		return CommodityCategory(
-			view.id,
-			view.name,
-			StringUtils.parseColor(view.color),
+			view.categoryId,
+			view.categoryName,
+			parseColor(view.categoryColor),
 			view.isDefault
 		)
 	}
@@ -171,7 +172,7 @@ class PojoMapper {
 	 */
 	fun toImageFromPojo(it: CommodityIcon) : CommodityImage {
 		return CommodityImage(
-			StringUtils.toUri(it.icon)
+			toUri(it.icon)
 		)
 	}
 
@@ -181,17 +182,17 @@ class PojoMapper {
 	 */
 	fun toInfoFromDbView(dbView: Commodity2) : CommodityInfo {
 		return CommodityInfo(
-			dbView.id,
+			dbView.infoId,
 			dbView.name,
 			category = CommodityCategory(
 				dbView.categoryId,
 				dbView.categoryName,
-				StringUtils.parseColor(dbView.categoryColor),
-				dbView.isDefault
+				parseColor(dbView.categoryColor),
+				dbView.isDefaultCategory
 			),
 			image = CommodityImage(
-				StringUtils.toUri(dbView.icon),
-				StringUtils.toUri(dbView.backgroundImage)
+				toUri(dbView.icon),
+				toUri(dbView.photo)
 			)
 		)
 	}

@@ -2,20 +2,21 @@ package com.ellavo.bsl.asincJob;
 
 import android.content.Context;
 
-import h.a.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeferrableManager from the Context provider each time get() is called; nothing is
  * cached here.
  */
-public final class AsyncJobFactory implements c<DeferrableManager> {
-    private final j.a.a<Context> contextProvider;
+public final class AsyncJobFactory implements Factory<DeferrableManager> {
+    private final Provider<Context> contextProvider;
 
-    public AsyncJobFactory(j.a.a<Context> contextProvider) {
+    public AsyncJobFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static AsyncJobFactory create(j.a.a<Context> contextProvider) {
+    public static AsyncJobFactory create(Provider<Context> contextProvider) {
         return new AsyncJobFactory(contextProvider);
     }
 

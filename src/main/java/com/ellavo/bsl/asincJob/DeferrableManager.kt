@@ -4,9 +4,10 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import com.core.buysmth.reciver.AlarmReceiver
 import java.util.Calendar
-import l.a.c
+import timber.log.Timber
 
 class DeferrableManager(val context: Context) {
     val alarmMgr by lazy { context.getSystemService(Context.ALARM_SERVICE) as AlarmManager }
@@ -16,16 +17,18 @@ class DeferrableManager(val context: Context) {
      */
     fun scheduleShoppingAlarms() {
         val functionName = "notifyStartShopping"
-        c.a(functionName)
+        Timber.d(functionName)
+        // Android 12 and later require the mutability flag; it exists from Android 6.
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
         val alarmIntent = Intent(context, AlarmReceiver::class.java).let { intent ->
             intent.putExtra(AlarmReceiver.notificationTypeKey, 10001)
             // The two request codes differ so the two pending intents stay distinct despite
             // identical extras.
-            PendingIntent.getBroadcast(context, -106083632, intent, 0)
+            PendingIntent.getBroadcast(context, -106083632, intent, flags)
         }
         val alarmIntentDay5 = Intent(context, AlarmReceiver::class.java).let { intent ->
             intent.putExtra(AlarmReceiver.notificationTypeKey, 10001)
-            PendingIntent.getBroadcast(context, -106054802, intent, 0)
+            PendingIntent.getBroadcast(context, -106054802, intent, flags)
         }
 
         alarmMgr.cancel(alarmIntent)

@@ -1,5 +1,8 @@
 package com.ellavo.bsl.datasource.db;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.ixmevo.dataroom.db.DbFactory;
@@ -8,16 +11,16 @@ import com.ixmevo.dataroom.db.DbFactory;
  * Builds the ViewStart that the basket, bundle, category and commodity factories take as a
  * dependency.
  */
-public final class AppDatabaseFactory implements h.a.c<ViewStart> {
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<DbFactory> roomDbProvider;
+public final class AppDatabaseFactory implements Factory<ViewStart> {
+    private final Provider<Context> contextProvider;
+    private final Provider<DbFactory> roomDbProvider;
 
-    public AppDatabaseFactory(j.a.a<Context> contextProvider, j.a.a<DbFactory> roomDbProvider) {
+    public AppDatabaseFactory(Provider<Context> contextProvider, Provider<DbFactory> roomDbProvider) {
         this.contextProvider = contextProvider;
         this.roomDbProvider = roomDbProvider;
     }
 
-    public static AppDatabaseFactory create(j.a.a<Context> contextProvider, j.a.a<DbFactory> roomDbProvider) {
+    public static AppDatabaseFactory create(Provider<Context> contextProvider, Provider<DbFactory> roomDbProvider) {
         return new AppDatabaseFactory(contextProvider, roomDbProvider);
     }
 

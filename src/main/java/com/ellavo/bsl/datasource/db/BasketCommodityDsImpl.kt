@@ -3,7 +3,7 @@ package com.ellavo.bsl.datasource.db
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.mapper.CommodityEntityMapper
 import app.data.mapper.PojoMapper
-import app.data.core.source.local.BasketCommodityRepository
+import app.shopping.data.local.filters.CommodityCache as BasketCommodityRepository
 import com.ellero.domain.model.Basket
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
@@ -12,8 +12,10 @@ import com.ixmevo.dataroom.db.DbFactory
 import com.ixmevo.dataroom.db.commodity.CommodityInBasketPojo
 import com.ixmevo.dataroom.db.dao.CategoryRepository
 import com.ixmevo.dataroom.db.dao.CommodityInBasketDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
 
 class BasketCommodityDsImpl(
     private val dbFactory: DbFactory,
@@ -33,9 +35,9 @@ class BasketCommodityDsImpl(
         filters: CommodityShoppingListFilters,
         isMarkedToBuy: Boolean,
     ): SimpleSQLiteQuery {
-        // The base query from basketQuery must end without WHERE, ORDER BY or a semicolon, because
+        // The base query from buildQuery must end without WHERE, ORDER BY or a semicolon, because
         // this builder appends all three.
-        val query = StringBuilder(CommodityInBasketPojo.basketQuery(viewStart.viewName))
+        val query = StringBuilder(CommodityInBasketPojo.buildQuery(viewStart.viewName))
         // The basket id is passed as a bind argument
         query.append("\nWHERE basketId == ?")
         if (isMarkedToBuy) {
@@ -60,7 +62,7 @@ class BasketCommodityDsImpl(
         return SimpleSQLiteQuery(query.toString(), arrayOf<Any?>(basketId.trim()))
     }
 
-    override fun observeBuBasket(
+    override fun observeCommodities(
         basketId: String,
         filters: CommodityShoppingListFilters,
         isMarkedToBuy: Boolean,
@@ -71,7 +73,7 @@ class BasketCommodityDsImpl(
             .mapLatest { list -> list.map { toDomainMapper.toCommodityFromBasketPojo(it) } }
     }
 
-    override suspend fun removeFromBasket(commodity: Commodity, basket: Basket) {
+    override suspend fun saveCommodity(commodity: Commodity, basket: Basket) {
         commodityDao.deleteCommodityInBaskets(
             listOf(
                 toLocalMapper.toCartCommodityEntity(commodity, basket)
@@ -79,11 +81,11 @@ class BasketCommodityDsImpl(
         )
     }
 
-    override fun observeCountInBasket(basketId: String): Flow<Int> {
+    override fun observeCommodityCount(basketId: String): Flow<Int> {
         return commodityDao.observeCountInBasket(basketId)
     }
 
-    override suspend fun addToList(list: List<Commodity>, basket: Basket) {
+    override suspend fun updateCommodities(list: List<Commodity>, basket: Basket) {
         // Both lists are built before any write. A mapper exception leaves the database untouched.
         val entities = list.map { toLocalMapper.toCartCommodityEntity(it, basket) }
         val updates = list.map { toLocalMapper.toCommodityHistoryEntity(it) }
@@ -93,24 +95,24 @@ class BasketCommodityDsImpl(
         listDao.saveCategories(updates)
     }
 
-    override suspend fun getCommoditiesInBasket(basketId: String): List<Commodity> {
+    override suspend fun getCommodities(basketId: String): List<Commodity> {
         // Reads every row in the basket, not only those marked to buy, newest first and without
         // grouping.
-        return commodityDao.queryBundles(
+        return withContext(Dispatchers.IO) { commodityDao.queryBundles(
             buildQuery(
                 basketId = basketId,
                 filters = CommodityShoppingListFilters(ShoppingOrdering.ADDING_TIME),
                 isMarkedToBuy = false
             )
-        ).filterNot {
-            // Rows with a null or empty commodityInfoId are dropped before mapping.
-            it.commodityInfoId.isNullOrEmpty()
+        ) }.filterNot {
+            // Rows with a null or empty commodityInfoID are dropped before mapping.
+            it.commodityInfoID.isNullOrEmpty()
         }.map {
             toDomainMapper.toCommodityFromBasketPojo(it)
         }
     }
 
-    override suspend fun addToList(commodity: Commodity, basket: Basket) {
+    override suspend fun updateCommodity(commodity: Commodity, basket: Basket) {
         commodityDao.insertCommodityInBaskets(
             listOf(toLocalMapper.toCartCommodityEntity(commodity, basket))
         )
@@ -122,9 +124,9 @@ class BasketCommodityDsImpl(
     }
 
     /**
-     * Unlike addToList, only the basket row is written here. No history entry is saved.
+     * Unlike updateCommodity, only the basket row is written here. No history entry is saved.
      */
-    override suspend fun addToBasket(commodity: Commodity, basket: Basket) {
+    override suspend fun addCommodity(commodity: Commodity, basket: Basket) {
         commodityDao.insertCommodityInBaskets(
             listOf(
                 toLocalMapper.toCartCommodityEntity(

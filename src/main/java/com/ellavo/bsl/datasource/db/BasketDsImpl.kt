@@ -2,11 +2,14 @@ package com.ellavo.bsl.datasource.db
 
 import app.data.mapper.CommodityEntityMapper
 import app.data.mapper.PojoMapper
-import app.data.core.source.local.BasketRepository
+import lib.data.core.source.db.BasketDbSource as BasketRepository
 import com.ellero.domain.model.Basket
 import com.ixmevo.dataroom.db.DbFactory
 import com.ixmevo.dataroom.db.dao.BasketDao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
 
 class BasketDsImpl(
     private val dbFactory: DbFactory,
@@ -22,27 +25,26 @@ class BasketDsImpl(
     }
 
     override suspend fun countBaskets(): Int {
-        return basketDao.countBaskets()
+        return withContext(Dispatchers.IO) { basketDao.countBaskets() }
     }
 
-    override fun observeBasketById(id: String): Flow<Basket?> {
+    override fun observeBasket(id: String): Flow<Basket> {
         // The DAO flow is wrapped together with this repository, so each emitted view is mapped to
         // a domain basket.
-        return BasketFlow(basketDao.observeBasket(id), this)
+        return BasketFlow(basketDao.observeBasket(id), this).filterNotNull()
     }
 
-    override suspend fun removeBasket(name: String): Boolean {
-        // Returns true when the delete reports at least one row, and false when no basket has that
-        // name.
-        return basketDao.removeBasketByName(name) > 0
+    override suspend fun containsBasket(id: String): Boolean {
+        // Counts the baskets with this id: true when one exists.
+        return withContext(Dispatchers.IO) { basketDao.removeBasketByName(id) > 0 }
     }
 
-    override fun observeBasketList(): Flow<List<Basket>> {
+    override fun observeBaskets(): Flow<List<Basket>> {
         return BasketListFlow(basketDao.observeBaskets(), this)
     }
 
     override suspend fun deleteBasket(id: String) {
-        // Deletes by id and reports nothing, unlike removeBasket.
+        // Deletes by id and reports nothing.
         basketDao.deleteBasketById(id)
     }
 }

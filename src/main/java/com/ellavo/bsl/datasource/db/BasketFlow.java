@@ -2,28 +2,30 @@ package com.ellavo.bsl.datasource.db;
 
 import com.ellero.domain.model.Basket;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* Collects the upstream flow through a BasketByIdMapFlow. */
-public final class BasketFlow implements e_2<Basket> {
+public final class BasketFlow implements Flow<Basket> {
     final BasketDsImpl repository;
-    final e_2 upstream;
+    final Flow upstream;
 
     /**
      * The upstream is wrapped per collection, so each collect gets its own BasketByIdMapFlow.
      */
-    public BasketFlow(e_2 upstream, BasketDsImpl basketDsImpl) {
+    public BasketFlow(Flow upstream, BasketDsImpl basketDsImpl) {
         this.upstream = upstream;
         this.repository = basketDsImpl;
     }
 
     @Override
-    // kotlinx.coroutines.flow.e_2
-    public Object a(f_2 collector, kotlin.coroutines.c continuation) {
-        Object result = this.upstream.a(new BasketByIdMapFlow(collector, this), continuation);
-        // Only the object from d() is passed through unchanged; any other upstream result is
-        // replaced by o.a.
-        return result == kotlin.coroutines.intrinsics.a.d() ? result : kotlin.o.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.collect(new BasketByIdMapFlow(collector, this), continuation);
+        // Only COROUTINE_SUSPENDED is passed through unchanged; any other upstream result is
+        // replaced by Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -4,28 +4,30 @@ import com.ellero.domain.model.Basket;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* Collects the upstream flow through a BasketListMapFlow. */
-public final class BasketListFlow implements e_2<List<? extends Basket>> {
+public final class BasketListFlow implements Flow<List<? extends Basket>> {
     final BasketDsImpl repository;
-    final e_2 upstream;
+    final Flow upstream;
 
     /**
      * Fields stay package-visible so BasketListMapFlow, which receives this flow, can reach them.
      */
-    public BasketListFlow(e_2 upstream, BasketDsImpl basketDsImpl) {
+    public BasketListFlow(Flow upstream, BasketDsImpl basketDsImpl) {
         this.upstream = upstream;
         this.repository = basketDsImpl;
     }
 
     @Override
-    // kotlinx.coroutines.flow.e_2
-    public Object a(f_2 collector, kotlin.coroutines.c continuation) {
-        Object result = this.upstream.a(new BasketListMapFlow(collector, this), continuation);
-        // Only the object from d() is passed through unchanged; any other upstream result is
-        // replaced by o.a.
-        return result == kotlin.coroutines.intrinsics.a.d() ? result : kotlin.o.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.collect(new BasketListMapFlow(collector, this), continuation);
+        // Only COROUTINE_SUSPENDED is passed through unchanged; any other upstream result is
+        // replaced by Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.ellavo.bsl.datasource.db;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixmevo.dataroom.db.DbFactory;
 import app.data.mapper.CommodityEntityMapper;
 import app.data.mapper.PojoMapper;
@@ -8,26 +11,26 @@ import app.data.mapper.PojoMapper;
  * Builds BasketCommodityDsImpl, which takes a ViewStart in addition to the three dependencies
  * BasketDsImpl takes.
  */
-public final class BasketRepositoryFactory implements h.a.c<BasketCommodityDsImpl> {
-    private final j.a.a<DbFactory> roomDbProvider;
-    private final j.a.a<ViewStart> appDatabaseProvider;
-    private final j.a.a<PojoMapper> networkProvider;
-    private final j.a.a<CommodityEntityMapper> cacheProvider;
+public final class BasketRepositoryFactory implements Factory<BasketCommodityDsImpl> {
+    private final Provider<DbFactory> roomDbProvider;
+    private final Provider<ViewStart> appDatabaseProvider;
+    private final Provider<PojoMapper> networkProvider;
+    private final Provider<CommodityEntityMapper> cacheProvider;
 
-    public BasketRepositoryFactory(j.a.a<DbFactory> roomDbProvider,
-            j.a.a<ViewStart> appDatabaseProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public BasketRepositoryFactory(Provider<DbFactory> roomDbProvider,
+            Provider<ViewStart> appDatabaseProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         this.roomDbProvider = roomDbProvider;
         this.appDatabaseProvider = appDatabaseProvider;
         this.networkProvider = networkProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static BasketRepositoryFactory create(j.a.a<DbFactory> roomDbProvider,
-            j.a.a<ViewStart> appDatabaseProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public static BasketRepositoryFactory create(Provider<DbFactory> roomDbProvider,
+            Provider<ViewStart> appDatabaseProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         return new BasketRepositoryFactory(roomDbProvider, appDatabaseProvider, networkProvider, cacheProvider);
     }
 

@@ -1,5 +1,8 @@
 package com.ellavo.bsl.datasource.db;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixmevo.dataroom.db.DbFactory;
 import app.data.mapper.CommodityEntityMapper;
 import app.data.mapper.PojoMapper;
@@ -7,22 +10,22 @@ import app.data.mapper.PojoMapper;
 /**
  * Unlike BasketRepositoryFactory, this builds BasketDsImpl without a ViewStart.
  */
-public final class BasketRepositoryProviderFactory implements h.a.c<BasketDsImpl> {
-    private final j.a.a<DbFactory> roomDbProvider;
-    private final j.a.a<PojoMapper> networkProvider;
-    private final j.a.a<CommodityEntityMapper> cacheProvider;
+public final class BasketRepositoryProviderFactory implements Factory<BasketDsImpl> {
+    private final Provider<DbFactory> roomDbProvider;
+    private final Provider<PojoMapper> networkProvider;
+    private final Provider<CommodityEntityMapper> cacheProvider;
 
-    public BasketRepositoryProviderFactory(j.a.a<DbFactory> roomDbProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public BasketRepositoryProviderFactory(Provider<DbFactory> roomDbProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         this.roomDbProvider = roomDbProvider;
         this.networkProvider = networkProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static BasketRepositoryProviderFactory create(j.a.a<DbFactory> roomDbProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public static BasketRepositoryProviderFactory create(Provider<DbFactory> roomDbProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         return new BasketRepositoryProviderFactory(roomDbProvider, networkProvider, cacheProvider);
     }
 

@@ -3,7 +3,7 @@ package com.ellavo.bsl.datasource.db
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.mapper.CommodityEntityMapper
 import app.data.mapper.PojoMapper
-import app.filters.BundleRepository
+import lib.data.core.source.db.BundleDbSource as BundleRepository
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.ixmevo.dataroom.db.DbFactory
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 class BundleDsImpl(
     private val dbFactory: DbFactory,
     private val viewStart: ViewStart,
-    private val toDomainMapper: PojoMapper,
+    internal val toDomainMapper: PojoMapper,
     private val toLocalMapper: CommodityEntityMapper
 ) : BundleRepository {
 
@@ -27,7 +27,7 @@ class BundleDsImpl(
         return queryDao.observeSummary(currentBasketId)
             .filterNotNull()
             .map { basketSummaryPojo ->
-                toDomainMapper.toBundleFromSummaryPojo(basketSummaryPojo)
+                toDomainMapper.toBundle(basketSummaryPojo)
             }
     }
 
@@ -40,7 +40,7 @@ class BundleDsImpl(
     override fun observeBundles(): Flow<List<CommodityBundle>> {
         return queryDao.observeSummaries().map {
             it.map { basketSummaryPojo ->
-                toDomainMapper.toBundleFromSummaryPojo(basketSummaryPojo)
+                toDomainMapper.toBundle(basketSummaryPojo)
             }
         }
     }
@@ -51,11 +51,11 @@ class BundleDsImpl(
         queryDao.deleteCommoditiesByBasketId(bundleId)
     }
 
-    override suspend fun countCommoditiesInBasket(basketId: String): Int {
+    override suspend fun countCommodities(basketId: String): Int {
         return queryDao.countInBasket(basketId)
     }
 
-    override suspend fun removeFromBundle(
+    override suspend fun removeCommodities(
         bundleId: String,
         commodities: List<Commodity>
     ) {
@@ -66,7 +66,7 @@ class BundleDsImpl(
         queryDao.deleteCommodities(commodityEntity)
     }
 
-    override suspend fun getCommodityQueryResult(
+    override suspend fun getCommodityPage(
         bundleId: String,
         offset: Int,
         limit: Int
@@ -75,7 +75,7 @@ class BundleDsImpl(
         // is trimmed and bound to the placeholder. Example: limit 20, offset 40 returns rows 41 to
         // 60 in the query's order.
         val query =
-            StringBuilder(CommodityInBundlePojo.bundleQuery(viewStart.prefix))
+            StringBuilder(CommodityInBundlePojo.buildQuery(viewStart.viewName))
                 .append("\nWHERE bundleId = ?")
                 .append("\nLIMIT $limit OFFSET $offset").append(";")
 
@@ -88,7 +88,7 @@ class BundleDsImpl(
         }
     }
 
-    override suspend fun putToBundle(bundleId: String, commodities: List<Commodity>) {
+    override suspend fun saveCommodities(bundleId: String, commodities: List<Commodity>) {
         val commodityEntity = commodities.map {
             toLocalMapper.toBundleCommodityEntity(bundleId, it)
         }
@@ -102,7 +102,7 @@ class BundleDsImpl(
 
     override fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity> {
         val query =
-            StringBuilder(CommodityInBundlePojo.bundleQuery(viewStart.prefix))
+            StringBuilder(CommodityInBundlePojo.buildQuery(viewStart.viewName))
                 .append("\nWHERE bundleId = ? AND commodityInfoID = ?")
                 .append(";")
 

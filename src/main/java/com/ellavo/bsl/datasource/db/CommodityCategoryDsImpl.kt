@@ -2,7 +2,7 @@ package com.ellavo.bsl.datasource.db
 
 import app.data.mapper.CommodityEntityMapper
 import app.data.mapper.PojoMapper
-import app.filters.CommodityCategoryRepository
+import lib.data.core.source.db.CategoryDbSource as CommodityCategoryRepository
 import com.ellero.domain.model.commodity.CommodityCategory
 import com.ixmevo.dataroom.db.DbFactory
 import kotlinx.coroutines.flow.Flow
@@ -11,22 +11,22 @@ import kotlinx.coroutines.flow.map
 class CommodityCategoryDsImpl(
     private val viewStart: ViewStart,
     private val dbFactory: DbFactory,
-    private val toDomainMapper: PojoMapper,
+    internal val toDomainMapper: PojoMapper,
     private val toLocalMapper: CommodityEntityMapper
 ) : CommodityCategoryRepository {
 
-    override suspend fun getCommodityCategory(categoryId: String): CommodityCategory? {
+    override suspend fun getCategory(categoryId: String): CommodityCategory? {
         val categoryView = viewStart.iconDao.findById(categoryId)
 
-        return toDomainMapper.toCategoryFromView(categoryView)
+        return categoryView?.let { toDomainMapper.toCategoryFromView(it) }
     }
 
-    override suspend fun saveCategory(category: CommodityCategory) {
+    override suspend fun insertCategory(category: CommodityCategory) {
         // insertAll takes a list, so the single entity is wrapped in one.
         dbFactory.shopDao.insertAll(listOf(toLocalMapper.toCategoryEntity(category)))
     }
 
-    override fun observeCommodityCategory(): Flow<List<CommodityCategory>> {
+    override fun observeCategories(): Flow<List<CommodityCategory>> {
         return viewStart.iconDao.observeAll().map {
             it.map { v -> toDomainMapper.toCategoryFromView(v) }
         }
@@ -36,7 +36,7 @@ class CommodityCategoryDsImpl(
         dbFactory.shopDao.delete(toLocalMapper.toCategoryEntity(category))
     }
 
-    override suspend fun updateCommodityCategory(category: CommodityCategory) {
+    override suspend fun updateCategory(category: CommodityCategory) {
         val entity = toLocalMapper.toCategoryEntity(category)
         // The stored row must exist: v!! throws NullPointerException when no category has this id.
         // Only the four names and color are merged; every other field keeps the stored row's

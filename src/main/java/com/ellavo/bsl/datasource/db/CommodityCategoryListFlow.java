@@ -4,29 +4,31 @@ import com.ellero.domain.model.commodity.CommodityCategory;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* Collects the upstream flow through a CategoryListFlowCollector. */
-public final class CommodityCategoryListFlow implements e_2<List<? extends CommodityCategory>> {
+public final class CommodityCategoryListFlow implements Flow<List<? extends CommodityCategory>> {
     final CommodityCategoryDsImpl repository;
-    final e_2 upstream;
+    final Flow upstream;
 
     /**
      * The repository reference stays package-visible for CategoryListFlowCollector, which receives
      * this flow.
      */
-    public CommodityCategoryListFlow(e_2 upstream, CommodityCategoryDsImpl commodityCategoryDsImpl) {
+    public CommodityCategoryListFlow(Flow upstream, CommodityCategoryDsImpl commodityCategoryDsImpl) {
         this.upstream = upstream;
         this.repository = commodityCategoryDsImpl;
     }
 
     @Override
-    // kotlinx.coroutines.flow.e_2
-    public Object a(f_2 collector, kotlin.coroutines.c continuation) {
-        Object result = this.upstream.a(new CategoryListFlowCollector(collector, this), continuation);
-        // Only the object from d() is passed through unchanged; any other upstream result is
-        // replaced by o.a.
-        return result == kotlin.coroutines.intrinsics.a.d() ? result : kotlin.o.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.collect(new CategoryListFlowCollector(collector, this), continuation);
+        // Only COROUTINE_SUSPENDED is passed through unchanged; any other upstream result is
+        // replaced by Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.ellavo.bsl.datasource.db;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixmevo.dataroom.db.DbFactory;
 import app.data.mapper.CommodityEntityMapper;
 import app.data.mapper.PojoMapper;
@@ -8,26 +11,26 @@ import app.data.mapper.PojoMapper;
  * Here ViewStart is the first argument, ahead of DbFactory, unlike the basket and bundle
  * factories.
  */
-public final class CommodityCategoryRepositoryFactory implements h.a.c<CommodityCategoryDsImpl> {
-    private final j.a.a<ViewStart> appDatabaseProvider;
-    private final j.a.a<DbFactory> roomDbProvider;
-    private final j.a.a<PojoMapper> networkProvider;
-    private final j.a.a<CommodityEntityMapper> cacheProvider;
+public final class CommodityCategoryRepositoryFactory implements Factory<CommodityCategoryDsImpl> {
+    private final Provider<ViewStart> appDatabaseProvider;
+    private final Provider<DbFactory> roomDbProvider;
+    private final Provider<PojoMapper> networkProvider;
+    private final Provider<CommodityEntityMapper> cacheProvider;
 
-    public CommodityCategoryRepositoryFactory(j.a.a<ViewStart> appDatabaseProvider,
-            j.a.a<DbFactory> roomDbProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public CommodityCategoryRepositoryFactory(Provider<ViewStart> appDatabaseProvider,
+            Provider<DbFactory> roomDbProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
         this.roomDbProvider = roomDbProvider;
         this.networkProvider = networkProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static CommodityCategoryRepositoryFactory create(j.a.a<ViewStart> appDatabaseProvider,
-            j.a.a<DbFactory> roomDbProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public static CommodityCategoryRepositoryFactory create(Provider<ViewStart> appDatabaseProvider,
+            Provider<DbFactory> roomDbProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         return new CommodityCategoryRepositoryFactory(appDatabaseProvider, roomDbProvider, networkProvider,
                 cacheProvider);
     }

@@ -4,15 +4,18 @@ import android.text.TextUtils
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.mapper.CommodityEntityMapper
 import app.data.mapper.PojoMapper
-import app.data.common.source.local.CommodityDataSource
+import lib.data.core.source.db.CommodityDbSource as CommodityDataSource
 import app.filters.LocalCommodityFilter
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
-import com.core.domain.util.ListJoiner
+import com.core.domain.util.toSplitList
 import com.ixmevo.dataroom.db.DbFactory
 import com.ixmevo.dataroom.db.commodity.CommodityUpdatedPojo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 class CommodityDsImpl(
     private val viewStart: ViewStart,
@@ -25,7 +28,7 @@ class CommodityDsImpl(
      * Counts distinct non-null icons: the inner SELECT yields one row per icon, so icons a, a, b
      * give 2.
      */
-    private fun buildCountQuery(nameFilter: String): SimpleSQLiteQuery {
+    private fun buildCountQuery(nameFilter: String?): SimpleSQLiteQuery {
         val query = StringBuilder()
         val args = mutableListOf<Any?>()
         // The view name is spliced in as text, since SQLite cannot bind identifiers; only the name
@@ -90,7 +93,7 @@ class CommodityDsImpl(
         limit: Int,
     ): SimpleSQLiteQuery {
         // The base SELECT depends on the view for the current language and on isOnlyUpdated.
-        val query = StringBuilder(CommodityUpdatedPojo.updateQuery.build(viewStart.viewName, filter.isOnlyUpdated))
+        val query = StringBuilder(CommodityUpdatedPojo.buildQuery(viewStart.viewName, filter.isOnlyUpdated))
         val args = mutableListOf<Any?>()
         appendFilter(builder = query, filter = filter, args = args)
         // Grouped lists sort by category first; updated-only lists sort by update date, ascending
@@ -114,10 +117,20 @@ class CommodityDsImpl(
         return SimpleSQLiteQuery(query.toString(), args.toTypedArray())
     }
 
+    // Counts the rows buildCommodityQuery selects for the filter, over all pages.
+    private fun buildFilterCountQuery(filter: LocalCommodityFilter): SimpleSQLiteQuery {
+        val query = StringBuilder("SELECT COUNT(*) FROM (")
+            .append(CommodityUpdatedPojo.buildQuery(viewStart.viewName, filter.isOnlyUpdated))
+        val args = mutableListOf<Any?>()
+        appendFilter(builder = query, filter = filter, args = args)
+        query.append(")")
+        return SimpleSQLiteQuery(query.toString(), args.toTypedArray())
+    }
+
     // Appends the WHERE clause; the name filter is collected into args as a bind argument.
     private fun appendFilter(builder: StringBuilder, filter: LocalCommodityFilter, args: MutableList<Any?>) {
         // A null or empty category list means no category restriction.
-        val isCategoriesFiltered = filter.categoryIds?.isNotEmpty() ?: false
+        val isCategoriesFiltered = filter.categoryId?.isNotEmpty() ?: false
         // WHERE is written only when there is at least one condition; isAnd records whether the
         // next condition needs an AND before it.
         if (!TextUtils.isEmpty(filter.nameLike) || filter.isOnlyCustom || isCategoriesFiltered) {
@@ -141,29 +154,32 @@ class CommodityDsImpl(
                 }
                 // The !! holds because isCategoriesFiltered is true only when categoryIds is
                 // non-null.
-                builder.append(" categoryId IN (${ListJoiner.joinQuoted(filter.categoryIds!!)}) ")
+                builder.append(" categoryId IN (${filter.categoryId!!.toSplitList()}) ")
             }
         }
     }
 
-    override suspend fun countIcons(categoryId: String, nameFilter: String): Int {
-        return viewStart.commodityDao.queryCount(buildCountQuery(nameFilter))
+    override suspend fun countCommodities(categoryId: String, nameFilter: String?): Int {
+        return withContext(Dispatchers.IO) { viewStart.commodityDao.queryCount(buildCountQuery(nameFilter)) }
     }
 
-    override suspend fun isIconUsed(iconId: String): Boolean {
-        return viewStart.commodityDao.countByInfoId(iconId) >= 1
+    override suspend fun isExist(iconId: String): Boolean {
+        return withContext(Dispatchers.IO) { viewStart.commodityDao.countByInfoId(iconId) >= 1 }
     }
 
-    override fun observeCount(filter: LocalCommodityFilter): Flow<Int> {
-        return viewStart.commodityDao.observeCount()
+    override fun observeCommodityCount(filter: LocalCommodityFilter): Flow<Int> {
+        // The view's count only signals a change; each signal counts the rows the filter selects.
+        return viewStart.commodityDao.observeCount().map {
+            withContext(Dispatchers.IO) { viewStart.commodityDao.queryCount(buildFilterCountQuery(filter)) }
+        }
     }
 
-    override suspend fun getCommodities(
+    override suspend fun getCommodityPage(
         filter: LocalCommodityFilter,
         offset: Int,
         limit: Int,
     ): List<Commodity> {
-        return dbFactory.settingsDao.queryUpdated(buildCommodityQuery(filter, offset, limit))
+        return withContext(Dispatchers.IO) { dbFactory.settingsDao.queryCommodities(buildCommodityQuery(filter, offset, limit)) }
             .map { toDomainMapper.toCommodityFromSelectRow(it) }
     }
 
@@ -173,15 +189,15 @@ class CommodityDsImpl(
         offset: Int,
         limit: Int,
     ): List<CommodityImage> {
-        return viewStart.commodityDao.queryIcons(buildIconsQuery(iconId, nameFilter, offset, limit))
+        return withContext(Dispatchers.IO) { viewStart.commodityDao.queryIcons(buildIconsQuery(iconId, nameFilter, offset, limit)) }
             .map { toDomainMapper.toImageFromPojo(it) }
     }
 
-    override suspend fun saveInfo(info: CommodityInfo) {
+    override suspend fun deleteCommodityInfo(info: CommodityInfo) {
         dbFactory.tagDao.deleteBasket(info.id)
     }
 
-    override suspend fun postCommodityInfo(info: CommodityInfo) {
+    override suspend fun saveCommodityInfo(info: CommodityInfo) {
         // An empty icon gives a null path and skips the CommodityIcon lookup.
         val iconPath = if (TextUtils.isEmpty(info.image.icon.toString())) {
             null
@@ -195,21 +211,21 @@ class CommodityDsImpl(
             dbFactory.tagDao.insertBasket(
                 toLocalMapper.toCommodityInfoEntity(
                     info = info,
-                    iconPath = iconPath
+                    iconId = iconPath
                 )
             )
         } else {
             dbFactory.tagDao.updateBasket(
                 toLocalMapper.updateCommodityEntity(
                     info = info,
-                    iconPath = iconPath,
-                    entity = entity
+                    iconId = iconPath,
+                    commodityEntity = entity
                 )
             )
         }
     }
 
-    override suspend fun getCommodityInfo(infoId: String): CommodityInfo {
-        return toDomainMapper.toInfoFromDbView(viewStart.commodityDao.getByInfoId(infoId))
+    override suspend fun getCommodityInfo(infoId: String): CommodityInfo? {
+        return withContext(Dispatchers.IO) { viewStart.commodityDao.getByInfoId(infoId) }?.let { toDomainMapper.toInfoFromDbView(it) }
     }
 }

@@ -2,29 +2,31 @@ package com.ellavo.bsl.datasource.db;
 
 import com.ellero.domain.model.CommodityBundle;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* Collects the upstream flow through a BundleByIdMapFlow. */
-public final class DomainItemFlow implements e_2<CommodityBundle> {
+public final class DomainItemFlow implements Flow<CommodityBundle> {
     final BundleDsImpl repository;
-    final e_2 upstream;
+    final Flow upstream;
 
     /**
      * Fields are package-visible so BundleByIdMapFlow, which is given this flow, can reach the
      * repository.
      */
-    public DomainItemFlow(e_2 upstream, BundleDsImpl bundleDsImpl) {
+    public DomainItemFlow(Flow upstream, BundleDsImpl bundleDsImpl) {
         this.upstream = upstream;
         this.repository = bundleDsImpl;
     }
 
     @Override
-    // kotlinx.coroutines.flow.e_2
-    public Object a(f_2 collector, kotlin.coroutines.c continuation) {
-        Object result = this.upstream.a(new BundleByIdMapFlow(collector, this), continuation);
-        // Only the object from d() is passed through unchanged; any other upstream result is
-        // replaced by o.a.
-        return result == kotlin.coroutines.intrinsics.a.d() ? result : kotlin.o.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.collect(new BundleByIdMapFlow(collector, this), continuation);
+        // Only COROUTINE_SUSPENDED is passed through unchanged; any other upstream result is
+        // replaced by Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

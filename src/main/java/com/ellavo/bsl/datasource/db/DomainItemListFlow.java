@@ -4,29 +4,31 @@ import com.ellero.domain.model.CommodityBundle;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /* Collects the upstream flow through a BundleListMapFlow. */
-public final class DomainItemListFlow implements e_2<List<? extends CommodityBundle>> {
+public final class DomainItemListFlow implements Flow<List<? extends CommodityBundle>> {
     final BundleDsImpl repository;
-    final e_2 upstream;
+    final Flow upstream;
 
     /**
      * A new BundleListMapFlow wraps the collector on each collection, so one flow instance can be
      * collected repeatedly.
      */
-    public DomainItemListFlow(e_2 upstream, BundleDsImpl bundleDsImpl) {
+    public DomainItemListFlow(Flow upstream, BundleDsImpl bundleDsImpl) {
         this.upstream = upstream;
         this.repository = bundleDsImpl;
     }
 
     @Override
-    // kotlinx.coroutines.flow.e_2
-    public Object a(f_2 collector, kotlin.coroutines.c continuation) {
-        Object result = this.upstream.a(new BundleListMapFlow(collector, this), continuation);
-        // Only the object from d() is passed through unchanged; any other upstream result is
-        // replaced by o.a.
-        return result == kotlin.coroutines.intrinsics.a.d() ? result : kotlin.o.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.collect(new BundleListMapFlow(collector, this), continuation);
+        // Only COROUTINE_SUSPENDED is passed through unchanged; any other upstream result is
+        // replaced by Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

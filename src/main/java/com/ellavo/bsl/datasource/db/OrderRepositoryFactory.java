@@ -1,5 +1,8 @@
 package com.ellavo.bsl.datasource.db;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.ixmevo.dataroom.db.DbFactory;
 import app.data.mapper.CommodityEntityMapper;
 import app.data.mapper.PojoMapper;
@@ -7,26 +10,26 @@ import app.data.mapper.PojoMapper;
 /**
  * Supplies CommodityDsImpl. ViewStart comes first, as in the category factory.
  */
-public final class OrderRepositoryFactory implements h.a.c<CommodityDsImpl> {
-    private final j.a.a<ViewStart> appDatabaseProvider;
-    private final j.a.a<DbFactory> roomDbProvider;
-    private final j.a.a<PojoMapper> networkProvider;
-    private final j.a.a<CommodityEntityMapper> cacheProvider;
+public final class OrderRepositoryFactory implements Factory<CommodityDsImpl> {
+    private final Provider<ViewStart> appDatabaseProvider;
+    private final Provider<DbFactory> roomDbProvider;
+    private final Provider<PojoMapper> networkProvider;
+    private final Provider<CommodityEntityMapper> cacheProvider;
 
-    public OrderRepositoryFactory(j.a.a<ViewStart> appDatabaseProvider,
-            j.a.a<DbFactory> roomDbProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public OrderRepositoryFactory(Provider<ViewStart> appDatabaseProvider,
+            Provider<DbFactory> roomDbProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
         this.roomDbProvider = roomDbProvider;
         this.networkProvider = networkProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static OrderRepositoryFactory create(j.a.a<ViewStart> appDatabaseProvider,
-            j.a.a<DbFactory> roomDbProvider,
-            j.a.a<PojoMapper> networkProvider,
-            j.a.a<CommodityEntityMapper> cacheProvider) {
+    public static OrderRepositoryFactory create(Provider<ViewStart> appDatabaseProvider,
+            Provider<DbFactory> roomDbProvider,
+            Provider<PojoMapper> networkProvider,
+            Provider<CommodityEntityMapper> cacheProvider) {
         return new OrderRepositoryFactory(appDatabaseProvider, roomDbProvider, networkProvider, cacheProvider);
     }
 

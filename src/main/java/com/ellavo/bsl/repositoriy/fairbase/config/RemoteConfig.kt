@@ -72,7 +72,7 @@ class RemoteConfig internal constructor(
         }
     }
 
-    fun isInterstitialEnabled(): Boolean {
+    fun useInterstitialAds(): Boolean {
         // A key missing remotely falls back to the XML defaults, then to false, 0 or "".
         return firebaseConfig.getBoolean("interstitialIsEnable")
     }
@@ -81,34 +81,35 @@ class RemoteConfig internal constructor(
         return firebaseConfig.getLong("nativeAdsLiveTime")
     }
 
-    fun milk1Time(): Long {
+    val milk1Time: Long get() {
         return firebaseConfig.getLong("milk_1_time")
     }
 
-    fun milk2Time(): Long {
+    val milk2Time: Long get() {
         return firebaseConfig.getLong("milk_2_time")
 
     }
 
-    fun isNativeAdsEnabled(): Boolean {
+    // Reads the enable flag: AdsBuySmthLiteManagerImpl negates it, and its callers negate again.
+    fun isNativeAdsDisabled(): Boolean {
         return firebaseConfig.getBoolean("nativeAdsIsEnable")
     }
 
-    fun getPromoImage(): String {
+    val promoImage: String get() {
         return firebaseConfig.getString("promo_image")
     }
 
-    fun getRewordsDays(): Int {
+    fun getRewordedDays(): Int {
         // toInt keeps the low 32 bits, so 4294967297 becomes 1.
         return firebaseConfig.getLong("rewords_days").toInt()
     }
 
-    fun getPremiumPurchaseKeys(): List<String> {
+    val premiumPurchaseKeys: List<String> get() {
         // An empty value gives [""], not an empty list.
         return firebaseConfig.getString("premium_purchase_keys").split(",").map { it.trim() }
     }
 
-    fun getPremiumSubscriptionKeys(): List<String> {
+    val premiumSubscriptionKeys: List<String> get() {
         return firebaseConfig.getString("premium_subscription_keys").split(",").map { it.trim() }
     }
 
@@ -120,25 +121,25 @@ class RemoteConfig internal constructor(
         return firebaseConfig.getLong("invite_count").toInt()
     }
 
-    fun getRewardedAdsTimes(): Long {
+    fun getRewardedAdsTime(): Long {
         return firebaseConfig.getLong("rewardedAdsTimes")
     }
 
-    fun isRewardedAdsEnabled(): Boolean {
+    fun useRewardedAds(): Boolean {
         return firebaseConfig.getBoolean("rewardedAdsEnabled")
     }
 
-    fun getSuggestScreenDelayCount(): Long {
+    val suggestScreenDelayCount: Long get() {
         return firebaseConfig.getLong("suggest_screen_delay_count")
     }
 
-    fun getSuggestDelayTime(): Long {
+    val suggestDelayTime: Long get() {
         return firebaseConfig.getLong("suggest_delay_time")
     }
 
     fun getSharedListApp() = firebaseConfig.getString("shared_list_app")
 
-    fun getSuggsetList(): List<String> {
+    val suggestIds: List<String> get() {
         return firebaseConfig.getString("suggest_ids").split(",").map { it.trim() }
     }
 
@@ -146,4 +147,6 @@ class RemoteConfig internal constructor(
         // There is no trim here, so "a, b" gives ["a", " b"].
         return firebaseConfig.getString("wellcome_items").split(",")
     }
+
+    val debugPremium: Boolean get() = firebaseConfig.getBoolean("debugPremium")
 }
