@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' NativeAd (play-services-ads 20+ is not served here).
-// Only the members this app calls; no ad network is reached.
+// Only the members this app calls; no ad network is reached. The stand-in AdLoader hands out
+// plain placeholder instances.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' RewardItem (play-services-ads 20+ is not served here).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+}
