@@ -22,6 +22,6 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
 
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
-        DataScope.getErrorHandler(owner).onError(exception);
+        owner.getErrorHandler().onError(exception);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Runs blocks on the main dispatcher under a SupervisorJob, so one failing child does not cancel
  * its siblings or the scope.
  */
-internal abstract class DataScope(private val errorHandler: ErrorCallback) {
+internal abstract class DataScope(val errorHandler: ErrorCallback) {
 
     private val scope = CloseableCoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val exceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler, this)

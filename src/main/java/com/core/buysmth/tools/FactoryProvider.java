@@ -1,8 +1,8 @@
 package com.core.buysmth.tools;
 
-import h.a.c;
+import dagger.internal.Factory;
 
-public final class FactoryProvider implements c<ImageEncoder> {
+public final class FactoryProvider implements Factory<ImageEncoder> {
     public static FactoryProvider getInstance() {
         return SingletonHolder.instance;
     }
