@@ -8,7 +8,7 @@ class ReviewPrefs(private val context: Context) {
     private val prefs = context.getSharedPreferences(APP_PREFFERENCES, Context.MODE_PRIVATE)
 
     fun getSuggestStartCount(): Int = prefs.getInt(KEY_SUGGEST_START_COUNT, 0)
-    fun setSuggestStartCount(startCount: Int) = prefs.edit().apply {
+    fun setSuggestScreenCount(startCount: Int) = prefs.edit().apply {
         putInt(KEY_SUGGEST_START_COUNT, startCount)
         apply()
     }

@@ -1,7 +1,7 @@
 package com.ellavo.bsl.gateway
 
 import app.basket.action.BasketGateway
-import app.data.local.store.filters.BasketDataSource
+import lib.data.core.source.db.BasketDbSource as BasketDataSource
 import app.prefs.StatePrefs
 import com.ellero.domain.model.Basket
 import com.ellero.domain.model.BasketCreatedEvent
@@ -9,7 +9,7 @@ import com.ellero.domain.model.BasketDeletedEvent
 import com.ellero.domain.utils.DefaultModelCreator
 import com.core.buysmth.tools.DataScope
 import com.core.buysmth.tools.ErrorCallback
-import com.core.domain.analytics.AnalyticsGateway
+import com.core.domain.analytics.PurchaseCallback as AnalyticsGateway
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import java.util.UUID
 
-class BasketGwImpl(
+internal class BasketGwImpl(
     private val basketDs: BasketDataSource,
     private val settingState: StatePrefs,
 
@@ -35,7 +35,7 @@ class BasketGwImpl(
      * arrives.
      */
     private val currentBasketIdChannel = ConflatedBroadcastChannel<String?>().apply {
-        launch { offer(settingState.getCurrentBasket()) }
+        launch { offer(settingState.currentBasket) }
     }
 
     init {
@@ -66,7 +66,7 @@ class BasketGwImpl(
     override suspend fun updateBasket(basket: Basket) {
         // An empty id marks a new basket. It gets a random UUID and a creation event.
         val accountToSave = if (basket.id.isEmpty()) {
-            analyticsGw.onResult(BasketCreatedEvent)
+            analyticsGw.onResult(BasketCreatedEvent.INSTANCE)
             val newId = UUID.randomUUID().toString()
             basket.copy(id = newId)
         } else {
@@ -78,7 +78,7 @@ class BasketGwImpl(
     }
 
     override suspend fun deleteBasket(account: String) {
-        analyticsGw.onResult(BasketDeletedEvent)
+        analyticsGw.onResult(BasketDeletedEvent.INSTANCE)
         basketDs.deleteBasket(account)
         // Null makes the collector pick another basket or create a default one.
         setCurrentBasketId(null)

@@ -1,30 +1,30 @@
 package com.ellavo.bsl.gateway
 
 import app.basket.action.CommodityBundleGateway
-import app.data.local.store.filters.LocalBundleDs
+import lib.data.core.source.db.BundleDbSource as LocalBundleDs
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.core.buysmth.tools.DataScope
 import com.core.buysmth.tools.ErrorCallback
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Every bundle-scoped call passes only bundle.bundleId to the data source, except deleteBundle,
- * which passes the whole bundle.
+ * which passes the whole bundle to the data source's save.
  */
-class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: ErrorCallback) : DataScope(errorHandler), CommodityBundleGateway {
+internal class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: ErrorCallback) : DataScope(errorHandler), CommodityBundleGateway {
 
     override suspend fun countCommodities(bundle: CommodityBundle): Int {
         return bundleDs.countCommodities(bundle.bundleId)
     }
 
     override fun observeBundle(bundleId: String): Flow<CommodityBundle?> {
-        return bundleDs.observeBundle(bundleId).o()
+        return bundleDs.observeBundle(bundleId).distinctUntilChanged()
     }
 
     override suspend fun deleteBundle(bundle: CommodityBundle) {
-        bundleDs.deleteBundle(bundle)
+        bundleDs.saveBundle(bundle)
     }
 
     /**
@@ -46,7 +46,7 @@ class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: ErrorCallb
     }
 
     override fun observeBundles(): Flow<List<CommodityBundle>> {
-        return bundleDs.observeBundles().o()
+        return bundleDs.observeBundles().distinctUntilChanged()
     }
 
     override fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity?> {
@@ -54,6 +54,6 @@ class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: ErrorCallb
     }
 
     override suspend fun clearBundleCommodities(bundle: CommodityBundle) {
-        bundleDs.clearCommodities(bundle.bundleId)
+        bundleDs.deleteBundle(bundle.bundleId)
     }
 }

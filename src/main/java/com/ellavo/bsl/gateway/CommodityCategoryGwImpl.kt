@@ -3,7 +3,7 @@ package com.ellavo.bsl.gateway
 import android.database.sqlite.SQLiteConstraintException
 import android.text.TextUtils
 import app.basket.action.CommodityInfoGateway
-import app.data.local.store.filters.LocalCommodityCategoryDs
+import lib.data.core.source.db.CategoryDbSource as LocalCommodityCategoryDs
 import com.ellero.domain.model.commodity.CommodityCategory
 import com.ellero.domain.utils.DefaultModelCreator
 import com.core.domain.exception.CantDeleteException

@@ -1,7 +1,7 @@
 package com.ellavo.bsl.gateway
 
-import app.basket.domain.action.CommodityAction
-import app.data.local.store.filters.ShoppingDataSource
+import app.basket.action.ShoppingListGateway as CommodityAction
+import app.shopping.data.local.filters.CommodityCache as ShoppingDataSource
 import com.ellero.domain.model.Basket
 import com.ellero.domain.model.TrackCommodityEvent
 import com.ellero.domain.model.commodity.Commodity

@@ -2,9 +2,9 @@ package com.ellavo.bsl.gateway
 
 import android.content.Context
 import android.net.Uri
-import app.basket.domain.action.CommodityGateway
-import app.data.local.store.filters.LocalBasketCommodityDs
-import app.data.local.store.filters.LocalCommodityDs
+import app.basket.action.CommodityGateway
+import app.shopping.data.local.filters.CommodityCache as LocalBasketCommodityDs
+import lib.data.core.source.db.CommodityDbSource as LocalCommodityDs
 import app.filters.LocalCommodityFilter
 import app.prefs.StatePrefs
 import com.ellero.domain.model.commodity.Commodity
@@ -12,10 +12,10 @@ import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
 import com.ellero.domain.model.filters.AllCommodityFilter
 import com.core.buysmth.tools.ImageEncoder
-import com.core.domain.util.AndroidUtils
-import com.core.domain.util.StringUtils
+import com.core.domain.util.escapeSql
+import com.core.domain.util.writeFile
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
@@ -29,14 +29,14 @@ class CommodityInfoGwImpl(
 
     override suspend fun getCommodityCount(id: String, searchName: String?): Int {
         // The search name is escaped for SQL; a null name stays null.
-        return commodityDs.countCommodities(id, searchName?.let { StringUtils.escapeSql(it) })
+        return commodityDs.countCommodities(id, searchName?.let { escapeSql(it) })
     }
 
     private fun AllCommodityFilter?.toCommodityFilter() : LocalCommodityFilter {
         // A null filter gives a null category list and all three flags false; searchName goes
         // through escapeSql even when null.
         return LocalCommodityFilter(
-                StringUtils.escapeSql(this?.searchName),
+                escapeSql(this?.searchName),
                 this?.category?.map { it.id },
                 this?.isGroup ?: false,
                 this?.isOnlyCustom ?: false,
@@ -90,13 +90,13 @@ class CommodityInfoGwImpl(
     }
 
     override suspend fun isHasLocalCommodity(commodityId: String): Boolean {
-        return withContext(g1.b()) {
+        return withContext(Dispatchers.IO) {
             commodityDs.isExist(commodityId)
         }
     }
 
     override suspend fun getCommodityImages(name: String, searchName: String, offset: Int, limit: Int): List<CommodityImage> {
-        return commodityDs.getCommodityImages(name, StringUtils.escapeSql(searchName), offset, limit)
+        return commodityDs.getCommodityImages(name, escapeSql(searchName)!!, offset, limit)
     }
 
     override suspend fun deleteCommodity(commodity: Commodity) {
@@ -113,7 +113,7 @@ class CommodityInfoGwImpl(
      */
     suspend fun cacheImage(uri: Uri, id: String) : Uri {
         val data = imageResize.encodeJpeg(uri, 800)
-        val file = AndroidUtils.writeFile(appContext, data, PATH_ITEMS, "$id.jpeg")
+        val file = appContext.writeFile(data, PATH_ITEMS, "$id.jpeg")
         return Uri.fromFile(file)
     }
 

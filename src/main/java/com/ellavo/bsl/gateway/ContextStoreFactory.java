@@ -2,7 +2,7 @@ package com.ellavo.bsl.gateway;
 
 import android.content.Context;
 import app.shopping.data.local.filters.CommodityCache;
-import app.shopping.data.local.filters.FilterDataSource;
+import lib.data.core.source.db.CommodityDbSource;
 import app.prefs.StatePrefs;
 import com.core.buysmth.tools.ImageEncoder;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ContextStoreFactory implements Factory<CommodityInfoGwImpl> {
     public ContextStoreFactory(Provider<Context> contextProvider,
-            Provider<FilterDataSource> storeProvider, Provider<StatePrefs> dataProvider,
+            Provider<CommodityDbSource> storeProvider, Provider<StatePrefs> dataProvider,
             Provider<CommodityCache> cacheProvider, Provider<ImageEncoder> toolsProvider) {
         this.contextProvider = contextProvider;
         this.storeProvider = storeProvider;
@@ -31,7 +31,7 @@ public final class ContextStoreFactory implements Factory<CommodityInfoGwImpl> {
     }
 
     public static ContextStoreFactory create(Provider<Context> contextProvider,
-            Provider<FilterDataSource> storeProvider, Provider<StatePrefs> dataProvider,
+            Provider<CommodityDbSource> storeProvider, Provider<StatePrefs> dataProvider,
             Provider<CommodityCache> cacheProvider, Provider<ImageEncoder> toolsProvider) {
         return new ContextStoreFactory(contextProvider, storeProvider, dataProvider, cacheProvider, toolsProvider);
     }
@@ -40,13 +40,13 @@ public final class ContextStoreFactory implements Factory<CommodityInfoGwImpl> {
      * Parameter order follows the CommodityInfoGwImpl constructor: context, filter source, prefs,
      * cache, image encoder.
      */
-    public static CommodityInfoGwImpl newInstance(Context context, FilterDataSource store,
+    public static CommodityInfoGwImpl newInstance(Context context, CommodityDbSource store,
             StatePrefs prefs, CommodityCache cache, ImageEncoder tools) {
         return new CommodityInfoGwImpl(context, store, prefs, cache, tools);
     }
 
     private final Provider<Context> contextProvider;
-    private final Provider<FilterDataSource> storeProvider;
+    private final Provider<CommodityDbSource> storeProvider;
     private final Provider<StatePrefs> dataProvider;
     private final Provider<CommodityCache> cacheProvider;
     private final Provider<ImageEncoder> toolsProvider;

@@ -1,6 +1,6 @@
 package com.ellavo.bsl.gateway
 
-import app.basket.domain.action.DeferrableJob
+import app.basket.action.TriggerGateway as DeferrableJob
 import com.ellavo.bsl.asincJob.DeferrableManager
 
 class DeferrableJobGwImpl(private val deferrableManager: DeferrableManager) : DeferrableJob {

@@ -3,10 +3,10 @@ package com.ellavo.bsl.gateway
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
-import kotlinx.coroutines.k_2
+import kotlinx.coroutines.CancellableContinuation
 
 // for dynamic link only
-internal class DynamicLinkResumer<TResult>(private val continuation: k_2<TResult?>): OnCompleteListener<PendingDynamicLinkData> {
+internal class DynamicLinkResumer<TResult>(private val continuation: CancellableContinuation<TResult?>): OnCompleteListener<PendingDynamicLinkData> {
 
     /**
      * Success resumes with the task result through an unchecked cast, which may be null; failure

@@ -9,5 +9,5 @@ internal class FilterChannelFactory(private val owner: ShoppingListFilterGwImpl)
      * Each call creates a new channel, seeded with the filters read at the moment of the call.
      */
     override fun invoke(): ConflatedBroadcastChannel<CommodityShoppingListFilters> =
-        ConflatedBroadcastChannel(owner.filtersDataSource.getFilters())
+        ConflatedBroadcastChannel(owner.satePreferences.getShoppingFilters())
 }

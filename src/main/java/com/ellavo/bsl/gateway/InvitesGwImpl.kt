@@ -3,7 +3,7 @@ package com.ellavo.bsl.gateway
 import android.content.Intent
 import app.basket.action.InvitesGateway
 import app.basket.action.StartAction
-import com.core.domain.util.toUri
+import androidx.core.net.toUri
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData

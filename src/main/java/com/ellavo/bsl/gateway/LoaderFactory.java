@@ -1,6 +1,6 @@
 package com.ellavo.bsl.gateway;
 
-import app.shopping.data.local.filters.CommodityStore;
+import lib.data.core.source.db.BasketDbSource;
 import app.prefs.StatePrefs;
 import com.core.buysmth.tools.ErrorCallback;
 import com.core.domain.analytics.PurchaseCallback;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory for BasketGwImpl; every get() constructs a new gateway from five providers.
  */
 public final class LoaderFactory implements Factory<BasketGwImpl> {
-    public LoaderFactory(Provider<CommodityStore> storeProvider, Provider<StatePrefs> dataProvider,
+    public LoaderFactory(Provider<BasketDbSource> storeProvider, Provider<StatePrefs> dataProvider,
             Provider<ErrorCallback> toolsProvider, Provider<PurchaseCallback> domainProvider,
             Provider<DefaultModelCreator> utilsProvider) {
         this.storeProvider = storeProvider;
@@ -30,7 +30,7 @@ public final class LoaderFactory implements Factory<BasketGwImpl> {
         return newInstance(storeProvider.get(), dataProvider.get(), toolsProvider.get(), domainProvider.get(), utilsProvider.get());
     }
 
-    public static LoaderFactory create(Provider<CommodityStore> storeProvider,
+    public static LoaderFactory create(Provider<BasketDbSource> storeProvider,
             Provider<StatePrefs> dataProvider, Provider<ErrorCallback> toolsProvider,
             Provider<PurchaseCallback> domainProvider, Provider<DefaultModelCreator> utilsProvider) {
         return new LoaderFactory(storeProvider, dataProvider, toolsProvider, domainProvider, utilsProvider);
@@ -40,13 +40,13 @@ public final class LoaderFactory implements Factory<BasketGwImpl> {
      * PurchaseCallback here comes from com.core.domain.analytics, a different type from the
      * datasource PurchaseCallback used by ServiceFactory and DataSourcePairFactory.
      */
-    public static BasketGwImpl newInstance(CommodityStore store, StatePrefs prefs,
+    public static BasketGwImpl newInstance(BasketDbSource store, StatePrefs prefs,
             ErrorCallback tools, PurchaseCallback domain,
             DefaultModelCreator utils) {
         return new BasketGwImpl(store, prefs, tools, domain, utils);
     }
 
-    private final Provider<CommodityStore> storeProvider;
+    private final Provider<BasketDbSource> storeProvider;
     private final Provider<StatePrefs> dataProvider;
     private final Provider<ErrorCallback> toolsProvider;
     private final Provider<PurchaseCallback> domainProvider;

@@ -21,7 +21,7 @@ class OnetimeEventTrackedGwImpl(
      * Premium users never get the suggestion. The first call only stores the current time, so the
      * delay runs from then.
      */
-    override suspend fun isShouldShowSugestPremiumDialog(): Boolean {
+    override suspend fun isEligible(): Boolean {
         if (flowManager.observeUserPremium().first().isPremium) return false
         val lastDate = appPreferences.getSuggestDate()
         val now = Calendar.getInstance().time

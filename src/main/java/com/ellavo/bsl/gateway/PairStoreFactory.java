@@ -1,16 +1,16 @@
 package com.ellavo.bsl.gateway;
 
-import app.shopping.data.local.filters.ShoppingStore;
+import lib.data.core.source.db.BundleDbSource;
 import com.core.buysmth.tools.ErrorCallback;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BundleGwImpl from a ShoppingStore and an ErrorCallback.
+ * Dagger factory for BundleGwImpl from a BundleDbSource and an ErrorCallback.
  */
 public final class PairStoreFactory implements Factory<BundleGwImpl> {
-    public PairStoreFactory(Provider<ShoppingStore> storeProvider, Provider<ErrorCallback> toolsProvider) {
+    public PairStoreFactory(Provider<BundleDbSource> storeProvider, Provider<ErrorCallback> toolsProvider) {
         this.storeProvider = storeProvider;
         this.toolsProvider = toolsProvider;
     }
@@ -21,15 +21,15 @@ public final class PairStoreFactory implements Factory<BundleGwImpl> {
         return newInstance(storeProvider.get(), toolsProvider.get());
     }
 
-    public static PairStoreFactory create(Provider<ShoppingStore> storeProvider,
+    public static PairStoreFactory create(Provider<BundleDbSource> storeProvider,
             Provider<ErrorCallback> toolsProvider) {
         return new PairStoreFactory(storeProvider, toolsProvider);
     }
 
-    public static BundleGwImpl newInstance(ShoppingStore store, ErrorCallback tools) {
+    public static BundleGwImpl newInstance(BundleDbSource store, ErrorCallback tools) {
         return new BundleGwImpl(store, tools);
     }
 
-    private final Provider<ShoppingStore> storeProvider;
+    private final Provider<BundleDbSource> storeProvider;
     private final Provider<ErrorCallback> toolsProvider;
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 
-class SettingsGwImpl(
+internal class SettingsGwImpl(
     private val remConfig: RemoteConfig,
 
     private val analyticsDs: PurchaseCallback,

@@ -1,6 +1,6 @@
 package com.ellavo.bsl.gateway
 
-import app.basket.domain.action.ShoppingListFilterAction
+import app.basket.action.FilterGateway as ShoppingListFilterAction
 import app.prefs.StatePrefs
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.debounce
 
 class ShoppingListFilterGwImpl(
-    private val satePreferences: StatePrefs
+    internal val satePreferences: StatePrefs
 ) : ShoppingListFilterAction {
 
     private val loadingChannel = ConflatedBroadcastChannel(false)

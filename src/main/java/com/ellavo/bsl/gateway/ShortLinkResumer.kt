@@ -3,10 +3,10 @@ package com.ellavo.bsl.gateway
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.dynamiclinks.ShortDynamicLink
-import kotlinx.coroutines.k_2
+import kotlinx.coroutines.CancellableContinuation
 
 // for short link only
-internal class ShortLinkResumer<TResult>(private val continuation: k_2<TResult?>): OnCompleteListener<ShortDynamicLink> {
+internal class ShortLinkResumer<TResult>(private val continuation: CancellableContinuation<TResult>): OnCompleteListener<ShortDynamicLink> {
 
     override fun onComplete(task: Task<ShortDynamicLink>) {
         if (task.isSuccessful) {

@@ -1,6 +1,6 @@
 package com.ellavo.bsl.gateway;
 
-import app.shopping.data.local.filters.LocalCommodityCategoryDs;
+import lib.data.core.source.db.CategoryDbSource;
 import com.ellero.domain.utils.DefaultModelCreator;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class UtilsStoreFactory implements Factory<CommodityCategoryGwImpl> {
     public UtilsStoreFactory(Provider<DefaultModelCreator> utilsProvider,
-            Provider<LocalCommodityCategoryDs> storeProvider) {
+            Provider<CategoryDbSource> storeProvider) {
         this.utilsProvider = utilsProvider;
         this.storeProvider = storeProvider;
     }
@@ -22,7 +22,7 @@ public final class UtilsStoreFactory implements Factory<CommodityCategoryGwImpl>
     }
 
     public static UtilsStoreFactory create(Provider<DefaultModelCreator> utilsProvider,
-            Provider<LocalCommodityCategoryDs> storeProvider) {
+            Provider<CategoryDbSource> storeProvider) {
         return new UtilsStoreFactory(utilsProvider, storeProvider);
     }
 
@@ -31,10 +31,10 @@ public final class UtilsStoreFactory implements Factory<CommodityCategoryGwImpl>
      * CommodityCategoryGwImpl constructor; the types differ, so a swap fails to compile.
      */
     public static CommodityCategoryGwImpl newInstance(DefaultModelCreator utils,
-            LocalCommodityCategoryDs store) {
+            CategoryDbSource store) {
         return new CommodityCategoryGwImpl(utils, store);
     }
 
     private final Provider<DefaultModelCreator> utilsProvider;
-    private final Provider<LocalCommodityCategoryDs> storeProvider;
+    private final Provider<CategoryDbSource> storeProvider;
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The commodities of each basket in the local database (implemented by BasketCommodityDsImpl).
- * onlyToBuy keeps the rows marked to buy; saveCommodity takes the row out of the basket.
+ * isMarkedToBuy keeps only the marked rows; saveCommodity takes the row out of the basket.
  */
 interface CommodityCache {
-    fun observeCommodities(basketId: String, filters: CommodityShoppingListFilters, onlyToBuy: Boolean): Flow<List<Commodity>>
+    fun observeCommodities(basketId: String, filters: CommodityShoppingListFilters, isMarkedToBuy: Boolean): Flow<List<Commodity>>
     suspend fun addCommodity(commodity: Commodity, basket: Basket)
     suspend fun updateCommodity(commodity: Commodity, basket: Basket)
     suspend fun updateCommodities(list: List<Commodity>, basket: Basket)
