@@ -1,6 +1,6 @@
 package app.basket.action
 
 /**
- * setBasketId is nullable, so every consumer must handle null.
+ * basketId is nullable, so every consumer must handle null.
  */
-data class StartAction(val setBasketId:String?)
+data class StartAction(val basketId:String?)

@@ -1,44 +1,45 @@
 package com.ixmevo.domain_impl.interactors
 
 import app.basket.action.BasketGateway
-import app.basket.action.interactor.BasketInteractor
+import lib.domain.core.interactor.BasketInteractor
 import com.ellero.domain.model.Basket
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class BasketInteractorImpl(private val basketsGW: BasketGateway) : BasketInteractor {
 
     /**
-     * Unlike archive and remove, delete hands the whole Basket to the gateway.
+     * Unlike select and delete, save hands the whole Basket to the gateway.
      */
-    override suspend fun deleteBasket(basket: Basket) {
-        basketsGW.deleteBasket(basket)
+    override suspend fun saveBasket(basket: Basket) {
+        basketsGW.updateBasket(basket)
     }
 
     override suspend fun getBaskets(): Flow<List<Basket>> {
-        return basketsGW.getBaskets()
+        return basketsGW.observeBasketList()
     }
 
-    override suspend fun getBasket(id: String): Flow<Basket> {
-        return basketsGW.getBasket(id)
+    override suspend fun getBasketById(id: String): Flow<Basket> {
+        return basketsGW.observeBasket(id)
     }
 
     /**
      * Only basket.id reaches the gateway; other fields of the passed basket are ignored, same as
-     * archiveBasketById.
+     * attachBasket.
      */
-    override suspend fun archiveBasket(basket: Basket) {
-        basketsGW.archiveBasket(basket.id)
+    override suspend fun selectBasket(basket: Basket) {
+        basketsGW.setCurrentBasketId(basket.id)
     }
 
-    override suspend fun archiveBasketById(id: String) {
-        basketsGW.archiveBasket(id)
+    override suspend fun attachBasket(id: String) {
+        basketsGW.setCurrentBasketId(id)
     }
 
-    override suspend fun removeFromBaskets(basket: Basket) {
-        basketsGW.removeFromBaskets(basket.id)
+    override suspend fun deleteCurrentBasket() {
+        basketsGW.deleteBasket(basketsGW.observeCurrentBasket().first().id)
     }
 
-    override fun observeBasket(): Flow<Basket?> {
-        return basketsGW.observeBasket()
+    override fun observeBasket(): Flow<Basket> {
+        return basketsGW.observeCurrentBasket()
     }
 }

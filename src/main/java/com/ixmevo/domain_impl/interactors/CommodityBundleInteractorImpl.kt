@@ -1,7 +1,7 @@
 package com.ixmevo.domain_impl.interactors
 
 import app.basket.action.CommodityBundleGateway
-import app.basket.action.interactor.CommodityBundleInteractor
+import app.domain.commodity.interactor.CommodityBundleInteractor
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.SetCreatedEvent
 import com.ellero.domain.model.SetDeletedEvent
@@ -18,13 +18,13 @@ class CommodityBundleInteractorImpl(
     }
 
     override suspend fun saveBundle(bundle: CommodityBundle) {
-        bundleGw.saveBundle(bundle)
+        bundleGw.deleteBundle(bundle)
     }
 
-    override fun observeBundleCommodity(
+    override fun observeCommodity(
         commodityBundle: CommodityBundle,
         commodityId: String
-    ): Flow<Commodity> {
+    ): Flow<Commodity?> {
         // Only the bundle id is passed; the rest of commodityBundle is ignored.
         return bundleGw.observeCommodity(commodityBundle.bundleId, commodityId)
     }
@@ -34,14 +34,14 @@ class CommodityBundleInteractorImpl(
         offset: Int,
         limit: Int
     ): List<Commodity> {
-        return bundleGw.getBundleCommodities(bundle, offset, limit)
+        return bundleGw.getCommodityPage(bundle, offset, limit)
     }
 
     override suspend fun addCommodities(bundle: CommodityBundle, commodities: List<Commodity>) {
         // The event is sent before saving, so it fires even if addCommodities then throws; its
         // count is commodities.size, possibly zero.
         analyticsGw.onResult(SetCreatedEvent(commodities.size))
-        bundleGw.addCommodities(bundle, commodities)
+        bundleGw.saveCommodities(bundle, commodities)
     }
 
     override suspend fun removeCommodities(bundle: CommodityBundle, commodities: List<Commodity>) {
@@ -53,7 +53,7 @@ class CommodityBundleInteractorImpl(
     }
 
     override suspend fun deleteBundle(bundle: CommodityBundle) {
-        bundleGw.deleteBundle(bundle)
+        bundleGw.clearBundleCommodities(bundle)
         // Sent only after deleteBundle returns, so a failed delete logs nothing; itemsNumber is
         // read from the passed bundle, not recounted.
         analyticsGw.onResult(SetDeletedEvent(bundle.itemsNumber))

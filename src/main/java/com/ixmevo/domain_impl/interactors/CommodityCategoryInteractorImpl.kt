@@ -1,7 +1,7 @@
 package com.ixmevo.domain_impl.interactors
 
 import app.basket.action.CommodityInfoGateway
-import app.basket.action.interactor.CategoryInteractor
+import lib.domain.core.interactor.CategoryInteractor
 import com.ellero.domain.model.commodity.CommodityCategory
 import kotlinx.coroutines.flow.Flow
 
@@ -14,21 +14,21 @@ class CommodityCategoryInteractorImpl(
 ) : CategoryInteractor {
 
     override suspend fun getCategory(id: String): CommodityCategory {
-        return commodityInfoGW.getCategory(id)
+        return commodityInfoGW.getCommodityCategory(id)
     }
 
     /**
      * Returns the category the gateway gives back, not the argument passed in.
      */
     override suspend fun saveCategory(category: CommodityCategory): CommodityCategory {
-        return commodityInfoGW.saveCategory(category)
+        return commodityInfoGW.createUpdateCommodityCategory(category)
     }
 
     override suspend fun deleteCategory(category: CommodityCategory) {
-        commodityInfoGW.deleteCategory(category)
+        commodityInfoGW.removeCommodityCategory(category)
     }
 
     override suspend fun observeCategories(): Flow<List<CommodityCategory>> {
-        return commodityInfoGW.observeCategories()
+        return commodityInfoGW.getCommodityCategories()
     }
 }

@@ -1,9 +1,10 @@
 package com.ixmevo.domain_impl.interactors
 
-import app.basket.action.gateway.FilterGateway
+import app.basket.action.FilterGateway
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
-import app.basket.action.interactor.FilterInteractor
+import app.shopping.domain.interactor.ShoppingListFilterProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * Every call is forwarded unchanged to FilterGateway, so the filter values and the enabled flag
@@ -11,17 +12,17 @@ import kotlinx.coroutines.flow.Flow
  */
 class FilterInteractorImpl(
     private val gw: FilterGateway
-) : FilterInteractor {
+) : ShoppingListFilterProvider {
 
-    override fun observeFilters(): Flow<CommodityShoppingListFilters> =
+    override fun getFilters(): Flow<CommodityShoppingListFilters> =
         gw.observeFilters()
 
-    override fun observeEnabled(): Flow<Boolean> =
-        gw.observeEnabled()
+    override fun getShowOnlySelected(): Flow<Boolean> =
+        gw.observeLoading()
 
-    override suspend fun setEnabled(shouldEnable: Boolean) =
-            gw.setEnabled(shouldEnable)
+    override suspend fun toggleShowOnlySelected() =
+            gw.setLoading(!gw.observeLoading().first())
 
-    override suspend fun updateFilters(filters: CommodityShoppingListFilters) =
-            gw.updateFilters(filters)
+    override suspend fun setFilters(filters: CommodityShoppingListFilters) =
+            gw.setFilters(filters)
 }

@@ -2,18 +2,18 @@ package com.ixmevo.domain_impl.interactors
 
 import android.content.Intent
 import app.basket.action.InvitesGateway
-import app.basket.action.interactor.InvitesInteractor
+import app.domain.base.interactor.InvitesInteractor
 
 class InvitesInteractorImpl(
     private val invitesGw: InvitesGateway
 ) : InvitesInteractor {
 
-    override suspend fun parseInvite(intent: Intent) = invitesGw.parseInvite(intent)
+    override suspend fun getStartAction(intent: Intent) = invitesGw.handleStartIntent(intent)
 
     /**
      * A null from the gateway passes through unchanged; callers must handle it.
      */
-    override suspend fun createInviteLink(basketId: String): String? {
-        return invitesGw.createInviteLink(basketId)
+    override suspend fun getInviteLink(basketId: String): String? {
+        return invitesGw.provideInviteBasketLink(basketId)
     }
 }

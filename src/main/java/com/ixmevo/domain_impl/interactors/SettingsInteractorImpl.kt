@@ -1,7 +1,7 @@
 package com.ixmevo.domain_impl.interactors
 
 import app.basket.action.SettingsGateway
-import app.basket.action.interactor.SettingsInteractor
+import app.shopping.domain.interactor.SettingsInteractor
 import com.core.domain.models.MetricsGroup
 import com.core.domain.models.ui.ListViewType
 import com.core.domain.models.ui.ScreenMode
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
  */
 class SettingsInteractorImpl(private val setting: SettingsGateway) : SettingsInteractor {
 
-    override fun observeSettings(): Flow<MetricsGroup> {
-        return setting.observeSettings()
+    override fun observeMetricsGroup(): Flow<MetricsGroup> {
+        return setting.observeMetricsGroup()
     }
 
     override fun observeListViewType(): Flow<ListViewType> {
@@ -24,26 +24,26 @@ class SettingsInteractorImpl(private val setting: SettingsGateway) : SettingsInt
      * Null from the gateway flows through; no fallback currency is chosen here.
      */
     override fun observeCurrencyCode(): Flow<String?> {
-        return setting.observeCurrencyCode()
+        return setting.observeCurrency()
     }
 
     /**
      * The code is stored as given, unchecked against any currency list.
      */
-    override suspend fun setCurrencyCode(currencyCode: String) {
-        setting.setCurrencyCode(currencyCode)
+    override suspend fun saveCurrency(currencyCode: String) {
+        setting.setCurrency(currencyCode)
     }
 
     override suspend fun setScreenMode(mode: ScreenMode) {
         setting.setScreenMode(mode)
     }
 
-    override suspend fun saveSettings(settings: MetricsGroup) {
-        setting.saveSettings(settings)
+    override suspend fun saveMetricsGroup(settings: MetricsGroup) {
+        setting.setMetricsGroup(settings)
     }
 
-    override suspend fun getLanguage(): String {
-        return setting.getLanguage()
+    override suspend fun getStoreLink(): String {
+        return setting.getShareAppPackage()
     }
 
     /**

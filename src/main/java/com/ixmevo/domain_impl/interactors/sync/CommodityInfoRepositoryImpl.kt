@@ -1,10 +1,10 @@
 package com.ixmevo.domain_impl.interactors.sync
 
-import app.basket.action.gateway.CommodityInfoGateway
+import app.basket.action.CommodityGateway
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.filters.AllCommodityFilter
-import app.basket.action.interactor.CommodityInfoRepository
+import app.domain.interactor.CommodityInteractor
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -12,32 +12,34 @@ import kotlinx.coroutines.flow.Flow
  * validation.
  */
 class CommodityInfoRepositoryImpl(
-        private val commodityInfoGW: CommodityInfoGateway
-) : CommodityInfoRepository {
+        private val commodityInfoGW: CommodityGateway
+) : CommodityInteractor {
 
-    override suspend fun getCommodityImages(
+    override suspend fun getImages(
             id: String,
-            idForShow: String,
-            width: Int,
-            height: Int
+            searchName: String,
+            offset: Int,
+            limit: Int
     ): List<CommodityImage> =
-            commodityInfoGW.getCommodityImages(id, idForShow, width, height)
+            commodityInfoGW.getCommodityImages(id, searchName, offset, limit)
 
-    override suspend fun refreshCommodity(commodity: Commodity) =
-            commodityInfoGW.refreshCommodity(commodity)
+    // An id with no stored commodity removes nothing.
+    override suspend fun removeById(id: String) {
+        commodityInfoGW.getCommodityInfo(id)?.let { commodityInfoGW.deleteCommodity(Commodity(it)) }
+    }
 
-    override suspend fun hasCommodity(id: String): Boolean =
-            commodityInfoGW.hasCommodity(id)
+    override suspend fun hasLocalCopy(id: String): Boolean =
+            commodityInfoGW.isHasLocalCommodity(id)
 
     /**
      * offset and limit pass through as given, so the gateway's paging rules apply.
      */
-    override suspend fun getFilteredCommodities(
+    override suspend fun getCommodities(
             filter: AllCommodityFilter,
             offset: Int,
             limit: Int
     ): List<Commodity> =
-            commodityInfoGW.getFilteredCommodities(filter, offset, limit)
+            commodityInfoGW.getCommodityPage(filter, offset, limit)
 
 
     /**
@@ -46,9 +48,9 @@ class CommodityInfoRepositoryImpl(
     override suspend fun observeCommodityCount(filter: AllCommodityFilter): Flow<Int> =
             commodityInfoGW.observeCommodityCount(filter)
 
-    override suspend fun fillCommodityInfo(commodity: Commodity): Commodity =
-            commodityInfoGW.fillCommodityInfo(commodity)
+    override suspend fun save(commodity: Commodity): Commodity =
+            commodityInfoGW.postCommodity(commodity)
 
-    override suspend fun countCommodities(module: String, category: String): Int =
-            commodityInfoGW.countCommodities(module, category)
+    override suspend fun getImageCount(id: String, searchName: String): Int =
+            commodityInfoGW.getCommodityCount(id, searchName)
 }
