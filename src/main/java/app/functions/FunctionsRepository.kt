@@ -1,6 +1,7 @@
 package app.functions
 
 import com.google.firebase.functions.FirebaseFunctions
+import com.ellavo.bsl.repositoriy.fairbase.config.ErrorMapper
 import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig
 
 class FunctionsRepository(private val remoteConfig: RemoteConfig, private val errorMapper: ErrorMapper) {

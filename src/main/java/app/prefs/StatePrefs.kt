@@ -71,13 +71,13 @@ class StatePrefs(private val context: Context) {
                     ShoppingOrdering.ADDING_TIME.name
                 )!!
             ),
-            groupByCategory = prefs.getBoolean(FILED_SHOPPING_GROUP, false)
+            isGroup = prefs.getBoolean(FILED_SHOPPING_GROUP, false)
         )
     }
 
-    fun getCurrentBasket(): String? = prefs.getString(CURRENT_BASKET, null)
+    val currentBasket: String? get() = prefs.getString(CURRENT_BASKET, null)
 
-    fun getDeviceSettings(): DeviceSettings {
+    val deviceSettings: DeviceSettings get() {
         // An unknown stored list view name falls back to GREED instead of throwing, unlike the
         // other enum fields here.
         return DeviceSettings(
@@ -120,7 +120,7 @@ class StatePrefs(private val context: Context) {
     }
 
     /**
-     * Passing null removes the key, so getCurrentBasket returns null afterwards.
+     * Passing null removes the key, so currentBasket is null afterwards.
      */
     suspend fun saveCurrentBasket(basketSlug: String?) = prefs.edit().apply {
         putString(CURRENT_BASKET, basketSlug)
