@@ -20,12 +20,15 @@ import com.ellavo.bsl.datasource.db.BundleDsImpl
 import com.ellavo.bsl.datasource.db.CommodityCategoryDsImpl
 import com.ellavo.bsl.datasource.db.CommodityDsImpl
 import com.ellavo.bsl.datasource.db.ViewStart
+import com.ellavo.bsl.repositoriy.fairbase.config.ErrorMapper
+import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig
 import com.ellero.domain.model.Basket
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.filters.AllCommodityFilter
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import com.ellero.domain.utils.DefaultModelCreator
+import com.google.firebase.FirebaseApp
 import com.ixmevo.dataroom.db.DbFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -134,6 +137,13 @@ class LocalDataGatewaysTest {
             bundles.getCommodityPage(sandwich, 0, 10).map { "${it.info.name}/${it.info.category.name}/${it.priceCount?.totalPrice}" }.toSet())
         bundles.clearBundleCommodities(sandwich)
         assertEquals(emptyList<CommodityBundle>(), bundles.observeBundles().first())
+    }
+
+    @Test
+    fun welcomeItemsComeFromTheRemoteConfigDefaultsAndTheCatalog() = runBlocking {
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        val settings = SettingsGwImpl(RemoteConfig(ErrorMapper()), tracking, prefs) { throw it }
+        assertEquals(listOf("Milk", "Bread", "Apples"), settings.getWellcomeItems().map { catalog.getCommodityInfo(it)?.name })
     }
 
     private companion object {
