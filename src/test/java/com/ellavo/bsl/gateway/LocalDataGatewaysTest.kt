@@ -135,6 +135,7 @@ class LocalDataGatewaysTest {
         assertEquals(2, bundles.countCommodities(sandwich))
         assertEquals(setOf("Bread/Bakery/2.0", "Milk/Dairy and eggs/2.0"),
             bundles.getCommodityPage(sandwich, 0, 10).map { "${it.info.name}/${it.info.category.name}/${it.priceCount?.totalPrice}" }.toSet())
+        assertEquals(listOf("Bread", null), listOf(BREAD, APPLES).map { bundles.observeCommodity("s1", it).first()?.info?.name })
         bundles.clearBundleCommodities(sandwich)
         assertEquals(emptyList<CommodityBundle>(), bundles.observeBundles().first())
     }

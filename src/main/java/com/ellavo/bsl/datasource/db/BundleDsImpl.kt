@@ -100,7 +100,7 @@ class BundleDsImpl(
         bundleDao.saveCategories(categoryEntity)
     }
 
-    override fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity> {
+    override fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity?> {
         val query =
             StringBuilder(CommodityInBundlePojo.buildQuery(viewStart.viewName))
                 .append("\nWHERE bundleId = ? AND commodityInfoID = ?")
@@ -111,7 +111,8 @@ class BundleDsImpl(
         return queryDao.observeCommodityInBasket(
             SimpleSQLiteQuery(query.toString(), arrayOf<Any>(bundleId.trim(), commodityId.trim()))
         ).map {
-            toDomainMapper.toCommodityFromSelectView(it)
+            // No row (the commodity is not in the bundle) emits null.
+            it?.let { toDomainMapper.toCommodityFromSelectView(it) }
         }
     }
 

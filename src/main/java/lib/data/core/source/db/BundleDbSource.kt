@@ -16,5 +16,5 @@ interface BundleDbSource {
     suspend fun saveCommodities(bundleId: String, commodities: List<Commodity>)
     suspend fun removeCommodities(bundleId: String, commodities: List<Commodity>)
     fun observeBundles(): Flow<List<CommodityBundle>>
-    fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity>
+    fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity?>
 }
