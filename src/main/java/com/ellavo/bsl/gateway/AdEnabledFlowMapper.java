@@ -13,7 +13,7 @@ public final class AdEnabledFlowMapper implements Flow<Boolean> {
      * config and adType stay fixed for every collection; the AdsEnabledFlow collector gets this
      * mapper and can read both fields.
      */
-    public AdEnabledFlowMapper(Flow upstream, AdsGwImpl config, AdType adType) {
+    public AdEnabledFlowMapper(Flow upstream, AdsBuySmthLiteManagerImpl config, AdType adType) {
         this.upstream = upstream;
         this.config = config;
         this.adType = adType;
@@ -30,6 +30,6 @@ public final class AdEnabledFlowMapper implements Flow<Boolean> {
     }
 
     final Flow upstream;
-    final AdsGwImpl config;
+    final AdsBuySmthLiteManagerImpl config;
     final AdType adType;
 }

@@ -27,7 +27,7 @@ class AdsEnabledFlow(
         val isAdsEnabled =
             value.isPremium.takeIf { it }?.let { false }
                 ?:adsPolicy.let { w->
-                     when (w.type) {
+                     when (w.adType) {
                         AdType.INTERSTITIAL ->  if (value.interstitialFreeItem != null) true else !w.config.isAdsLoaded()
                         AdType.NATIVE -> !w.config.isNativeAdEnabled()
                         AdType.REWORDED -> !w.config.shouldShowAds()

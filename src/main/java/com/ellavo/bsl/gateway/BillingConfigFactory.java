@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AdsGwImpl; nothing is cached here, so every get() builds a new gateway.
+ * Dagger factory for AdsBuySmthLiteManagerImpl; nothing is cached here, so every get() builds a new gateway.
  */
-public final class BillingConfigFactory implements Factory<AdsGwImpl> {
+public final class BillingConfigFactory implements Factory<AdsBuySmthLiteManagerImpl> {
     public BillingConfigFactory(Provider<RemoteConfig> configProvider,
             Provider<OwnedItemsStore> billingProvider, Provider<PremiumResolver> helperProvider) {
         this.configProvider = configProvider;
@@ -19,7 +19,7 @@ public final class BillingConfigFactory implements Factory<AdsGwImpl> {
     }
 
     @Override
-    public AdsGwImpl get() {
+    public AdsBuySmthLiteManagerImpl get() {
         // Providers are asked on every call, so whether the dependencies are shared depends on how
         // they are bound.
         return newInstance(configProvider.get(), billingProvider.get(), helperProvider.get());
@@ -31,11 +31,11 @@ public final class BillingConfigFactory implements Factory<AdsGwImpl> {
     }
 
     /**
-     * Argument order must match the AdsGwImpl constructor.
+     * Argument order must match the AdsBuySmthLiteManagerImpl constructor.
      */
-    public static AdsGwImpl newInstance(RemoteConfig config,
+    public static AdsBuySmthLiteManagerImpl newInstance(RemoteConfig config,
             OwnedItemsStore billing, PremiumResolver helper) {
-        return new AdsGwImpl(config, billing, helper);
+        return new AdsBuySmthLiteManagerImpl(config, billing, helper);
     }
 
     private final Provider<RemoteConfig> configProvider;

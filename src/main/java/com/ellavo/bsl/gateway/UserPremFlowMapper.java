@@ -13,7 +13,7 @@ public final class UserPremFlowMapper implements Flow<UserPrem> {
      * config is only held here; the PremiumMapCollector receives this mapper and can reach config
      * through the field.
      */
-    public UserPremFlowMapper(Flow upstream, AdsGwImpl config) {
+    public UserPremFlowMapper(Flow upstream, AdsBuySmthLiteManagerImpl config) {
         this.upstream = upstream;
         this.config = config;
     }
@@ -29,5 +29,5 @@ public final class UserPremFlowMapper implements Flow<UserPrem> {
     }
 
     final Flow upstream;
-    final AdsGwImpl config;
+    final AdsBuySmthLiteManagerImpl config;
 }
