@@ -12,7 +12,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.bumptech.glide.Glide
 import com.core.presentation.extensions.getColorResourceCompat
 import com.ixmevo.core.R
-import l.a.c
+import timber.log.Timber
 
 abstract class NotificationHelper(val context:Context) {
 
@@ -23,9 +23,9 @@ abstract class NotificationHelper(val context:Context) {
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			return
 		}
-		c.d(
+		Timber.tag(
 			"Notification"
-		).a("createNotificationChannel $name $description $channelId ")
+		).d("createNotificationChannel $name $description $channelId ")
 		// Built at default importance, then raised to HIGH below before registration.
 		val imp:Int = NotificationManager.IMPORTANCE_DEFAULT
 		val channel = NotificationChannel(channelId,  name ,imp)
@@ -50,7 +50,7 @@ abstract class NotificationHelper(val context:Context) {
 		builder: NotificationCompat.Builder,
 		id:Int
 	):Notification {
-		c.d("Notification").a("publishNotification $id")
+		Timber.tag("Notification").d("publishNotification $id")
 		// The timed acquire releases itself after 1000 ms and is never released by hand; the tag
 		// is the notification id.
 		val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager

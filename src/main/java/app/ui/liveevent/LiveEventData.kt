@@ -2,35 +2,35 @@ package app.ui.liveevent
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.c0
-import f.e.d
+import androidx.collection.ArraySet
+import androidx.lifecycle.MediatorLiveData
 
 // Delivers each value once to the observers registered when it was set
-class LiveEventData<T : Any> : c0<T?>() {
+class LiveEventData<T> : MediatorLiveData<T>() {
 
-    private val observers = d<ObserverWrapper<in T?>>()
+    private val observers = ArraySet<ObserverWrapper<in T>>()
 
 
     /**
      * Each registration gets its own wrapper, and the wrapper, not the caller's observer, is what
-     * goes to super.h.
+     * goes to super.observe.
      */
-    override fun h(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         observers.add(wrapper)
-        super.h(owner, wrapper)
+        super.observe(owner, wrapper)
     }
 
     /**
      * Accepts either a wrapper or the caller's own observer. For the caller's observer, only the
      * first wrapper around it is removed.
      */
-    override fun m(observer: Observer<in T?>) {
+    override fun removeObserver(observer: Observer<in T>) {
         @Suppress("UNCHECKED_CAST")
         if (observer is ObserverWrapper<*>
-            && observers.remove(observer as ObserverWrapper<in T?>)
+            && observers.remove(observer as ObserverWrapper<in T>)
         ) {
-            super.m(observer)
+            super.removeObserver(observer)
             return
         }
 
@@ -39,20 +39,20 @@ class LiveEventData<T : Any> : c0<T?>() {
             val wrapper = iterator.next()
             if (wrapper.observer == observer) {
                 iterator.remove()
-                super.m(wrapper)
+                super.removeObserver(wrapper)
                 break
             }
         }
     }
 
     /**
-     * Marking must come before super.o, because a wrapper reached without its flag set drops the
+     * Marking must come before super.setValue, because a wrapper reached without its flag set drops the
      * value.
      */
-    override fun o(t: T?) {
+    override fun setValue(t: T?) {
         for (wrapper in observers) {
             wrapper.markPending()
         }
-        super.o(t)
+        super.setValue(t)
     }
 }

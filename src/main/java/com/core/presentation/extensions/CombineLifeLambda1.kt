@@ -1,7 +1,7 @@
 package com.core.presentation.extensions
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * @see CombineLifeObserver2
  */
 internal class CombineLifeLambda1<FIRST, SECOND, RESULT>(
-    val result: c0<Any?>,
+    val result: MediatorLiveData<Any?>,
     val firstRef: Ref.ObjectRef<FIRST?>,
     val secondRef: Ref.ObjectRef<SECOND?>,
     firstSource: LiveData<FIRST>,
@@ -38,7 +38,7 @@ internal class CombineLifeLambda1<FIRST, SECOND, RESULT>(
         val first = firstRef.element
         val second = secondRef.element
         if (first != null && second != null) {
-            result.o(combiner(first, second))
+            result.setValue(combiner(first, second))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.core.presentation.extensions
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
  * @see CombineLifeObserver5
  */
 internal class CombineLifeLambda4<FIRST, SECOND, THIRD, RESULT>(
-    val result: c0<Any?>,
+    val result: MediatorLiveData<Any?>,
     val firstRef: Ref.ObjectRef<FIRST?>,
     val secondRef: Ref.ObjectRef<SECOND?>,
     val thirdRef: Ref.ObjectRef<THIRD?>,
@@ -44,7 +44,7 @@ internal class CombineLifeLambda4<FIRST, SECOND, THIRD, RESULT>(
         val second = secondRef.element
         val third = thirdRef.element
         if (first != null && second != null && third != null) {
-            result.o(combiner(first, second, third))
+            result.setValue(combiner(first, second, third))
         }
     }
 

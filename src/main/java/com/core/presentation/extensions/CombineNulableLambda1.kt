@@ -1,7 +1,7 @@
 package com.core.presentation.extensions
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.c0
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
  * @see CombineNulableObserver2
  */
 internal class CombineNulableLambda1<FIRST, SECOND, RESULT>(
-    val result: c0<Any?>,
+    val result: MediatorLiveData<Any?>,
     val firstRef: Ref.ObjectRef<FIRST?>,
     val secondRef: Ref.ObjectRef<SECOND?>,
     firstSource: LiveData<FIRST>,
@@ -38,7 +38,7 @@ internal class CombineNulableLambda1<FIRST, SECOND, RESULT>(
         val first = firstRef.element
         val second = secondRef.element
 
-        result.o(combiner(first, second))
+        result.setValue(combiner(first, second))
     }
 
     /**

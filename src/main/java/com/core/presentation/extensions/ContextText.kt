@@ -36,7 +36,7 @@ fun Context.getShortCountMetricsText(metrics: CountMetrics?): String? {
 /**
  * With day resolution, spans shorter than a day are not broken into hours or minutes.
  */
-fun Context.mapReativeDate(timeMillis: Long): CharSequence {
+fun Context.mapRelativeDate(timeMillis: Long): CharSequence {
     val instance = Calendar.getInstance()
     val currentTime = instance.timeInMillis
 

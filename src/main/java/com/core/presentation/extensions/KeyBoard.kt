@@ -1,3 +1,5 @@
+@file:JvmName("FragmentExtensions")
+
 package com.core.presentation.extensions
 
 import android.app.Activity

@@ -10,7 +10,7 @@ import com.core.domain.models.ui.ListViewType
  * The when has no else branch, so a new ListViewType constant stops compiling here until it is
  * handled.
  */
-fun ListViewType.getLayoutManager(context: Context): RecyclerView.LayoutManager {
+fun ListViewType.createLayoutManager(context: Context): RecyclerView.LayoutManager {
     return when (this) {
         ListViewType.GREED -> StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         ListViewType.LIST -> LinearLayoutManager(context, RecyclerView.VERTICAL, false)

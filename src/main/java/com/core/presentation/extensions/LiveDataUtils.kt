@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
  * Emits only after all three sources have delivered a non-null value. After that, any change
  * re-posts using the latest values of the other two.
  */
-fun <A, B, C, RESULT> LiveData<A>.combineLife(
-        b: LiveData<B>, c: LiveData<C>, mapFunction: (a: A, b: B, c: C) -> RESULT
+fun <A, B, C, RESULT> combineThreeLife(
+        a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, mapFunction: (a: A, b: B, c: C) -> RESULT
 ): MutableLiveData<RESULT> = MediatorLiveData<RESULT>().let { result ->
     var disposable1: A? = null
     var disposable2: B? = null
@@ -23,7 +23,7 @@ fun <A, B, C, RESULT> LiveData<A>.combineLife(
             result.postValue(mapFunction(disposable1!!, disposable2!!, disposable3!!))
         }
     }
-    result.addSource(this) {
+    result.addSource(a) {
         disposable1 = it
         doMergeAndPost()
     }
@@ -41,7 +41,7 @@ fun <A, B, C, RESULT> LiveData<A>.combineLife(
 /**
  * Two-source form. Nothing is posted until both sources hold a non-null value.
  */
-fun <A, B, RESULT> LiveData<A>.combineLife(b: LiveData<B>, mapFunction: (a: A, b: B) -> RESULT): MutableLiveData<RESULT> = MediatorLiveData<RESULT>().let { result ->
+fun <A, B, RESULT> combineTwoLife(a: LiveData<A>, b: LiveData<B>, mapFunction: (a: A, b: B) -> RESULT): MutableLiveData<RESULT> = MediatorLiveData<RESULT>().let { result ->
     var disposable1: A? = null
     var disposable2: B? = null
 
@@ -50,7 +50,7 @@ fun <A, B, RESULT> LiveData<A>.combineLife(b: LiveData<B>, mapFunction: (a: A, b
             result.postValue(mapFunction(disposable1!!, disposable2!!))
         }
     }
-    result.addSource(this) {
+    result.addSource(a) {
         disposable1 = it
         doMergeAndPost()
     }
@@ -62,17 +62,17 @@ fun <A, B, RESULT> LiveData<A>.combineLife(b: LiveData<B>, mapFunction: (a: A, b
 }
 
 /**
- * Unlike combineLife, posts on every emission and passes null for a source that has not emitted
+ * Unlike combineTwoLife, posts on every emission and passes null for a source that has not emitted
  * yet.
  */
-fun <A, B, RESULT> LiveData<A>.combineNulableLife(b: LiveData<B>, mapFunction: (a: A?, b: B?) -> RESULT): MutableLiveData<RESULT> = MediatorLiveData<RESULT>().let { result ->
+fun <A, B, RESULT> combineNullableLife(a: LiveData<A>, b: LiveData<B>, mapFunction: (a: A?, b: B?) -> RESULT): MutableLiveData<RESULT> = MediatorLiveData<RESULT>().let { result ->
     var disposable1: A? = null
     var disposable2: B? = null
 
     fun doMergeAndPost() {
         result.postValue(mapFunction(disposable1, disposable2))
     }
-    result.addSource(this) {
+    result.addSource(a) {
         disposable1 = it
         doMergeAndPost()
     }
@@ -83,4 +83,17 @@ fun <A, B, RESULT> LiveData<A>.combineNulableLife(b: LiveData<B>, mapFunction: (
     result
 }
 
-fun <T> LiveData<T>.observed(lifeCycleOwner: LifecycleOwner, observer: (data: T) -> Unit) = observe(lifeCycleOwner, NonNullObserver(observer))
+fun <T> LiveData<T>.observeLife(lifeCycleOwner: LifecycleOwner, observer: (data: T) -> Unit) = observe(lifeCycleOwner, NonNullObserver(observer))
+
+/**
+ * Holder for callers that name the helpers through LiveDataUtils.
+ */
+object LiveDataUtils {
+    fun <T> observeLife(data: LiveData<T>, owner: LifecycleOwner, observer: (data: T) -> Unit) = data.observeLife(owner, observer)
+
+    fun <A, B, RESULT> combineTwoLife(a: LiveData<A>, b: LiveData<B>, mapFunction: (a: A, b: B) -> RESULT) =
+        com.core.presentation.extensions.combineTwoLife(a, b, mapFunction)
+
+    fun <A, B, C, RESULT> combineThreeLife(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, mapFunction: (a: A, b: B, c: C) -> RESULT) =
+        com.core.presentation.extensions.combineThreeLife(a, b, c, mapFunction)
+}

@@ -1,3 +1,5 @@
+@file:JvmName("ResourceExtensions")
+
 package com.core.presentation.extensions
 
 import android.content.Context
@@ -21,12 +23,12 @@ fun Context.getColorCompat(@ColorRes id: Int) = ContextCompat.getColor(this, id)
  * Compat extension method to retrieve color for the given resource identifier.
  */
 @ColorInt
-fun Resources.getColorCompat(@ColorRes id: Int) = ResourcesCompat.getColor(this, id, null)
+fun Resources.getColorResourceCompat(@ColorRes id: Int) = ResourcesCompat.getColor(this, id, null)
 
 /**
  * Compat extension method to retrieve drawable for the given resource identifier.
  */
-fun Resources.getDrawableCompat(@DrawableRes id: Int): Drawable? = ResourcesCompat.getDrawable(this, id, null)
+fun Resources.getIcon(@DrawableRes id: Int): Drawable? = ResourcesCompat.getDrawable(this, id, null)
 
 /**
  * ResourcesCompat.getFont throws Resources.NotFoundException for an unknown id. It may block while

@@ -1,5 +1,6 @@
 package com.core.presentation.utils
 
+import timber.log.Timber
 internal class ConsentFormLoadListener(private val owner: ConsentManager) :
     g.d.a.e.g_2.b {
 
@@ -7,11 +8,11 @@ internal class ConsentFormLoadListener(private val owner: ConsentManager) :
      * The status is saved on every successful load. The form is shown only for status 2.
      */
     override fun onConsentFormLoadSuccess(consentForm: g.d.a.e.b) {
-        l.a.c.d(owner.tag).a("loadForm $consentForm")
+        Timber.tag(owner.tag).d("loadForm $consentForm")
         owner.addInteractor.setConsentStatus(owner.toConsentStatus(owner.consentInformation.consentStatus))
         if (owner.consentInformation.consentStatus == 2) {
             consentForm.show(owner.activity) { formError ->
-                l.a.c.d(owner.tag).a("error ${formError.a()}")
+                Timber.tag(owner.tag).d("error ${formError.a()}")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.core.presentation.utils
 
+import timber.log.Timber
 import android.app.Activity
 import com.core.domain.interactor.AdsConsentStatus
 import com.core.domain.interactor.AdsInteractor
@@ -35,11 +36,11 @@ class ConsentManager(
    * Загрузка и показ формы согласия
    */
   fun loadForm() {
-    l.a.c.d(tag).a("loadForm ")
+    Timber.tag(tag).d("loadForm ")
     g.d.a.e.g_2.b(
       activity,
       { consentForm ->
-        l.a.c.d(tag).a("loadForm onConsentFormLoadSuccess")
+        Timber.tag(tag).d("loadForm onConsentFormLoadSuccess")
         // Обновление статуса после закрытия формы
         consentForm.show(activity) {
           // The status is read again after the form closes because the user's choice may have
@@ -50,7 +51,7 @@ class ConsentManager(
         }
       },
       { formError ->
-        l.a.c.d(tag).a("loadForm onConsentFormLoadFailure $formError")
+        Timber.tag(tag).d("loadForm onConsentFormLoadFailure $formError")
         initAds()
       })
   }
@@ -59,12 +60,12 @@ class ConsentManager(
    * Запрос к Google AdMob о статусе согласия
    */
   fun requestConsentInfo() {
-    l.a.c.d(tag).a("doIt")
+    Timber.tag(tag).d("doIt")
     consentInformation.requestConsentInfoUpdate(
       activity,
       buildRequestParams(),
       {
-        l.a.c.d(tag).a("requestConsentInfoUpdate onConsentInfoUpdated")
+        Timber.tag(tag).d("requestConsentInfoUpdate onConsentInfoUpdated")
         val consentStatus = consentInformation.consentStatus
         addInteractor.setAdsConsentStatus(toConsentStatus(consentStatus))
         // The form is loaded only when one is available. Otherwise ads start straight away with
@@ -76,7 +77,7 @@ class ConsentManager(
         }
       },
       { formError ->
-        l.a.c.d(tag).a("requestConsentInfoUpdate onConsentInfoUpdateFailure $formError")
+        Timber.tag(tag).d("requestConsentInfoUpdate onConsentInfoUpdateFailure $formError")
         initAds()
       }
     )
@@ -84,7 +85,7 @@ class ConsentManager(
 
   fun reset() {
     consentInformation.reset()
-    l.a.c.d(tag).a("reset")
+    Timber.tag(tag).d("reset")
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.core.presentation.utils
 
+import timber.log.Timber
 import com.core.domain.analytics.AppReviewedEvent
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
@@ -18,7 +19,7 @@ internal class ReviewFlowCompleteListener(private val requestListener:
             requestListener.unit.onetimeEventTracker.requestReview()
             requestListener.unit.analyticsInteractor.onResult(AppReviewedEvent)
 
-            l.a.c.a("In-app review returned.")
+            Timber.d("In-app review returned.")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.core.presentation.utils
 
+import timber.log.Timber
 import com.core.domain.util.AndroidUtils
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.OnCompleteListener
@@ -22,7 +23,7 @@ internal class ReviewRequestListener(val unit: AppReviewsUnit) : OnCompleteListe
             } else AndroidUtils.openStore(unit.activity, unit.activity.packageName)
 
         } catch (e: Exception) {
-            l.a.c.a("In-app review returned.")
+            Timber.d("In-app review returned.")
             unit.analyticsInteractor.onError(e)
         }
     }

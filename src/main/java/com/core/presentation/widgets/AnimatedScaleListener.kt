@@ -2,14 +2,14 @@ package com.core.presentation.widgets
 
 import android.animation.ValueAnimator
 
-private class AnimatedScaleListener(private val owner: HaveCircleView.Wave) :
+internal class AnimatedScaleListener(private val owner: HaveCircleView.Wave) :
     ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Floats, and the path is rebuilt only after the curve factor
         // changes.
         val value = animation.animatedValue as Float
-        owner.setCurveFactor(value)
+        owner.curveFactor = value
         owner.updatePath(owner.view.animatedScale)
     }
 }

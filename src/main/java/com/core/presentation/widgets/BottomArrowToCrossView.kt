@@ -3,6 +3,7 @@ package com.core.presentation.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.ixmevo.core.DrawableIds
 
 /**
@@ -21,13 +22,13 @@ class BottomArrowToCrossView @JvmOverloads constructor(
     setImageResource(arrowRes)
   }
 
-  fun setShowArrow(showArrow: Boolean) {
+  fun showArrow(showArrow: Boolean) {
     // Repeated calls with the current state do nothing, so the animation isn't replayed.
     if (showArrow != showingArrow) {
       // The drawable for the current state is chosen, so its animation runs from the current shape
       // towards the other one.
-      val drawable = f.t.a.a.f_2
-          .a(context, if (showingArrow) arrowRes else crossRes)
+      val drawable = AnimatedVectorDrawableCompat
+          .create(context, if (showingArrow) arrowRes else crossRes)
 
       setImageDrawable(drawable)
       drawable!!.start()

@@ -5,19 +5,19 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.ixmevo.core.ArrayIds
-import f.h.m.m_2
-import f.h.m.n_2
+import androidx.core.view.NestedScrollingChild2
+import androidx.core.view.NestedScrollingChildHelper
 
 /**
  * Takes nested scroll events from its children as a CoordinatorLayout, then passes each one on
  * through its own dispatch methods so an outer scrolling parent also receives them.
  */
-class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
+class ChildCoordinatorLayout : CoordinatorLayout, NestedScrollingChild2 {
   /**
    * Declared above the init block because the setter called there delegates to it, and
    * initializers run in declaration order.
    */
-  private val nestedHelper: n_2 = n_2(this)
+  private val nestedHelper: NestedScrollingChildHelper = NestedScrollingChildHelper(this)
   @JvmOverloads
   constructor(
       context: Context,
@@ -118,25 +118,27 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
   }
 
   override fun setNestedScrollingEnabled(enabled: Boolean) {
-    nestedHelper.n(enabled)
+    nestedHelper.isNestedScrollingEnabled = enabled
   }
 
-  override fun isNestedScrollingEnabled(): Boolean = nestedHelper.m()
+  override fun isNestedScrollingEnabled(): Boolean = nestedHelper.isNestedScrollingEnabled
 
-  override fun startNestedScroll(axes: Int): Boolean = nestedHelper.p(axes)
+  override fun startNestedScroll(axes: Int): Boolean = nestedHelper.startNestedScroll(axes)
 
   override fun stopNestedScroll() {
-    nestedHelper.r()
+    nestedHelper.stopNestedScroll()
   }
 
-  override fun hasNestedScrollingParent(): Boolean = nestedHelper.k()
+  override fun hasNestedScrollingParent(): Boolean = nestedHelper.hasNestedScrollingParent()
+
+  override fun hasNestedScrollingParent(type: Int): Boolean = nestedHelper.hasNestedScrollingParent(type)
 
   override fun dispatchNestedScroll(dxConsumed: Int,
                                     dyConsumed: Int,
                                     dxUnconsumed: Int,
                                     dyUnconsumed: Int,
                                     offsetInWindow: IntArray?): Boolean {
-    return nestedHelper.f(dxConsumed,
+    return nestedHelper.dispatchNestedScroll(dxConsumed,
         dyConsumed,
         dxUnconsumed,
         dyUnconsumed,
@@ -147,7 +149,7 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
                                        dy: Int,
                                        consumed: IntArray?,
                                        offsetInWindow: IntArray?): Boolean {
-    return nestedHelper.c(dx,
+    return nestedHelper.dispatchNestedPreScroll(dx,
         dy,
         consumed,
         offsetInWindow)
@@ -156,14 +158,14 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
   override fun dispatchNestedFling(velocityX: Float,
                                    velocityY: Float,
                                    consumed: Boolean): Boolean {
-    return nestedHelper.a(velocityX,
+    return nestedHelper.dispatchNestedFling(velocityX,
         velocityY,
         consumed)
   }
 
   override fun dispatchNestedPreFling(velocityX: Float,
                                       velocityY: Float): Boolean {
-    return nestedHelper.b(velocityX,
+    return nestedHelper.dispatchNestedPreFling(velocityX,
         velocityY)
   }
 
@@ -180,7 +182,7 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
         dyUnconsumed,
         type)
     // The typed overloads follow the same pattern, passing type through unchanged.
-    T(dxConsumed,
+    dispatchNestedScroll(dxConsumed,
         dyConsumed,
         dxUnconsumed,
         dyUnconsumed,
@@ -190,13 +192,13 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
 
   override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int): Boolean {
     val started = super.onStartNestedScroll(child, target, axes, type)
-    // U is evaluated first so it always runs, even when super already accepted.
-    return U(axes, type) || started
+    // startNestedScroll is evaluated first so it always runs, even when super already accepted.
+    return startNestedScroll(axes, type) || started
   }
 
   override fun onStopNestedScroll(target: View, type: Int) {
     super.onStopNestedScroll(target, type)
-    V(type)
+    stopNestedScroll(type)
   }
 
   override fun onNestedPreScroll(target: View,
@@ -218,7 +220,7 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
         0
     )
     // The two results are summed into consumed the same way as in the untyped overload.
-    S(dx,
+    dispatchNestedPreScroll(dx,
         dy,
         selfConsumed,
         null,
@@ -235,9 +237,9 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
                               type: Int,
                               consumed: IntArray) {
     // In this overload the event is dispatched upward before super runs, the reverse of the other
-    // onNestedScroll. T takes no consumed array, so the outer parent's consumption is not added to
+    // onNestedScroll. dispatchNestedScroll takes no consumed array, so the outer parent's consumption is not added to
     // consumed.
-    T(dxConsumed,
+    dispatchNestedScroll(dxConsumed,
         dyConsumed,
         dxUnconsumed,
         dyUnconsumed,
@@ -252,20 +254,20 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
         consumed)
   }
 
-  override fun U(axes: Int, type: Int): Boolean = nestedHelper.q(axes,
+  override fun startNestedScroll(axes: Int, type: Int): Boolean = nestedHelper.startNestedScroll(axes,
       type)
 
-  override fun V(type: Int) {
-    nestedHelper.s(type)
+  override fun stopNestedScroll(type: Int) {
+    nestedHelper.stopNestedScroll(type)
   }
 
-  override fun T(dxConsumed: Int,
+  override fun dispatchNestedScroll(dxConsumed: Int,
                  dyConsumed: Int,
                  dxUnconsumed: Int,
                  dyUnconsumed: Int,
                  offsetInWindow: IntArray?,
                  type: Int): Boolean {
-    return nestedHelper.g(dxConsumed,
+    return nestedHelper.dispatchNestedScroll(dxConsumed,
         dyConsumed,
         dxUnconsumed,
         dyUnconsumed,
@@ -273,12 +275,12 @@ class ChildCoordinatorLayout : CoordinatorLayout, m_2 {
         type)
   }
 
-  override fun S(dx: Int,
+  override fun dispatchNestedPreScroll(dx: Int,
                  dy: Int,
                  consumed: IntArray?,
                  offsetInWindow: IntArray?,
                  type: Int): Boolean {
-    return nestedHelper.d(dx,
+    return nestedHelper.dispatchNestedPreScroll(dx,
         dy,
         consumed,
         offsetInWindow,

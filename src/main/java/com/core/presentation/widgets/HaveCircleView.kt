@@ -227,6 +227,7 @@ class HaveCircleView @JvmOverloads constructor(
     private var waveSpacing: Float
   ) {
 
+    val view: HaveCircleView get() = this@HaveCircleView
     var xOffset = 0f
     var curveFactor = 0f
 

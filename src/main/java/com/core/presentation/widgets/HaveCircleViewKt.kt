@@ -1,3 +1,5 @@
+@file:JvmName("HaveCircleViewKt")
+
 package com.core.presentation.widgets
 
 import androidx.databinding.BindingAdapter
@@ -8,11 +10,11 @@ import androidx.databinding.InverseBindingListener
  * True only when the animated scale is exactly 0f.
  */
 @InverseBindingAdapter(attribute = "isProgressZero")
-fun HaveCircleView.getProgressValue(): Boolean = animatedScale == 0f
+fun HaveCircleView.isProgressZero(): Boolean = animatedScale == 0f
 
 @BindingAdapter("isProgressZeroAttrChanged")
 fun HaveCircleView.setInverseBindingListener(listener: InverseBindingListener?) {
-    setOnAnimationChanged(AnimationChangedListener(listener))
+    onAnimationChanged = AnimationChangedListener(listener)
 }
 
 @BindingAdapter("hideRevealAnimation")

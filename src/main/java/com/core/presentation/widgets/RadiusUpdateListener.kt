@@ -2,13 +2,13 @@ package com.core.presentation.widgets
 
 import android.animation.ValueAnimator
 
-private class RadiusUpdateListener(private val owner: HaveCircleView.Wave) :
+internal class RadiusUpdateListener(private val owner: HaveCircleView.Wave) :
     ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must produce Floats, and the path is rebuilt only after the offset changes.
         val value = animation.animatedValue as Float
-        owner.setXOffset(value)
+        owner.xOffset = value
         owner.updatePath(owner.view.animatedScale)
     }
 }

@@ -16,6 +16,6 @@ abstract class BaseViewModel(
     }
 
     fun showMessage(messageData: MessageData) {
-        liveMessages += messageData
+        liveMessages.value = messageData
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import javax.inject.Provider
 
-class SavedStateViewModelFactory<T : ViewModel?, R : ViewModelAssistedFactory<T>?>(
+class SavedStateViewModelFactory<T : ViewModel?, R : SavedStateViewModelFactory2<T>?>(
     private val viewModelProvider: Provider<R?>,
     owner: SavedStateRegistryOwner,
     private val defaultArgs: Bundle
 ) : AbstractSavedStateViewModelFactory(owner, defaultArgs) {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         saveHandle: SavedStateHandle

@@ -1,6 +1,7 @@
 package com.core.presentation.base.model
 
 /**
- * Sealed, so every subclass must live in this package and module.
+ * Abstract rather than sealed, so the Java states in this package can extend it; they pass null
+ * for the unused marker.
  */
-sealed class BottomAppStateBase
+abstract class BottomAppStateBase(@Suppress("UNUSED_PARAMETER") marker: Any?)

@@ -9,7 +9,7 @@ data class MessageData(
     /**
      * True when either button is set, even if the message is null.
      */
-    val hasAction: Boolean
-        get() = accept != null || decline != null
+    fun hasAction(): Boolean =
+        accept != null || decline != null
 
 }

@@ -1,5 +1,6 @@
 package com.core.presentation.base.mvvm
 
+import timber.log.Timber
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,10 +27,10 @@ abstract class CoreViewModel(
     private val errorMapping: ErrorMapper
 ) : ViewModel() {
 
-    private val navEvents = navHub.getNavigationEvents()
+    val navEvents = navHub.getNavigationEvents()
     private val messageEvents = navHub.getMessageEvents()
-    private val liveMessages = navHub.getLiveMessages()
-    private val loading = MutableLiveData<Boolean>(false)
+    val liveMessages = navHub.getLiveMessages()
+    val loading = MutableLiveData<Boolean>(false)
 
     open fun handleError(
         onError: ((Throwable) -> MessageData?)?,
@@ -38,11 +39,11 @@ abstract class CoreViewModel(
         // Cancellation and IgnoreException are dropped silently, so a cancelled coroutine never
         // shows as an error message.
         if (e !is CancellationException && e !is IgnoreException) {
-            l.a.c.d("VM::").c(e, javaClass.simpleName)
+            Timber.tag("VM::").e(e, javaClass.simpleName)
 
             // The caller's onError message wins; if onError is null or returns null, the
             // ErrorMapper's message is shown.
-            getLiveMessages().value =
+            liveMessages.value =
                 onError?.invoke(e)
                     ?: errorMapping.mapError(e)
         }
@@ -83,13 +84,13 @@ abstract class CoreViewModel(
         block: suspend CoroutineScope.() -> Unit
     ): Job = this.viewModelScope.launch(Dispatchers.Default) {
         // loading is shown while the block runs
-        getLoading().postValue(true)
+        loading.postValue(true)
         try {
             block()
         } catch (e: Throwable) {
             handleError(onError, e)
         } finally {
-            getLoading().postValue(false)
+            loading.postValue(false)
         }
     }
 
@@ -119,23 +120,11 @@ abstract class CoreViewModel(
     }
 
     fun navigate(navigation: Navigator) {
-        getNavEvents().value = navigation
-    }
-
-    open fun getLiveMessages(): LiveEventData<MessageData> {
-        return liveMessages
-    }
-
-    open fun getNavEvents(): LiveEventData<Navigator> {
-        return navEvents
+        navEvents.value = navigation
     }
 
     protected fun getNavHub(): NavigationHub {
         return navHub
-    }
-
-    open fun getLoading(): MutableLiveData<Boolean> {
-        return loading
     }
 
 }

@@ -1,11 +1,12 @@
 package com.core.presentation.base.mvvm
 
+import com.core.presentation.base.model.MessageData
 import kotlinx.coroutines.CoroutineScope
 
 internal class LaunchMainBlock(
     private val vm: CoreViewModel,
     private val block: suspend CoroutineScope.() -> Unit,
-    private val onError: (Throwable) -> Unit
+    private val onError: (Throwable) -> MessageData?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {

@@ -1,5 +1,6 @@
 package com.core.presentation.base.mvvm
 
+import com.core.presentation.base.model.MessageData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class LaunchWithProgressBlock(
     private val vm: CoreViewModel,
     private val block: suspend CoroutineScope.() -> Unit,
-    private val onError: (Throwable) -> Unit
+    private val onError: (Throwable) -> MessageData?
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The loading flag is raised before the block and always cleared afterwards, both on the main thread.

@@ -1,21 +1,24 @@
 package com.core.presentation.base.mvvm
 
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
+import com.core.presentation.base.model.MessageData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.m
+import kotlinx.coroutines.flow.conflate
 
 internal class LiveCollectBlock(
-    val owner: e0,
+    val owner: MutableLiveData<Any?>,
     private val vm: CoreViewModel,
     private val source: Flow<*>,
-    private val onError: (Throwable) -> Unit
+    private val onError: (Throwable) -> MessageData?
 ) {
     /**
      * flowOn shifts only the operators above it to Main, not the collector.
      */
+    @OptIn(InternalCoroutinesApi::class)
     suspend operator fun invoke() {
         // Errors from the source go to the view model's error handling; values are collected on the main thread.
         source
@@ -24,7 +27,7 @@ internal class LiveCollectBlock(
                 // LiveCollector propagate out of invoke.
                 vm.handleError(onError, it)
             }
-            .m()
+            .conflate()
             .flowOn(Dispatchers.Main)
             .collect(LiveCollector(this))
     }

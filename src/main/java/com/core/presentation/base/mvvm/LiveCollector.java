@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LiveCollector implements FlowCollector {
-    final CoreViewModel$liveCollect$$inlined$apply$lambda$1 owner;
+    final LiveCollectBlock owner;
 
-    public LiveCollector(CoreViewModel$liveCollect$$inlined$apply$lambda$1 owner) {
+    public LiveCollector(LiveCollectBlock owner) {
         this.owner = owner;
     }
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        // Every emitted value, null included, is passed to owner.l; emit never suspends.
-        owner.l.l(value);
+        // Every emitted value, null included, is passed to owner's live data; emit never suspends.
+        owner.getOwner().postValue(value);
         return Unit.INSTANCE;
     }
 }

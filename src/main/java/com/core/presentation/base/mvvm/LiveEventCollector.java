@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LiveEventCollector implements FlowCollector {
-    final CoreViewModel$liveEventCollect$$inlined$apply$lambda$1 owner;
+    final LiveEventCollectBlock owner;
 
-    public LiveEventCollector(CoreViewModel$liveEventCollect$$inlined$apply$lambda$1 owner) {
+    public LiveEventCollector(LiveEventCollectBlock owner) {
         this.owner = owner;
     }
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        // Every emitted value, null included, is passed to owner.l; emit never suspends.
-        owner.l.l(value);
+        // Every emitted value, null included, is passed to owner's event; emit never suspends.
+        owner.getEvent().postValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.core.presentation.base.navigation
 
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import app.ui.liveevent.LiveEventData
 import com.core.presentation.base.model.MessageData
@@ -17,7 +18,7 @@ class NavigationHub {
     private val liveMessages = LiveEventData<MessageData>()
 
     init {
-        l.a.c.d("message").a("create navigation hub ${this}  live message ${liveMessages}")
+        Timber.tag("message").d("create navigation hub ${this}  live message ${liveMessages}")
     }
 
     fun getMessageEvents(): LiveEventData<Any> {

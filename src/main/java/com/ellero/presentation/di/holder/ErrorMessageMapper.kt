@@ -42,9 +42,9 @@ class ErrorMessageMapper(private var resources: Resources) : ErrorMapper {
     override fun mapError(e: Throwable): MessageData {
         return MessageData(
                 message = errorMessage(e),
-                isKnown = isKnownError(e),
-                acceptAction = actions[buildActionKey(e, true)],
-                declineAction = actions[buildActionKey(e, false)]
+                shouldPayAttention = isKnownError(e),
+                accept = actions[buildActionKey(e, true)],
+                decline = actions[buildActionKey(e, false)]
 
         )
     }

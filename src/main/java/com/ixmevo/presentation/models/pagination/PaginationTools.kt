@@ -24,9 +24,9 @@ object PaginationTools {
         handleEmpty: Boolean = true
     ): Listing<V> {
 
-        // Transformations.map returns a MediatorLiveData, so this cast holds; buildPagedList takes
-        // the mutable type for its boundary callback.
-        val paginationState = Transformations.map(factory.pagingSourceLiveData, PaginationStateMapper) as MutableLiveData<ResultState>
+        // Transformations.switchMap returns a MediatorLiveData, so this cast holds; buildPagedList
+        // takes the mutable type for its boundary callback.
+        val paginationState = Transformations.switchMap(factory.pagingSourceLiveData, PaginationStateMapper<K, V>()) as MutableLiveData<ResultState>
 
         return Listing(
             pagedList = buildPagedList(factory, paginationState, pageConfig, handleEmpty),
@@ -53,7 +53,7 @@ object PaginationTools {
         val livePaginationBuilder = LivePagedListBuilder<K, V>(sourceFactory, pageConfig)
         // The callback gets the same LiveData exposed as paginationState; handleEmpty decides
         // whether it tracks an empty result.
-        livePaginationBuilder.setBoundaryCallback(PaginationBoundaryCallback(handleEmpty, emptyLive))
+        livePaginationBuilder.setBoundaryCallback(PaginationBoundaryCallback<V>(handleEmpty, emptyLive))
         return livePaginationBuilder.build()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.core.domain.models.count.CountValue
 import com.core.domain.utils.AppCoroutineDispatchers
 import com.core.domain.utils.CloseableCoroutineScope
-import f.p.y
+import androidx.paging.PageKeyedDataSource
 import kotlinx.coroutines.Job
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 abstract class BasePagingSource<Key : Any, Value : CountValue>(
     private val dispatchers: AppCoroutineDispatchers,
     val liveState: MutableLiveData<ResultState>
-) : y<Key, Value>() {
+) : PageKeyedDataSource<Key, Value>() {
 
     /**
      * Parent of every coroutine in scope, so cancelling it stops them all.
@@ -23,8 +23,8 @@ abstract class BasePagingSource<Key : Any, Value : CountValue>(
     val scope = CloseableCoroutineScope(dispatchers.io + job)
 
     init {
-        // Closes the scope whenever the callback given to a runs.
-        a {
+        // Closes the scope when the source is invalidated.
+        addInvalidatedCallback {
             scope.close()
         }
     }
@@ -35,11 +35,11 @@ abstract class BasePagingSource<Key : Any, Value : CountValue>(
     }
 
     /**
-     * postValue is delivered later on the main thread, so observers see IdleState after b()
+     * postValue is delivered later on the main thread, so observers see IdleState after invalidate()
      * returns.
      */
     open fun reset() {
-        b()
+        invalidate()
 
         liveState.postValue(IdleState())
     }

@@ -1,10 +1,8 @@
 package com.core.presentation.base.model.lifecycle
 
-import kotlin.jvm.internal.j_2
-
 /**
- * The view type is the hash code of j_2.a; payload defaults to null.
+ * The view type is the hash code of the state's class; payload defaults to null.
  */
 class EmptyState(
     payload: Any? = null
-) : ResultState(j_2.a.hashCode(), payload)
+) : ResultState(EmptyState::class.hashCode(), payload)

@@ -10,7 +10,6 @@ sealed class ResultState(
     val payload: Any?
 ) : CountValue {
 
-    override fun viewType(): Int {
-        return type
-    }
+    override val count: Int
+        get() = type
 }

@@ -1,17 +1,17 @@
 package com.core.presentation.base.model.lifecycle;
 
-import f.p.l_2;
+import androidx.paging.DataSource;
 
-import kotlinx.coroutines.r0;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // Cancels the owner's coroutine scope when invoked.
-final class ScopeCanceller implements l_2 {
+final class ScopeCanceller implements DataSource.InvalidatedCallback {
     final BasePagingSource owner;
 
     @Override
-    public final void a() {
+    public final void onInvalidated() {
         // Reads owner.getScope() on each call, so the scope current at that moment is used.
-        r0.e(owner.getScope(), null, 1, null);
+        CoroutineScopeKt.cancel(owner.getScope(), null);
     }
 
     ScopeCanceller(BasePagingSource owner) {

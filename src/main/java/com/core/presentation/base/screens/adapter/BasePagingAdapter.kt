@@ -13,13 +13,13 @@ import com.core.domain.models.count.CountValue
 import com.core.domain.models.ui.ListViewType
 import com.core.presentation.base.model.lifecycle.EmptyState
 import com.core.presentation.base.model.lifecycle.ErrorState
-import com.core.presentation.base.model.pagination.PaginationState
+import com.core.presentation.base.model.lifecycle.ResultState as PaginationState
 import com.core.presentation.base.model.lifecycle.SuccessState
 import com.core.presentation.extensions.setFullWidth
 import com.ixmevo.core.R
 import com.ixmevo.core.databinding.AdTemplateBinding
 import com.ixmevo.core.databinding.LoadingViewBaseBinding
-import f.p.k0
+import androidx.paging.PagedListAdapter
 
 /**
  * Extra-row and built-in ids sit at the bottom of the Int range. getItemType must return other
@@ -31,7 +31,7 @@ private const val LOADING_STATE = Int.MIN_VALUE + 2
 private const val AD_TYPE = Int.MIN_VALUE + 3
 
 /**
- * Adds one extra row after the k0 rows for every pagination state except ErrorState, including
+ * Adds one extra row after the paged rows for every pagination state except ErrorState, including
  * null before the first update.
  */
 abstract class BasePagingAdapter(
@@ -39,7 +39,7 @@ abstract class BasePagingAdapter(
     protected val lifecycleOwner: LifecycleOwner,
     differ: DiffUtil.ItemCallback<CountValue>
 ) :
-    k0<CountValue, BaseViewHolder>(differ) {
+    PagedListAdapter<CountValue, BaseViewHolder>(differ) {
 
     abstract fun getItemType(position: Int): Int
 
@@ -80,12 +80,12 @@ abstract class BasePagingAdapter(
     }
     private fun createAdHolder(parent: ViewGroup): BaseViewHolder {
         val binding: AdTemplateBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.ad_template, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.rvi_ad_short, parent, false)
         return AdViewHolder(binding)
     }
     private fun createLoadingHolder(parent: ViewGroup): BaseViewHolder {
         val binding: LoadingViewBaseBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.loading_view_base, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.rvi_loading, parent, false)
         return LoadingViewHolder(binding)
     }
 
@@ -127,7 +127,7 @@ abstract class BasePagingAdapter(
     }
 
     override fun getItemCount(): Int {
-        // super.getItemCount() counts only the k0 rows; the extra row is added on top.
+        // super.getItemCount() counts only the paged rows; the extra row is added on top.
         return super.getItemCount() + if (isFooterVisible()) 1 else 0
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.core.domain.models.ad.NativeAdItem
 import com.core.domain.models.count.CountValue
 import com.core.domain.models.ui.ListViewType
-import com.core.presentation.base.model.pagination.PaginationState
+import com.core.presentation.base.model.lifecycle.ResultState as PaginationState
 import com.core.presentation.extensions.setFullWidth
 import com.ixmevo.core.R
 import com.ixmevo.core.databinding.AdTemplateBinding
@@ -91,13 +91,13 @@ abstract class BaseRecyclerAdapter(
     open fun getDefaultItemType(position: Int) = LIST_VIEW_ITEM_TYPE
     private fun createLoadingHolder(parent: ViewGroup): ItemViewHolder {
         val binding: LoadingViewBaseBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.loading_view_base, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.rvi_loading, parent, false)
         return LoadingItemViewHolder(binding)
     }
 
     private fun createAdHolder(parent: ViewGroup): ItemViewHolder {
         val binding: AdTemplateBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.ad_template, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.rvi_ad_short, parent, false)
         return AdViewHolder(binding)
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
  * Adapts a per-item DiffUtil.ItemCallback to index-based list comparison. newList is public so the
  * caller can apply exactly the list that was diffed.
  */
-open class ListDiffCallback<ITEM>(
+open class ListDiffCallback<ITEM : Any>(
     private val oldList: List<ITEM>,
     val newList: List<ITEM>,
     private val callback: DiffUtil.ItemCallback<ITEM>,

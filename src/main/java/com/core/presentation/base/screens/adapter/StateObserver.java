@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.core.presentation.base.model.lifecycle.ResultState;
 
 final class StateObserver<T> implements Observer<ResultState> {
-    final PagingAdapter adapter;
+    final BasePagingAdapter adapter;
 
     @Override
     public final void onChanged(ResultState state) {
@@ -13,7 +13,7 @@ final class StateObserver<T> implements Observer<ResultState> {
         adapter.setPaginationState(state);
     }
 
-    StateObserver(PagingAdapter adapter) {
+    StateObserver(BasePagingAdapter adapter) {
         this.adapter = adapter;
     }
 }

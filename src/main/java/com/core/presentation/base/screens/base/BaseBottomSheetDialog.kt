@@ -34,10 +34,10 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme).apply {
             setOnShowListener { _ ->
                 bottomSheetBehavior = BottomSheetBehavior.from(findViewById<View>(
-                    R.id
-                        .bottomSheet
+                    com.google.android.material.R.id
+                        .design_bottom_sheet
                 ) as FrameLayout)
-                bottomSheetBehavior!!.e0(object : BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // Offset runs from -1 (hidden) through 0 (collapsed) to 1 (expanded), so
                         // the arrow is requested below halfway to expanded.
@@ -62,7 +62,7 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(
     ): View {
         _binding = DataBindingUtil.inflate(inflater, layoutId, container, false, DataBindingUtil.getDefaultComponent())
         initViews(binding)
-        arrowView = binding.root.findViewById(R.id.bottomSheetArrow)
+        arrowView = binding.root.findViewById(R.id.arrow)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -89,9 +89,9 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(
         }
         // States other than expanded and collapsed, such as dragging or settling, leave the sheet
         // as it is.
-        when (bottomSheetBehavior.Y()) {
+        when (bottomSheetBehavior.state) {
             BottomSheetBehavior.STATE_EXPANDED -> dismiss()
-            BottomSheetBehavior.STATE_COLLAPSED -> bottomSheetBehavior.p0(BottomSheetBehavior.STATE_HIDDEN)
+            BottomSheetBehavior.STATE_COLLAPSED -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 }

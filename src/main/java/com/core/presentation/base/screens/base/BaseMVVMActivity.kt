@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
+import app.ui.liveevent.LiveEventData
 import com.core.presentation.extensions.observeLife
 
 abstract class BaseMVVMActivity<T : ViewDataBinding>(layoutId: Int) : BaseActivity(layoutId) {
@@ -26,7 +27,7 @@ abstract class BaseMVVMActivity<T : ViewDataBinding>(layoutId: Int) : BaseActivi
     /**
      * The source is tracked so onDestroy can detach this activity's observers from it.
      */
-    fun <DATA> subscribeSingleLive(liveMessage: g.c.a.b.f.a.b<DATA>, action: (DATA) -> Unit) {
+    fun <DATA> subscribeSingleLive(liveMessage: LiveEventData<DATA>, action: (DATA) -> Unit) {
         liveSources.add(liveMessage)
         liveMessage.observeLife(this) { data -> action(data) }
     }

@@ -27,11 +27,14 @@ import com.core.presentation.base.navigation.CustomNavHostFragment
 import com.core.presentation.extensions.observeLife
 import com.google.android.material.snackbar.Snackbar
 import com.ixmevo.core.R
+import app.ui.liveevent.LiveEventData
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
+import lib.core.di.injection.InjectableFragment
 
 abstract class BaseMVVMFragment<T : ViewDataBinding>(
         @LayoutRes private val layoutId: Int
-) : Fragment(), g.c.a.a.a {
+) : Fragment(), InjectableFragment {
     private var _binding: T? = null
     val binding: T
         get() = _binding!!
@@ -73,27 +76,27 @@ abstract class BaseMVVMFragment<T : ViewDataBinding>(
     abstract fun clearViews()
 
     fun showAlertDialog(message: MessageData) {
-        val builder = g.d.a.c.q.b(requireContext(), R.style.AlertDialogTheme)
-        builder.v(getMessageText(message))
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+        builder.setMessage(getMessageText(message))
         if (message.shouldPayAttention) {
-            builder.B(R.string.alertTitle)
-            builder.t(R.drawable.alertIcon)
+            builder.setTitle(R.string.alertTitle)
+            builder.setIcon(R.drawable.alertIcon)
         }
         // An accept Action must carry a non-null action, since the click asserts it.
         val accept = message.accept
         if (accept != null) {
-            builder.z(getButtonText(accept)) { di, _ ->
+            builder.setPositiveButton(getButtonText(accept)) { di, _ ->
                 accept.action!!.invoke()
                 di.dismiss()
             }
         } else if (message.shouldPayAttention) {
-            builder.y(R.string.alertNeutralButton) { di, _ -> di.dismiss() }
+            builder.setNeutralButton(R.string.alertNeutralButton) { di, _ -> di.dismiss() }
         }
         // Decline is optional, and its action may be null, in which case the click only dismisses.
         message.decline?.let {
-            builder.w(getButtonText(it), ActionClickListener(message))
+            builder.setNegativeButton(getButtonText(it), ActionClickListener(message))
         }
-        builder.a()
+        builder.create()
                 .show()
     }
 
@@ -139,7 +142,7 @@ abstract class BaseMVVMFragment<T : ViewDataBinding>(
 
         if (anchor != null && anchor.visibility == View.VISIBLE)
             snackbar.setAnchorView(anchor)
-        snackbar.Q()
+        snackbar.show()
     }
 
     /**
@@ -174,7 +177,7 @@ abstract class BaseMVVMFragment<T : ViewDataBinding>(
         menuPopupHelper.show()
     }
 
-    fun <DATA> subscribeSingleLive(liveEventData: g.c.a.b.f.a.b<DATA>, action: (DATA) -> Unit) {
+    fun <DATA> subscribeSingleLive(liveEventData: LiveEventData<DATA>, action: (DATA) -> Unit) {
         liveSources.add(liveEventData)
         liveEventData.observeLife(this) { data -> action(data) }
     }

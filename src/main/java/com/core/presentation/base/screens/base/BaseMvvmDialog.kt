@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
+import app.ui.liveevent.LiveEventData
 import com.core.presentation.base.screens.dialog.FullProgressDialog
 import com.core.presentation.base.utilss.Helpers
 import com.core.presentation.extensions.hideKeyBoard
@@ -83,7 +84,7 @@ abstract class BaseMvvmDialog<T : ViewDataBinding>(
     @LayoutRes
     open fun getLayoutId(): Int = layoutId
 
-    fun subscribeForDismiss(liveDismiss: g.c.a.b.f.a.b<Helpers>) {
+    fun subscribeForDismiss(liveDismiss: LiveEventData<Helpers>) {
         liveSources.add(liveDismiss)
         // Any event on this source closes the dialog; its value is ignored.
         liveDismiss.observeLife(this) { dismiss() }
