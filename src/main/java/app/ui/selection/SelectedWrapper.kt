@@ -4,7 +4,7 @@ import com.core.domain.models.count.CountValue
 
 class SelectedWrapper<T : CountValue>(
     val data: T,
-    val selected: Boolean
+    val isSelected: Boolean
 ) : CountValue {
     /**
      * Count comes straight from the wrapped item, so the selection state never changes it.
@@ -20,16 +20,16 @@ class SelectedWrapper<T : CountValue>(
 
         if (data != other.data) return false
 
-        return selected == other.selected
+        return isSelected == other.isSelected
     }
 
     // Hashes the wrapped item by its count value
     override fun hashCode(): Int {
         // This stays consistent with equals only while equal data also have equal counts.
-        return data.count * 31 + selected.hashCode()
+        return data.count * 31 + isSelected.hashCode()
     }
 
     override fun toString(): String {
-        return "SelectedWrapper(data=$data, isSelected=$selected)"
+        return "SelectedWrapper(data=$data, isSelected=$isSelected)"
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BottomAppBarBindings")
+
 package com.core.presentation.ui.binding
 
 import androidx.databinding.BindingAdapter
@@ -17,7 +19,7 @@ fun BottomAppBar.bindAppState(state: NavBottomAppState?) {
 }
 
 fun BottomAppBar.bindNavBottomApp(state: NavBottomAppState?) {
-    val resId = state?.menu?.resId
+    val resId = state?.menu?.resMenuId
     // A null state, a missing menu or a zero resource id falls back to ItemId.itemId instead of
     // keeping the previous menu.
     if (state == null || resId == null || resId == 0) {
@@ -26,7 +28,7 @@ fun BottomAppBar.bindNavBottomApp(state: NavBottomAppState?) {
         replaceMenu(resId)
         setOnMenuItemClickListener(ToolbarMenuItemClickListener(state))
         // Alignment changes only when a fab model is present; otherwise the last mode stays.
-        state.fabBtnModel?.let { setFabAlignmentMode(it.position.toFabAlignmentMode()) }
+        state.fabBtnModel?.let { setFabAlignmentMode(it.fabPosition.toFabAlignmentMode()) }
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxBindings")
+
 package com.core.presentation.ui.binding
 
 import android.widget.CheckBox

@@ -1,3 +1,5 @@
+@file:JvmName("ColorPickerBindings")
+
 package com.core.presentation.ui.binding
 
 import androidx.databinding.BindingAdapter
@@ -20,5 +22,5 @@ fun ColorPickerView.setColorValue(color: Int) {
 @BindingAdapter("andro:currentColorAttrChanged")
 fun ColorPickerView.setInverseBindingListener(listener: InverseBindingListener?) {
     // A null listener is still wrapped.
-    c(ColorPickerBindingListener(listener))
+    subscribe(ColorPickerBindingListener(listener))
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ColoredCornerBindings")
+
 package com.core.presentation.ui.binding
 
 import android.content.res.ColorStateList
@@ -23,46 +25,46 @@ fun ColoredCornerView.cornerState(state: BottomAppStateBase?) {
     val res = context.resources
     when (state) {
         null -> {
-            setCornerColorState(null)
-            setIcDrawable(null)
-            setDraw(false)
+            cornerColorState = null
+            icDrawable = null
+            draw = false
         }
-        Idle -> {
-            setCornerColorState(ResourcesCompat.getColorStateList(res, R.color.cornerColor, null))
-            setIcDrawable(ResourcesCompat.getDrawable(res, R.drawable.iconIdle, null))
-            setDraw(true)
+        Idle.INSTANCE -> {
+            cornerColorState = ResourcesCompat.getColorStateList(res, R.color.cornerColor, null)
+            icDrawable = ResourcesCompat.getDrawable(res, R.drawable.iconIdle, null)
+            draw = true
         }
-        NotInList -> {
-            setCornerColorState(ResourcesCompat.getColorStateList(res, R.color.cornerColor, null))
-            setIcDrawable(ResourcesCompat.getDrawable(res, R.drawable.iconNotInList, null))
-            setDraw(true)
+        NotInList.INSTANCE -> {
+            cornerColorState = ResourcesCompat.getColorStateList(res, R.color.cornerColor, null)
+            icDrawable = ResourcesCompat.getDrawable(res, R.drawable.iconNotInList, null)
+            draw = true
         }
         is InList -> {
             // InList and Bought take their color from the state. Idle, NotInList, Unselected and
             // Failure share R.color.cornerColor.
-            setCornerColorState(ColorStateList.valueOf(state.color))
-            setIcDrawable(ResourcesCompat.getDrawable(res, R.drawable.iconInList, null))
-            setDraw(true)
+            cornerColorState = ColorStateList.valueOf(state.color)
+            icDrawable = ResourcesCompat.getDrawable(res, R.drawable.iconInList, null)
+            draw = true
         }
         is Bought -> {
-            setCornerColorState(ColorStateList.valueOf(state.color))
-            setIcDrawable(ResourcesCompat.getDrawable(res, R.drawable.iconBought, null))
-            setDraw(true)
+            cornerColorState = ColorStateList.valueOf(state.color)
+            icDrawable = ResourcesCompat.getDrawable(res, R.drawable.iconBought, null)
+            draw = true
         }
-        Unselected -> {
-            setCornerColorState(ResourcesCompat.getColorStateList(res, R.color.cornerColor, null))
-            setIcDrawable(ResourcesCompat.getDrawable(res, R.drawable.iconUnselected, null))
-            setDraw(true)
+        Unselected.INSTANCE -> {
+            cornerColorState = ResourcesCompat.getColorStateList(res, R.color.cornerColor, null)
+            icDrawable = ResourcesCompat.getDrawable(res, R.drawable.iconUnselected, null)
+            draw = true
         }
-        Failure -> {
-            setCornerColorState(ResourcesCompat.getColorStateList(res, R.color.cornerColor, null))
-            setIcDrawable(ResourcesCompat.getDrawable(res, R.drawable.iconFailure, null))
-            setDraw(true)
+        Failure.INSTANCE -> {
+            cornerColorState = ResourcesCompat.getColorStateList(res, R.color.cornerColor, null)
+            icDrawable = ResourcesCompat.getDrawable(res, R.drawable.iconFailure, null)
+            draw = true
         }
-        Loading -> {
-            setCornerColorState(null)
-            setIcDrawable(null)
-            setDraw(false)
+        Loading.INSTANCE -> {
+            cornerColorState = null
+            icDrawable = null
+            draw = false
         }
     }
     // Redraws once after all three setters, so color, icon and draw flag show up together.

@@ -1,3 +1,5 @@
+@file:JvmName("EditTextBindings")
+
 package com.core.presentation.ui.binding
 
 import android.widget.EditText
@@ -18,7 +20,7 @@ fun EditText.bindPrice(price: Double?) {
     }
     // Skips setText when the field already parses to the same price. This keeps the user's own
     // typing and cursor position from being reformatted while editing.
-    if (getBindPrice() != price) setText(PriceFormatter.decimalFormat.format(price))
+    if (getBindPrice() != price) setText(PriceFormatter.instance.decimalFormat.format(price))
 }
 
 @BindingAdapter("andro:countSuffix")
@@ -59,7 +61,7 @@ fun PrefixSuffixEditText.countSuffix(type: CountMetrics?) {
  * hint.
  */
 @BindingAdapter("andro:countHint", "andro:countMetrics", requireAll = false)
-fun PrefixSuffixEditText.countSuffix(isTotal: Boolean?, type: CountMetrics?) {
+fun PrefixSuffixEditText.bindCountHint(isTotal: Boolean?, type: CountMetrics?) {
     // With requireAll = false an unset countHint arrives as null. It is treated like true: empty
     // suffix and total-count hint.
     val text = if (isTotal != false) {
@@ -67,7 +69,7 @@ fun PrefixSuffixEditText.countSuffix(isTotal: Boolean?, type: CountMetrics?) {
         context.getString(R.string.cm_hint_total_count)
     }
     else {
-        suffix = getPriceCountText(context, type)
+        suffix = context.getPriceCountText(type)
         context.getString(R.string.cm_hint_relative_price)
     }
 
@@ -80,7 +82,7 @@ fun EditText.getBindPrice(): Double? = try {
     // Empty text reads back as null. So does unparsable text, through the catch, so the model gets
     // null instead of an exception.
     if ((text?.length ?: 0) > 0) {
-        PriceFormatter.decimalFormat.parse(this.text!!.toString())?.toDouble()
+        PriceFormatter.instance.decimalFormat.parse(this.text!!.toString())?.toDouble()
     }
     else null
 }

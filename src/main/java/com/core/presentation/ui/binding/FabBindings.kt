@@ -1,3 +1,5 @@
+@file:JvmName("FabBindings")
+
 package com.core.presentation.ui.binding
 
 import androidx.databinding.BindingAdapter
@@ -12,7 +14,7 @@ fun FloatingActionButton.bindNavBottomApp(model: NavBottomAppState?) {
         model.fabBtnModel == null -> hide()
         else -> {
             show()
-            model.fabBtnModel.run { setImageResource(iconRes) }
+            model.fabBtnModel.run { setImageResource(imgResId) }
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindings")
+
 package com.core.presentation.ui.binding
 
 import android.graphics.drawable.AnimatedVectorDrawable
@@ -41,7 +43,7 @@ fun ImageView.milkMethod(milk: MilkSizeAvailablePurchase?) {
 }
 
 @BindingAdapter("andro:currentPremiumStatus")
-fun ImageView.setCurrentPremiumStatus(prem: UserPrem?) {
+fun ImageView.bindPremiumIcon(prem: UserPrem?) {
     // Order sets precedence: an owned app item wins over a subscription, which wins over an active
     // reward. Otherwise the inactive icon shows.
     when {
@@ -53,7 +55,7 @@ fun ImageView.setCurrentPremiumStatus(prem: UserPrem?) {
 }
 
 @BindingAdapter("andro:rewardTime")
-fun ImageView.subscribeMethod(reward: RewardTimeAvailablePurchase?) {
+fun ImageView.bindRewardTime(reward: RewardTimeAvailablePurchase?) {
     when (reward?.rewardTime) {
         RewardTime.MONTH -> R.drawable.iconRewardMonth
         RewardTime.MONTH_3 -> R.drawable.iconRewardMonth3

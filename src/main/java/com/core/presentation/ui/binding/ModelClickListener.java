@@ -15,7 +15,7 @@ final class ModelClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The navigation is read from the model on each click, so a later change on the model
         // takes effect.
-        model.getNavigation().navigate();
+        model.getNavigation().invoke();
     }
 
 }

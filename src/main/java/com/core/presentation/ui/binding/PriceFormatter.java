@@ -12,7 +12,7 @@ public final class PriceFormatter {
      * Built on the first getDecimalFormat call, not at class load, and the same instance is then
      * returned to every caller.
      */
-    private static final Lazy decimalFormat = LazyKt.lazy(PriceFormat$decimalFormat$2.INSTANCE);
+    private static final Lazy decimalFormat = LazyKt.lazy(DecimalFormatFactory.INSTANCE);
 
     private PriceFormatter() {}
 

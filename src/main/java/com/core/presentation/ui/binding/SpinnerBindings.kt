@@ -1,3 +1,5 @@
+@file:JvmName("SpinnerBindings")
+
 package com.core.presentation.ui.binding
 
 import android.widget.Spinner

@@ -1,3 +1,5 @@
+@file:JvmName("TemplateViewBindings")
+
 package com.core.presentation.ui.binding
 
 import androidx.databinding.BindingAdapter
@@ -8,11 +10,11 @@ import com.google.android.gms.ads.nativead.NativeAd
 @BindingAdapter("andro:nativeAd")
 fun TemplateView.setAd(ad: NativeAd?) {
     when {
-        ad == null -> c()
+        ad == null -> destroyNativeAd()
         // Rebuilds only when a different ad arrives; binding the same ad again leaves the view as
         // it is.
-        i != ad -> {
-            c()
+        nativeAd != ad -> {
+            destroyNativeAd()
             val styles = NativeTemplateStyle.Builder().build()
             setStyles(styles)
             setNativeAd(ad)

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBinder")
+
 package com.core.presentation.ui.binding
 
 import android.content.Context
@@ -25,7 +27,7 @@ import com.core.presentation.extensions.mapRelativeDateInTime
 import com.core.presentation.extensions.mapRelativeTime
 import com.core.presentation.extensions.parseCurrency
 import com.ixmevo.core.R
-import common.callbacks.actions.base.ClickAction
+import app.callbacks.CompletionCallback
 import java.text.NumberFormat
 import java.util.Currency
 
@@ -54,10 +56,10 @@ fun TextView.setShortScreenMode(
     // This when has no else branch, so a new ScreenMode must be added here and in
     // setFullScreenMode.
     val resId = when (screenMode) {
-        ScreenMode.FULL_FIXED -> R.string.screen_mode_short_full_fixed
-        ScreenMode.FULL_DYNAMIC -> R.string.screen_mode_short_full_dynamic
-        ScreenMode.FULL -> R.string.screen_mode_short_full
-        ScreenMode.NORMAL -> R.string.screen_mode_short_normal
+        ScreenMode.FOLLOW_SYSTEM -> R.string.screen_mode_short_full_fixed
+        ScreenMode.BATTERY -> R.string.screen_mode_short_full_dynamic
+        ScreenMode.FORCE_DAY -> R.string.screen_mode_short_full
+        ScreenMode.FORCE_NIGHT -> R.string.screen_mode_short_normal
     }
     text = context.getString(resId)
 }
@@ -80,16 +82,16 @@ fun TextView.setSubscribeMethod(
 ) {
     // A null purchase or method shows an empty string.
     text = when (subscriptionAvailablePurchase?.subscribeMethod) {
-        SubscriptionMethod.MONTHLY -> context.getString(
+        SubscriptionMethod.BUY -> context.getString(
             R.string.subscription_method_monthly,
         )
-        SubscriptionMethod.QUARTER -> context.getString(
+        SubscriptionMethod.UPGRADE -> context.getString(
             R.string.subscription_method_quarter,
         )
-        SubscriptionMethod.HALF_YEAR -> context.getString(
+        SubscriptionMethod.DOWNGRADE -> context.getString(
             R.string.subscription_method_half_year,
         )
-        SubscriptionMethod.YEAR -> context.getString(
+        SubscriptionMethod.OWN -> context.getString(
             R.string.subscription_method_year,
         )
         null -> ""
@@ -106,11 +108,11 @@ fun TextView.setSubscribePeriod(
             R.string.subscription_period_monthly,
             subscriptionAvailablePurchase.price,
         )
-        SubscriptionPeriod.QUARTER -> context.getString(
+        SubscriptionPeriod.MONTH_3 -> context.getString(
             R.string.subscription_period_quarter,
             subscriptionAvailablePurchase.price,
         )
-        SubscriptionPeriod.HALF_YEAR -> context.getString(
+        SubscriptionPeriod.MONTH_6 -> context.getString(
             R.string.subscription_period_half_year,
             subscriptionAvailablePurchase.price,
         )
@@ -118,7 +120,7 @@ fun TextView.setSubscribePeriod(
             R.string.subscription_period_year,
             subscriptionAvailablePurchase.price,
         )
-        SubscriptionPeriod.LIFE_TIME -> context.getString(
+        SubscriptionPeriod.WEAKLY -> context.getString(
             R.string.subscription_period_life_time,
             subscriptionAvailablePurchase.price,
         )
@@ -141,10 +143,10 @@ fun TextView.setTimeDescription(
 ) {
     // The else branch covers both null and any other RewardTime value, and clears the text.
     text = when (time?.rewardTime) {
-        RewardTime.DAY -> context.getString(
+        RewardTime.MONTH -> context.getString(
             R.string.reward_time_day,
         )
-        RewardTime.HOUR -> context.getString(
+        RewardTime.MONTH_3 -> context.getString(
             R.string.reward_time_hour,
         )
         else -> null
@@ -162,9 +164,9 @@ fun TextView.setCategoryName(
 ) {
     val resources = context.resources
     text = when (category) {
-        PremiumCategoryType.REMOVE_ADS -> resources.getString(R.string.category_remove_ads)
-        PremiumCategoryType.NO_INTERSTITIAL -> resources.getString(R.string.category_no_interstitial)
-        PremiumCategoryType.SHARE_APP -> resources.getString(R.string.category_share_app)
+        PremiumCategoryType.REWORDED -> resources.getString(R.string.category_remove_ads)
+        PremiumCategoryType.SUBSCRIPTION -> resources.getString(R.string.category_no_interstitial)
+        PremiumCategoryType.PURCHASE -> resources.getString(R.string.category_share_app)
         null -> ""
     }
 }
@@ -173,8 +175,7 @@ fun TextView.setCategoryNameSelectorPrice(
     purchase: RewardedAvailablePurchase?,
 ) {
     // A null purchase passes 0L as the time.
-    val timeText = mapRelativeTime(
-        context,
+    val timeText = context.mapRelativeTime(
         purchase?.rewardedTime ?: 0L,
     )
     text = context.getString(
@@ -188,9 +189,9 @@ fun TextView.setCategoryNameSelectorType(
 ) {
     val resources = context.resources
     text = when (categoryType) {
-        PremiumCategoryType.REMOVE_ADS -> resources.getString(R.string.category_selector_remove_ads)
-        PremiumCategoryType.NO_INTERSTITIAL -> resources.getString(R.string.category_selector_no_interstitial)
-        PremiumCategoryType.SHARE_APP -> resources.getString(R.string.category_selector_share_app)
+        PremiumCategoryType.REWORDED -> resources.getString(R.string.category_selector_remove_ads)
+        PremiumCategoryType.SUBSCRIPTION -> resources.getString(R.string.category_selector_no_interstitial)
+        PremiumCategoryType.PURCHASE -> resources.getString(R.string.category_selector_share_app)
         null -> ""
     }
 }
@@ -210,10 +211,10 @@ fun TextView.setFullScreenMode(
     screenMode: ScreenMode,
 ) {
     val resId = when (screenMode) {
-        ScreenMode.FULL_FIXED -> R.string.screen_mode_full_fixed
-        ScreenMode.FULL_DYNAMIC -> R.string.screen_mode_full_dynamic
-        ScreenMode.FULL -> R.string.screen_mode_full
-        ScreenMode.NORMAL -> R.string.screen_mode_normal
+        ScreenMode.FOLLOW_SYSTEM -> R.string.screen_mode_full_fixed
+        ScreenMode.BATTERY -> R.string.screen_mode_full_dynamic
+        ScreenMode.FORCE_DAY -> R.string.screen_mode_full
+        ScreenMode.FORCE_NIGHT -> R.string.screen_mode_normal
     }
     text = context.getString(resId)
 }
@@ -222,25 +223,25 @@ fun Context.getPriceCountText(
     countMetric: CountMetrics?,
 ): String {
     val resId = when (countMetric) {
-        CountMetrics.digging_baby -> R.string.price_per_digging_baby
-        CountMetrics.gathering_baby -> R.string.price_per_gathering_baby
-        CountMetrics.gathering_adolescent -> R.string.price_per_gathering_adolescent
-        CountMetrics.gathering_teen -> R.string.price_per_gathering_teen
-        CountMetrics.gathering_adult -> R.string.price_per_gathering_adult
-        CountMetrics.gathering_big_adult -> R.string.price_per_gathering_big_adult
-        CountMetrics.pig_baby -> R.string.price_per_pig_baby
-        CountMetrics.pig_adolescent -> R.string.price_per_pig_adolescent
-        CountMetrics.pig_teen -> R.string.price_per_pig_teen
-        CountMetrics.pig_adult -> R.string.price_per_pig_adult
-        CountMetrics.pig_big_adult -> R.string.price_per_pig_big_adult
-        CountMetrics.laying_baby -> R.string.price_per_laying_baby
-        CountMetrics.laying_adolescent -> R.string.price_per_laying_adolescent
-        CountMetrics.laying_teen -> R.string.price_per_laying_teen
-        CountMetrics.laying_adult -> R.string.price_per_laying_adult
-        CountMetrics.laying_big_adult -> R.string.price_per_laying_big_adult
-        CountMetrics.small_egg -> R.string.price_per_small_egg
-        CountMetrics.egg_bag -> R.string.price_per_egg_bag
-        // A null metric falls back to the digging_baby text, so this function never returns an
+        CountMetrics.APIECE -> R.string.price_per_digging_baby
+        CountMetrics.VOLUME_ML_1 -> R.string.price_per_gathering_baby
+        CountMetrics.VOLUME_ML_10 -> R.string.price_per_gathering_adolescent
+        CountMetrics.VOLUME_ML_100 -> R.string.price_per_gathering_teen
+        CountMetrics.VOLUME_ML_500 -> R.string.price_per_gathering_adult
+        CountMetrics.VOLUME_L -> R.string.price_per_gathering_big_adult
+        CountMetrics.WEIGHT_G_1 -> R.string.price_per_pig_baby
+        CountMetrics.WEIGHT_G_10 -> R.string.price_per_pig_adolescent
+        CountMetrics.WEIGHT_G_100 -> R.string.price_per_pig_teen
+        CountMetrics.WEIGHT_G_500 -> R.string.price_per_pig_adult
+        CountMetrics.WEIGHT_KG -> R.string.price_per_pig_big_adult
+        CountMetrics.OUNCE -> R.string.price_per_laying_baby
+        CountMetrics.POUND -> R.string.price_per_laying_adolescent
+        CountMetrics.STONE -> R.string.price_per_laying_teen
+        CountMetrics.FLUID_OUNCE -> R.string.price_per_laying_adult
+        CountMetrics.PINT -> R.string.price_per_laying_big_adult
+        CountMetrics.QUART -> R.string.price_per_small_egg
+        CountMetrics.GALLON -> R.string.price_per_egg_bag
+        // A null metric falls back to the APIECE text, so this function never returns an
         // empty string.
         null -> R.string.price_per_digging_baby
     }
@@ -250,22 +251,22 @@ fun Context.getPriceCountText(
 fun TextView.setMilkTitle(
     milkPurchase: MilkSizeAvailablePurchase?,
 ) {
-    // Milk sizes other than MILK and BIG_MILK, including null, clear the text.
+    // Milk sizes other than SIZE_1 and SIZE_2, including null, clear the text.
     text = when (milkPurchase?.milkSize) {
-        MilkSize.MILK -> context.getString(
+        MilkSize.SIZE_1 -> context.getString(
             R.string.milk_title_milk,
-            milkPurchase.amount,
+            milkPurchase.price,
         )
-        MilkSize.BIG_MILK -> context.getString(
+        MilkSize.SIZE_2 -> context.getString(
             R.string.milk_title_big_milk,
-            milkPurchase.amount,
+            milkPurchase.price,
         )
         else -> null
     }
 }
 
 fun TextView.setOnEndDrawableTouchListener(
-    onClickAction: ClickAction,
+    onClickAction: CompletionCallback,
 ) {
     // This replaces any touch listener already set on the view.
     setOnTouchListener(TextViewTouchListener(this, onClickAction))
@@ -274,13 +275,13 @@ fun TextView.setOnEndDrawableTouchListener(
 fun TextView.applyEmptyHolder(
     holder: EmptyHolder?,
 ) {
-    // HIDE, NO_ACTION and null leave the current text untouched. Only EMPTY_TEXT overwrites it,
+    // GONE, NO_ACTION and null leave the current text untouched. Only MINUS overwrites it,
     // with a dash.
     when (holder) {
-        EmptyHolder.HIDE -> {
+        EmptyHolder.GONE -> {
             visibility = View.GONE
         }
-        EmptyHolder.EMPTY_TEXT -> {
+        EmptyHolder.MINUS -> {
             visibility = View.VISIBLE
             text = "-"
         }
@@ -317,7 +318,7 @@ fun TextView.setPriceFormatted(
         }
         text = format.format(price)
         // Visibility is set again because an earlier bind on this view may have hidden it through
-        // EmptyHolder.HIDE.
+        // EmptyHolder.GONE.
         visibility = View.VISIBLE
     }
 }
@@ -364,11 +365,11 @@ fun TextView.setPurchaseDescription(
 fun TextView.setPurchaseTypeDescription(
     purchaseType: PurchaseType,
 ) {
-    // Purchase types other than ADS and INTERSTITIAL clear the text, in this function and the two
+    // Purchase types other than PREMIUM and DONATION clear the text, in this function and the two
     // that follow.
     text = when (purchaseType) {
-        PurchaseType.ADS -> context.getString(R.string.purchase_type_description_ads)
-        PurchaseType.INTERSTITIAL -> context.getString(R.string.purchase_type_description_interstitial)
+        PurchaseType.PREMIUM -> context.getString(R.string.purchase_type_description_ads)
+        PurchaseType.DONATION -> context.getString(R.string.purchase_type_description_interstitial)
         else -> null
     }
 }
@@ -377,8 +378,8 @@ fun TextView.setPurchaseSubtitle(
     purchaseType: PurchaseType,
 ) {
     text = when (purchaseType) {
-        PurchaseType.ADS -> context.getString(R.string.purchase_subtitle_ads)
-        PurchaseType.INTERSTITIAL -> context.getString(R.string.purchase_subtitle_interstitial)
+        PurchaseType.PREMIUM -> context.getString(R.string.purchase_subtitle_ads)
+        PurchaseType.DONATION -> context.getString(R.string.purchase_subtitle_interstitial)
         else -> null
     }
 }
@@ -387,8 +388,8 @@ fun TextView.setPurchaseTitle(
     purchaseType: PurchaseType,
 ) {
     text = when (purchaseType) {
-        PurchaseType.ADS -> context.getString(R.string.purchase_title_ads)
-        PurchaseType.INTERSTITIAL -> context.getString(R.string.purchase_title_interstitial)
+        PurchaseType.PREMIUM -> context.getString(R.string.purchase_title_ads)
+        PurchaseType.DONATION -> context.getString(R.string.purchase_title_interstitial)
         else -> null
     }
 }
@@ -434,28 +435,28 @@ fun TextView.setCount(
         // null count the view ends up visible but empty.
         text = if (count != null && countMetrics != null) {
             // This when has no else branch, so a new CountMetrics value will not compile until it
-            // gets a string here. All gathering stages share one string, and so do all pig stages.
+            // gets a string here. All metric volumes share one string, and so do all metric weights.
             when (countMetrics) {
-                CountMetrics.digging_baby -> resources.getString(R.string.count_digging_baby, count.toString())
-                CountMetrics.gathering_baby,
-                CountMetrics.gathering_adolescent,
-                CountMetrics.gathering_teen,
-                CountMetrics.gathering_adult,
-                CountMetrics.gathering_big_adult,
+                CountMetrics.APIECE -> resources.getString(R.string.count_digging_baby, count.toString())
+                CountMetrics.VOLUME_ML_1,
+                CountMetrics.VOLUME_ML_10,
+                CountMetrics.VOLUME_ML_100,
+                CountMetrics.VOLUME_ML_500,
+                CountMetrics.VOLUME_L,
                 -> resources.getString(R.string.count_gathering, count.toString())
-                CountMetrics.pig_baby,
-                CountMetrics.pig_adolescent,
-                CountMetrics.pig_teen,
-                CountMetrics.pig_adult,
-                CountMetrics.pig_big_adult,
+                CountMetrics.WEIGHT_G_1,
+                CountMetrics.WEIGHT_G_10,
+                CountMetrics.WEIGHT_G_100,
+                CountMetrics.WEIGHT_G_500,
+                CountMetrics.WEIGHT_KG,
                 -> resources.getString(R.string.count_pig, count.toString())
-                CountMetrics.laying_baby -> resources.getString(R.string.count_laying_baby, count.toString())
-                CountMetrics.laying_adolescent -> resources.getString(R.string.count_laying_adolescent, count.toString())
-                CountMetrics.laying_teen -> resources.getString(R.string.count_laying_teen, count.toString())
-                CountMetrics.laying_adult -> resources.getString(R.string.count_laying_adult, count.toString())
-                CountMetrics.laying_big_adult -> resources.getString(R.string.count_laying_big_adult, count.toString())
-                CountMetrics.small_egg -> resources.getString(R.string.count_small_egg, count.toString())
-                CountMetrics.egg_bag -> resources.getString(R.string.count_egg_bag, count.toString())
+                CountMetrics.OUNCE -> resources.getString(R.string.count_laying_baby, count.toString())
+                CountMetrics.POUND -> resources.getString(R.string.count_laying_adolescent, count.toString())
+                CountMetrics.STONE -> resources.getString(R.string.count_laying_teen, count.toString())
+                CountMetrics.FLUID_OUNCE -> resources.getString(R.string.count_laying_adult, count.toString())
+                CountMetrics.PINT -> resources.getString(R.string.count_laying_big_adult, count.toString())
+                CountMetrics.QUART -> resources.getString(R.string.count_small_egg, count.toString())
+                CountMetrics.GALLON -> resources.getString(R.string.count_egg_bag, count.toString())
             }
         } else {
             null
@@ -467,13 +468,13 @@ fun TextView.setCountGroup(
     cmge: CountMetricsGroupEnum?,
 ) {
     text = when (cmge) {
-        CountMetricsGroupEnum.LAYING -> context.getString(
+        CountMetricsGroupEnum.METRICS -> context.getString(
             R.string.count_group_laying,
         )
-        CountMetricsGroupEnum.GATHERING -> context.getString(
+        CountMetricsGroupEnum.IMPERIAL -> context.getString(
             R.string.count_group_gathering,
         )
-        CountMetricsGroupEnum.PIG_FACTORY -> context.getString(
+        CountMetricsGroupEnum.CUSTOM -> context.getString(
             R.string.count_group_pig_factory,
         )
         null -> ""
@@ -484,25 +485,25 @@ fun TextView.setCountMetricIcon(
     metrics: CountMetrics?,
 ) {
     val icon = when (metrics) {
-        CountMetrics.digging_baby -> R.drawable.ic_digging_baby
-        CountMetrics.gathering_baby -> R.drawable.ic_gathering_baby
-        CountMetrics.gathering_adolescent -> R.drawable.ic_gathering_adolescent
-        CountMetrics.gathering_teen -> R.drawable.ic_gathering_teen
-        CountMetrics.gathering_adult -> R.drawable.ic_gathering_adult
-        CountMetrics.gathering_big_adult -> R.drawable.ic_gathering_big_adult
-        CountMetrics.pig_baby -> R.drawable.ic_pig_baby
-        CountMetrics.pig_adolescent -> R.drawable.ic_pig_adolescent
-        CountMetrics.pig_teen -> R.drawable.ic_pig_teen
-        CountMetrics.pig_adult -> R.drawable.ic_pig_adult
-        CountMetrics.pig_big_adult -> R.drawable.ic_pig_big_adult
-        CountMetrics.laying_baby -> R.drawable.ic_pig_teen
-        CountMetrics.laying_adolescent -> R.drawable.ic_pig_adult
-        CountMetrics.laying_teen -> R.drawable.ic_pig_big_adult
-        CountMetrics.laying_adult -> R.drawable.ic_gathering_adolescent
-        CountMetrics.laying_big_adult -> R.drawable.ic_gathering_teen
-        CountMetrics.small_egg -> R.drawable.ic_gathering_adult
-        CountMetrics.egg_bag -> R.drawable.ic_gathering_big_adult
-        // A null metric falls back to the digging_baby icon.
+        CountMetrics.APIECE -> R.drawable.ic_digging_baby
+        CountMetrics.VOLUME_ML_1 -> R.drawable.ic_gathering_baby
+        CountMetrics.VOLUME_ML_10 -> R.drawable.ic_gathering_adolescent
+        CountMetrics.VOLUME_ML_100 -> R.drawable.ic_gathering_teen
+        CountMetrics.VOLUME_ML_500 -> R.drawable.ic_gathering_adult
+        CountMetrics.VOLUME_L -> R.drawable.ic_gathering_big_adult
+        CountMetrics.WEIGHT_G_1 -> R.drawable.ic_pig_baby
+        CountMetrics.WEIGHT_G_10 -> R.drawable.ic_pig_adolescent
+        CountMetrics.WEIGHT_G_100 -> R.drawable.ic_pig_teen
+        CountMetrics.WEIGHT_G_500 -> R.drawable.ic_pig_adult
+        CountMetrics.WEIGHT_KG -> R.drawable.ic_pig_big_adult
+        CountMetrics.OUNCE -> R.drawable.ic_pig_teen
+        CountMetrics.POUND -> R.drawable.ic_pig_adult
+        CountMetrics.STONE -> R.drawable.ic_pig_big_adult
+        CountMetrics.FLUID_OUNCE -> R.drawable.ic_gathering_adolescent
+        CountMetrics.PINT -> R.drawable.ic_gathering_teen
+        CountMetrics.QUART -> R.drawable.ic_gathering_adult
+        CountMetrics.GALLON -> R.drawable.ic_gathering_big_adult
+        // A null metric falls back to the APIECE icon.
         null -> R.drawable.ic_digging_baby
     }
     // Unlike setStartDrawable, this replaces all four compound drawables: the other slots are
@@ -577,7 +578,7 @@ fun TextView.setPremiumStatusDescription(
             premUser.subscriptionItem?.run {
                 // The description combines the relative end date with whether the subscription
                 // renews automatically.
-                val endTime = mapRelativeDate(context, endDate)
+                val endTime = context.mapRelativeDate(endDate)
                 val autoRenewText = if (isAutoRenewing) {
                     context.getString(
                         R.string.subscription_auto_renewing,
@@ -598,7 +599,7 @@ fun TextView.setPremiumStatusDescription(
         // stopping here.
         premUser?.rewordedItem?.isActive == true -> {
             premUser.rewordedItem?.run {
-                val endTime = mapRelativeDateInTime(context, endDate)
+                val endTime = context.mapRelativeDateInTime(endDate)
                 context.getString(
                     R.string.premium_description_rewarded,
                     endTime,

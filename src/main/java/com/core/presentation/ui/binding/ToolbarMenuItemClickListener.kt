@@ -11,6 +11,6 @@ internal class ToolbarMenuItemClickListener(
     override fun onMenuItemClick(item: MenuItem): Boolean {
         // Runs the click action with the item id but returns false, reporting the click as not
         // consumed.
-        return false.also { model.menu.clickAction.invoke(item.itemId) }
+        return false.also { model.menu?.handle?.invoke(item.itemId) }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingAdapters")
+
 package com.core.presentation.ui.binding
 
 import android.animation.ObjectAnimator
@@ -11,6 +13,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.fragment.app.DialogFragment
+import app.callbacks.CompletionCallback
 import com.core.presentation.extensions.getColorCompat
 import com.core.presentation.extensions.getFont
 import com.core.presentation.widgets.behavior.FollowAwareBehavior
@@ -19,9 +22,12 @@ import com.ixmevo.core.ColorIds
 import com.ixmevo.core.FontIds
 import com.ixmevo.core.TagIds
 import com.ixmevo.core.ViewIds
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal
 
 @BindingAdapter("activatedElevatedShadow", "activatedElevatedShadowColor")
-fun View.activatedElevatedShadow(activated: Boolean?, @ColorInt shadowColor: Int?) {
+fun View.setActivatedElevatedShadow(activated: Boolean?, @ColorInt shadowColor: Int?) {
     // outlineSpotShadowColor exists only from API 28. Older versions keep the default shadow color
     // and change only elevation.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -39,10 +45,10 @@ fun View.activatedElevatedShadow(activated: Boolean?, @ColorInt shadowColor: Int
 }
 
 /**
- * Same color rule as activatedElevatedShadow, but elevation is left unchanged.
+ * Same color rule as setActivatedElevatedShadow, but elevation is left unchanged.
  */
 @BindingAdapter("activatedShadow", "activatedShadowColor")
-fun View.activatedShadow(activated: Boolean?, @ColorInt shadowColor: Int?) {
+fun View.setActivatedShadow(activated: Boolean?, @ColorInt shadowColor: Int?) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         val spotShadowColor = when (activated == true) {
             true -> shadowColor ?: context.getColorCompat(ColorIds.activatedShadow)
@@ -56,7 +62,7 @@ fun View.activatedShadow(activated: Boolean?, @ColorInt shadowColor: Int?) {
  * Binds activated state to `view`
  */
 @BindingAdapter("activated")
-fun View.actived(activated: Boolean?) {
+fun View.setActived(activated: Boolean?) {
     // Null is treated as not activated.
     isActivated = activated == true
     postInvalidate()
@@ -68,34 +74,34 @@ fun View.actived(activated: Boolean?) {
  */
 @InverseBindingAdapter(
         attribute = "activated", event = "activatedAttrChanged")
-fun View.getactived(): Boolean? {
+fun View.getActived(): Boolean? {
     return isActivated
 }
 
 @BindingAdapter("goneVisible")
-fun View.goneVisible(visible: Boolean?) {
+fun View.setGoneVisible(visible: Boolean?) {
     // Null hides the view as GONE.
     visibility = if (visible == true) View.VISIBLE else View.GONE
 }
 
-fun View.longTutorial(tutorialText: String, builder: n.a.a.a.a0.d<n.a.a.a.p>) {
-    builder.Y(this)
-            .U(tutorialText)
-            .O(context.getColorCompat(ColorIds.background))
-            .Q(context.getColorCompat(ColorIds.text))
-            .V(context.getColorCompat(ColorIds.text))
-            .P(context.getColorCompat(ColorIds.accent))
-            .T(n.a.a.a.a0.h.b())
-            .R(context.getFont(FontIds.promptText))
-            .W(context.getFont(FontIds.promptText))
-            .a()?.A()
+fun View.longTutorial(tutorialText: String, builder: PromptOptions<MaterialTapTargetPrompt.Builder>) {
+    builder.setTarget(this)
+            .setPrimaryText(tutorialText)
+            .setBackgroundColour(context.getColorCompat(ColorIds.background))
+            .setPrimaryTextColour(context.getColorCompat(ColorIds.text))
+            .setSecondaryTextColour(context.getColorCompat(ColorIds.text))
+            .setFocalColour(context.getColorCompat(ColorIds.accent))
+            .setPromptFocal(RectanglePromptFocal())
+            .setPrimaryTextTypeface(context.getFont(FontIds.promptText))
+            .setSecondaryTextTypeface(context.getFont(FontIds.promptText))
+            .create()?.show()
 }
 
 /**
  * show == true calls hide and false calls show. Nothing happens unless a CoordinatorLayout holds
  * the view with one of these two behaviors.
  */
-fun View.observeShowEvent(show: Boolean) {
+fun View.dispatchShowEvent(show: Boolean) {
     val layoutParams = this.layoutParams
     if (layoutParams is CoordinatorLayout.LayoutParams) {
         val behavior = layoutParams.behavior
@@ -108,23 +114,23 @@ fun View.observeShowEvent(show: Boolean) {
 }
 
 @BindingAdapter("setOnLongPress")
-fun View.onLongPress(callback: g.c.a.b.c?){
+fun View.setOnLongPress(callback: CompletionCallback?){
     setOnLongClickListener(ActionLongClickListener(callback))
 }
 
 @BindingAdapter("setOnLongTutorial", "setOnLongTutorialDialog", "setOnLongTutorialFragment", "setOnLongTutorialCallback")
-fun View.onLongTutorial(text: String?, dialog: Dialog?, fragment: DialogFragment?, callback: g.c.a.b.c?) {
+fun View.setOnLongTutorial(text: String?, dialog: Dialog?, fragment: DialogFragment?, callback: CompletionCallback?) {
     setOnLongClickListener(ViewLongClickListener(this, text, callback, dialog, fragment))
 }
 
 @BindingAdapter("setInverseBindingListener")
-fun View.setInverseBindingListener(listener: InverseBindingListener?) {
+fun View.setSelectedStateListener(listener: InverseBindingListener?) {
     // Replaces any click listener already on the view.
     setOnClickListener(ActivationToggleListener(this, listener))
 }
 
 @BindingAdapter("visibilityAnimated")
-fun View.setVisibility(isVisible: Boolean?) {
+fun View.setVisibilityAnimated(isVisible: Boolean?) {
     // The hidden state is INVISIBLE, not GONE, so the view keeps its layout space.
     val to = if (isVisible == true) View.VISIBLE else View.INVISIBLE
     val tag = getTag(TagIds.visibilityAnimation)
@@ -133,6 +139,7 @@ fun View.setVisibility(isVisible: Boolean?) {
 
     // No change to animate, so the tag is cleared and visibility is set directly.
     when (from == to) {
+        false -> {}
         true -> {
             setTag(TagIds.visibilityAnimation, null)
             visibility = to

@@ -4,13 +4,15 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import app.callbacks.CompletionCallback
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Shows a long-press tutorial for the anchor view. The host comes from the dialog first, then the
  * fragment, then an Activity context.
  */
 internal class ViewLongClickListener(private val anchorView: View, private val text: String?,
-                                     private val callback: g.c.a.b.c?,
+                                     private val callback: CompletionCallback?,
                                      private val dialog: Dialog?,
                                      private val fragment: DialogFragment?) :
         View.OnLongClickListener {
@@ -18,18 +20,18 @@ internal class ViewLongClickListener(private val anchorView: View, private val t
     override fun onLongClick(v: View?): Boolean {
         // With null text, neither the callback nor the tutorial runs.
         if (text != null) {
-            callback?.a()
+            callback?.onComplete()
 
 
             val host = when {
-                dialog != null -> n.a.a.a.p(dialog)
-                fragment != null -> n.a.a.a.p(fragment)
-                anchorView.context is Activity -> n.a.a.a.p(anchorView.context as Activity)
+                dialog != null -> MaterialTapTargetPrompt.Builder(dialog)
+                fragment != null -> MaterialTapTargetPrompt.Builder(fragment)
+                anchorView.context is Activity -> MaterialTapTargetPrompt.Builder(anchorView.context as Activity)
                 else -> null
             }
 
             if (host != null) {
-                showLongTutorial(anchorView, text, host)
+                anchorView.longTutorial(text, host)
 
             }
         }
