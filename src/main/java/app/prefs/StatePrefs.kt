@@ -110,11 +110,10 @@ class StatePrefs(private val context: Context) {
         apply()
     }
 
-    // Grouping is always stored as disabled.
     fun saveShoppingFilters(shoppingFilters: CommodityShoppingListFilters) {
         prefs.edit().apply {
             putString(FILED_SHOPPING_ORDER, shoppingFilters.shoppingOrdering.name)
-            putBoolean(FILED_SHOPPING_GROUP, false)
+            putBoolean(FILED_SHOPPING_GROUP, shoppingFilters.isGroup)
             apply()
         }
     }
