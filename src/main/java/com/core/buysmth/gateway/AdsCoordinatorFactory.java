@@ -3,34 +3,36 @@ package com.core.buysmth.gateway;
 import android.content.Context;
 
 import com.core.buysmth.repositoriy.datasource.ads.AdsConsentPreferences;
-import com.core.buysmth.repositoriy.datasource.ads.AdsLoader;
 import com.core.buysmth.repositoriy.datasource.ads.AdsLocalDataSource;
 import com.core.buysmth.repositoriy.datasource.ads.NativeAdsSource;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AdsGwImpl from five providers; each get() makes a new instance and asks every provider
  * again.
  */
-public final class AdsCoordinatorFactory implements h.a.c<AdsGwImpl> {
-  private final j.a.a<Context> contextProvider;
+public final class AdsCoordinatorFactory implements Factory<AdsGwImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<AdsLoader> adsLoaderProvider;
+  private final Provider<NativeAdsSource> adsLoaderProvider;
 
-  private final j.a.a<NativeAdsSource> rewardedAdLoaderProvider;
+  private final Provider<NativeAdsSource> rewardedAdLoaderProvider;
 
-  private final j.a.a<AdsLocalDataSource> interstitialAdLoaderProvider;
+  private final Provider<AdsLocalDataSource> interstitialAdLoaderProvider;
 
-  private final j.a.a<AdsConsentPreferences> bannerAdLoaderProvider;
+  private final Provider<AdsConsentPreferences> bannerAdLoaderProvider;
 
   /**
    * Arguments pass by position, and several names do not match their types. Keep this order
    * aligned with the AdsGwImpl constructor when editing.
    */
-  public AdsCoordinatorFactory(j.a.a<Context> contextProvider,
-      j.a.a<AdsLoader> adsLoaderProvider,
-      j.a.a<NativeAdsSource> rewardedAdLoaderProvider,
-      j.a.a<AdsLocalDataSource> interstitialAdLoaderProvider,
-      j.a.a<AdsConsentPreferences> bannerAdLoaderProvider) {
+  public AdsCoordinatorFactory(Provider<Context> contextProvider,
+      Provider<NativeAdsSource> adsLoaderProvider,
+      Provider<NativeAdsSource> rewardedAdLoaderProvider,
+      Provider<AdsLocalDataSource> interstitialAdLoaderProvider,
+      Provider<AdsConsentPreferences> bannerAdLoaderProvider) {
     this.contextProvider = contextProvider;
     this.adsLoaderProvider = adsLoaderProvider;
     this.rewardedAdLoaderProvider = rewardedAdLoaderProvider;
@@ -39,18 +41,18 @@ public final class AdsCoordinatorFactory implements h.a.c<AdsGwImpl> {
   }
 
   public static AdsCoordinatorFactory create(
-      j.a.a<Context> contextProvider,
-      j.a.a<AdsLoader> adsLoaderProvider,
-      j.a.a<NativeAdsSource> rewardedAdLoaderProvider,
-      j.a.a<AdsLocalDataSource> interstitialAdLoaderProvider,
-      j.a.a<AdsConsentPreferences> bannerAdLoaderProvider) {
+      Provider<Context> contextProvider,
+      Provider<NativeAdsSource> adsLoaderProvider,
+      Provider<NativeAdsSource> rewardedAdLoaderProvider,
+      Provider<AdsLocalDataSource> interstitialAdLoaderProvider,
+      Provider<AdsConsentPreferences> bannerAdLoaderProvider) {
     return new AdsCoordinatorFactory(contextProvider, adsLoaderProvider, rewardedAdLoaderProvider, interstitialAdLoaderProvider, bannerAdLoaderProvider);
   }
 
   /**
    * Static, so an instance can be built from values already at hand without any providers.
    */
-  public static AdsGwImpl newInstance(Context context, AdsLoader adsLoader,
+  public static AdsGwImpl newInstance(Context context, NativeAdsSource adsLoader,
       NativeAdsSource rewardedAdLoader, AdsLocalDataSource interstitialAdLoader,
       AdsConsentPreferences bannerAdLoader) {
     return new AdsGwImpl(context, adsLoader, rewardedAdLoader, interstitialAdLoader, bannerAdLoader);

@@ -2,18 +2,21 @@ package com.core.buysmth.gateway;
 
 import com.core.buysmth.repositoriy.datasource.InstallTrackingPrefs;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds an AppInstallGwImpl from InstallTrackingPrefs; each get() reads the provider and
  * constructs a new one.
  */
-public final class BillingHandlerFactory implements h.a.c<AppInstallGwImpl> {
-  private final j.a.a<InstallTrackingPrefs> dataSourceProvider;
+public final class BillingHandlerFactory implements Factory<AppInstallGwImpl> {
+  private final Provider<InstallTrackingPrefs> dataSourceProvider;
 
-  public BillingHandlerFactory(j.a.a<InstallTrackingPrefs> dataSourceProvider) {
+  public BillingHandlerFactory(Provider<InstallTrackingPrefs> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
-  public static BillingHandlerFactory create(j.a.a<InstallTrackingPrefs> dataSourceProvider) {
+  public static BillingHandlerFactory create(Provider<InstallTrackingPrefs> dataSourceProvider) {
     return new BillingHandlerFactory(dataSourceProvider);
   }
 

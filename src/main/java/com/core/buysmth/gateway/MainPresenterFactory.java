@@ -9,36 +9,39 @@ import com.core.buysmth.repositoriy.datasource.billing.BillingDataSource;
 import com.core.buysmth.repositoriy.datasource.billing.OwnedItemsStore;
 import com.core.buysmth.tools.ErrorCallback;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds PremiumGwImpl from seven providers; each get() constructs a new instance and reads every
  * provider again.
  */
-public final class MainPresenterFactory implements h.a.c<PremiumGwImpl> {
-  private final j.a.a<ErrorCallback> toolsProvider;
+public final class MainPresenterFactory implements Factory<PremiumGwImpl> {
+  private final Provider<ErrorCallback> toolsProvider;
 
-  private final j.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final j.a.a<PurchaseCallback> dataSourceProvider;
+  private final Provider<PurchaseCallback> dataSourceProvider;
 
-  private final j.a.a<AdsLocalDataSource> interstitialAdLoaderProvider;
+  private final Provider<AdsLocalDataSource> interstitialAdLoaderProvider;
 
-  private final j.a.a<RewardsAdsSource> adsConfigProvider;
+  private final Provider<RewardsAdsSource> adsConfigProvider;
 
-  private final j.a.a<OwnedItemsStore> billingListenerProvider;
+  private final Provider<OwnedItemsStore> billingListenerProvider;
 
-  private final j.a.a<BillingDataSource> billingSessionProvider;
+  private final Provider<BillingDataSource> billingSessionProvider;
 
   /**
    * Parameter order must match the PremiumGwImpl constructor, because values pass by position.
    * Several names differ from their types, such as adsConfigProvider supplying RewardsAdsSource.
    * Keep the positions aligned when adding or removing a dependency.
    */
-  public MainPresenterFactory(j.a.a<ErrorCallback> toolsProvider,
-      j.a.a<Context> contextProvider, j.a.a<PurchaseCallback> dataSourceProvider,
-      j.a.a<AdsLocalDataSource> interstitialAdLoaderProvider,
-      j.a.a<RewardsAdsSource> adsConfigProvider,
-      j.a.a<OwnedItemsStore> billingListenerProvider,
-      j.a.a<BillingDataSource> billingSessionProvider) {
+  public MainPresenterFactory(Provider<ErrorCallback> toolsProvider,
+      Provider<Context> contextProvider, Provider<PurchaseCallback> dataSourceProvider,
+      Provider<AdsLocalDataSource> interstitialAdLoaderProvider,
+      Provider<RewardsAdsSource> adsConfigProvider,
+      Provider<OwnedItemsStore> billingListenerProvider,
+      Provider<BillingDataSource> billingSessionProvider) {
     this.toolsProvider = toolsProvider;
     this.contextProvider = contextProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -49,13 +52,13 @@ public final class MainPresenterFactory implements h.a.c<PremiumGwImpl> {
   }
 
   public static MainPresenterFactory create(
-      j.a.a<ErrorCallback> toolsProvider,
-      j.a.a<Context> contextProvider,
-      j.a.a<PurchaseCallback> dataSourceProvider,
-      j.a.a<AdsLocalDataSource> interstitialAdLoaderProvider,
-      j.a.a<RewardsAdsSource> adsConfigProvider,
-      j.a.a<OwnedItemsStore> billingListenerProvider,
-      j.a.a<BillingDataSource> billingSessionProvider) {
+      Provider<ErrorCallback> toolsProvider,
+      Provider<Context> contextProvider,
+      Provider<PurchaseCallback> dataSourceProvider,
+      Provider<AdsLocalDataSource> interstitialAdLoaderProvider,
+      Provider<RewardsAdsSource> adsConfigProvider,
+      Provider<OwnedItemsStore> billingListenerProvider,
+      Provider<BillingDataSource> billingSessionProvider) {
     return new MainPresenterFactory(toolsProvider, contextProvider, dataSourceProvider, interstitialAdLoaderProvider, adsConfigProvider, billingListenerProvider, billingSessionProvider);
   }
 

@@ -2,24 +2,28 @@ package com.core.buysmth.gateway;
 
 import com.core.domain.models.premium.PremiumCategory;
 
-import kotlin.o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream so every value passes through PurchaseCategoryFlowMapper before reaching the
  * collector.
  */
-public final class PremiumFlowMapper implements kotlinx.coroutines.flow.e_2<PremiumCategory> {
-    final kotlinx.coroutines.flow.e_2 upstream;
+public final class PremiumFlowMapper implements Flow<PremiumCategory> {
+    final Flow upstream;
 
-    public PremiumFlowMapper(kotlinx.coroutines.flow.e_2 upstream) {
+    public PremiumFlowMapper(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object a(kotlinx.coroutines.flow.f_2 collector, kotlin.coroutines.c continuation) {
-        Object result = this.upstream.a(new PurchaseCategoryFlowMapper(collector, this), continuation);
-        // Returns the upstream result only when it is the very object d() gives; otherwise returns
-        // o.a.
-        return result == kotlin.coroutines.intrinsics.a.d() ? result : o.a;
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        Object result = this.upstream.collect(new PurchaseCategoryFlowMapper(collector, this), continuation);
+        // Returns the upstream result only when it is the suspension marker; otherwise returns
+        // Unit.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.core.buysmth.gw
 
+import com.core.buysmth.gateway.PremiumGwImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class InviteFlowAction(private val owner: PremiumGwImpl) {

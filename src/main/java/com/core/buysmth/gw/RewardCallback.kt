@@ -11,7 +11,7 @@ internal class RewardCallback(
      * for it.
      */
     override fun invoke(it: RewardItem) {
-        action.owner.eventsBus.post(AdRewardedEvent(it.amount))
+        action.owner.eventsBus.onPurchase(AdRewardedEvent(it.amount))
         action.owner.triggerReceiveAdsReward()
         action.owner.launch { RewardRefreshAction(action.owner)() }
     }

@@ -1,6 +1,7 @@
 package com.core.buysmth.gw
 
 import android.app.Activity
+import com.core.buysmth.gateway.PremiumGwImpl
 import com.core.buysmth.repositoriy.datasource.ads.EarnedRewardListener
 import com.core.domain.models.premium.RewardedAvailablePurchase
 
@@ -14,7 +15,7 @@ internal class RewardedShowAction(
      * registered.
      */
     suspend operator fun invoke(): Unit? =
-        item.rewardedAd?.show(
+        item.rewarded?.show(
             activity, EarnedRewardListener(RewardCallback(this))
         )
 }

@@ -15,6 +15,6 @@ internal class RewordedCategoryCombiner {
         reworded: RewardedAvailablePurchase,
         sendInvite: SendInvite
     ): PremiumCategory = PremiumCategory(
-        categoryItems = listOf(reworded, sendInvite), categoryType = PremiumCategoryType.REWORDED
+        availableItems = listOf(reworded, sendInvite), type = PremiumCategoryType.REWORDED
     ).also { Timber.tag("!!!").d("observeRewordedCategory $reworded") }
 }

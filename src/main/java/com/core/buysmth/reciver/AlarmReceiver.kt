@@ -6,6 +6,7 @@ import com.core.domain.base.ActivityRequest
 import com.core.domain.listeners.ProductListener
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
+import timber.log.Timber
 
 class AlarmReceiver : DaggerBroadcastReceiver() {
 
@@ -27,7 +28,7 @@ class AlarmReceiver : DaggerBroadcastReceiver() {
         // A missing intent or extra yields -1. The check below then skips it, as it skips zero and
         // any negative type.
         val notificationType = (intent?.getIntExtra(NOTIFICATION_TYPE_KEY, -1) ?: -1)
-        l.a.c.a("onReceive $notificationType")
+        Timber.d("onReceive $notificationType")
         if (notificationType > 0) {
             dispatchNotification(notificationType)
         }
@@ -38,7 +39,7 @@ class AlarmReceiver : DaggerBroadcastReceiver() {
         /**
          * Senders use this to put the extra under the same key that onReceive reads.
          */
-        fun getNotificationTypeKey(): String {
+        val notificationTypeKey: String get() {
             return NOTIFICATION_TYPE_KEY
         }
     }

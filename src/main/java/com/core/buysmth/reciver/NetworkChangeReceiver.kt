@@ -7,6 +7,7 @@ import com.core.domain.network.Disconnected
 import com.core.domain.network.NetworkStateNotifier
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
+import timber.log.Timber
 
 class NetworkChangeReceiver : DaggerBroadcastReceiver() {
 
@@ -19,7 +20,7 @@ class NetworkChangeReceiver : DaggerBroadcastReceiver() {
 
         val connectedStatus = NetworkUtils.getConnectionState(context)
 
-        l.a.c.a("Sulod sa network reciever  Sulod sa network reciever")
+        Timber.d("Sulod sa network reciever  Sulod sa network reciever")
             // Any other action posts nothing, even though the connection state was already read
             // above.
             if (intent.action == "android.net.conn.CONNECTIVITY_CHANGE"){
@@ -34,7 +35,7 @@ class NetworkChangeReceiver : DaggerBroadcastReceiver() {
 
 
     init {
-        l.a.c.a("init NetworkChangeReceiver")
+        Timber.d("init NetworkChangeReceiver")
     }
 
 

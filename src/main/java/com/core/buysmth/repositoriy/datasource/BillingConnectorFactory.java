@@ -2,19 +2,22 @@ package com.core.buysmth.repositoriy.datasource;
 
 import com.core.buysmth.repositoriy.datasource.billing.PurchaseTimeDataSource;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a BillingModelMapper from a PurchaseTimeDataSource provider; each get() makes a new
  * mapper.
  */
-public final class BillingConnectorFactory implements h.a.c<BillingModelMapper> {
-  private final j.a.a<PurchaseTimeDataSource> billingClientProvider;
+public final class BillingConnectorFactory implements Factory<BillingModelMapper> {
+  private final Provider<PurchaseTimeDataSource> billingClientProvider;
 
-  public BillingConnectorFactory(j.a.a<PurchaseTimeDataSource> billingClientProvider) {
+  public BillingConnectorFactory(Provider<PurchaseTimeDataSource> billingClientProvider) {
     this.billingClientProvider = billingClientProvider;
   }
 
   public static BillingConnectorFactory create(
-      j.a.a<PurchaseTimeDataSource> billingClientProvider) {
+      Provider<PurchaseTimeDataSource> billingClientProvider) {
     return new BillingConnectorFactory(billingClientProvider);
   }
 

@@ -3,6 +3,7 @@ package com.core.buysmth.repositoriy.datasource
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.core.buysmth.repositoriy.datasource.billing.PurchaseTimeDataSource
+import com.core.buysmth.repositoriy.datasource.billing.sku
 import com.core.domain.models.premium.AvailablePurchaseItem
 import com.core.domain.models.premium.InterstitialAvailablePurchase
 import com.core.domain.models.premium.MilkSize
@@ -161,8 +162,8 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 OwnedSubscriptionPI(
                     sku = purchase.sku,
                     purchaseToken = purchase.purchaseToken,
-                    mIsAutoRenewing = purchase.isAutoRenewing,
-                    validTill = computeEndTime(purchase, Calendar.DAY_OF_YEAR, 7),
+                    isAutoRenewing = purchase.isAutoRenewing,
+                    endDate = computeEndTime(purchase, Calendar.DAY_OF_YEAR, 7),
                 )
             }
 
@@ -170,8 +171,8 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 OwnedSubscriptionPI(
                     sku = purchase.sku,
                     purchaseToken = purchase.purchaseToken,
-                    mIsAutoRenewing = purchase.isAutoRenewing,
-                    validTill = computeEndTime(purchase, Calendar.MONTH, 1),
+                    isAutoRenewing = purchase.isAutoRenewing,
+                    endDate = computeEndTime(purchase, Calendar.MONTH, 1),
                 )
             }
 
@@ -179,8 +180,8 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 OwnedSubscriptionPI(
                     sku = purchase.sku,
                     purchaseToken = purchase.purchaseToken,
-                    mIsAutoRenewing = purchase.isAutoRenewing,
-                    validTill = computeEndTime(purchase, Calendar.MONTH, 3),
+                    isAutoRenewing = purchase.isAutoRenewing,
+                    endDate = computeEndTime(purchase, Calendar.MONTH, 3),
                 )
             }
 
@@ -188,8 +189,8 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 OwnedSubscriptionPI(
                     sku = purchase.sku,
                     purchaseToken = purchase.purchaseToken,
-                    mIsAutoRenewing = purchase.isAutoRenewing,
-                    validTill = computeEndTime(purchase, Calendar.MONTH, 6)
+                    isAutoRenewing = purchase.isAutoRenewing,
+                    endDate = computeEndTime(purchase, Calendar.MONTH, 6)
                 )
             }
             "subscribe_year" -> {
@@ -197,8 +198,8 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 OwnedSubscriptionPI(
                     sku = purchase.sku,
                     purchaseToken = purchase.purchaseToken,
-                    mIsAutoRenewing = purchase.isAutoRenewing,
-                    validTill = computeEndTime(purchase, Calendar.YEAR, 1),
+                    isAutoRenewing = purchase.isAutoRenewing,
+                    endDate = computeEndTime(purchase, Calendar.YEAR, 1),
                 )
             }
 
@@ -206,14 +207,14 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 // Consumable time items keep only a fixed duration and purchaseTime 0, with no sku
                 // or purchase token.
                 RewordedOwnedPremiumItem(
-                    purchaseTime = 0,
-                    durationInMillis = 2628000000L,
+                    endDate = 0,
+                    lastUpdateTime = 2628000000L,
                 )
             }
             "consume_time_3_month" -> {
                 RewordedOwnedPremiumItem(
-                    purchaseTime = 0,
-                    durationInMillis = 7884000000L,
+                    endDate = 0,
+                    lastUpdateTime = 7884000000L,
                 )
             }
             "acknowledge_interstitial_block" -> {
@@ -227,15 +228,15 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
                 // constant.
                 val removeAdds = billingConstant.getPurchaseTimestamp()
                 RewordedOwnedPremiumItem(
-                    purchaseTime = 0,
-                    durationInMillis = removeAdds,
+                    endDate = 0,
+                    lastUpdateTime = removeAdds,
                 )
             }
             "consume_purchase_milk_2" -> {
                 val removeAdds = billingConstant.getExpiryTimestamp()
                 RewordedOwnedPremiumItem(
-                    purchaseTime = 0,
-                    durationInMillis = removeAdds,
+                    endDate = 0,
+                    lastUpdateTime = removeAdds,
                 )
             }
             "acknowledge_purchase_own" -> {

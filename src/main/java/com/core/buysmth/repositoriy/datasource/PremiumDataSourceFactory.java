@@ -2,17 +2,20 @@ package com.core.buysmth.repositoriy.datasource;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds an InstallTrackingPrefs from a Context provider; each get() constructs a new one.
  */
-public final class PremiumDataSourceFactory implements h.a.c<InstallTrackingPrefs> {
-  private final j.a.a<Context> contextProvider;
+public final class PremiumDataSourceFactory implements Factory<InstallTrackingPrefs> {
+  private final Provider<Context> contextProvider;
 
-  public PremiumDataSourceFactory(j.a.a<Context> contextProvider) {
+  public PremiumDataSourceFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static PremiumDataSourceFactory create(j.a.a<Context> contextProvider) {
+  public static PremiumDataSourceFactory create(Provider<Context> contextProvider) {
     return new PremiumDataSourceFactory(contextProvider);
   }
 

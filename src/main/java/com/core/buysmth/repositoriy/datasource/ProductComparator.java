@@ -4,6 +4,8 @@ import com.core.domain.models.premium.SubscriptionAvailablePurchase;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders by getPeriod(); any element that is not a SubscriptionAvailablePurchase throws
  * ClassCastException.
@@ -12,6 +14,6 @@ public final class ProductComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T a, T b) {
-        return kotlin.p.a.a(((SubscriptionAvailablePurchase) a).getPeriod(), ((SubscriptionAvailablePurchase) b).getPeriod());
+        return ComparisonsKt.compareValues(((SubscriptionAvailablePurchase) a).getPeriod(), ((SubscriptionAvailablePurchase) b).getPeriod());
     }
 }

@@ -2,14 +2,17 @@ package com.ellavo.bsl.datasource.biling;
 
 import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig;
 
-public final class BillingClientFactory implements h.a.c<RemoteConfigTimeSource> {
-    private final j.a.a<RemoteConfig> configProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public BillingClientFactory(j.a.a<RemoteConfig> configProvider) {
+public final class BillingClientFactory implements Factory<RemoteConfigTimeSource> {
+    private final Provider<RemoteConfig> configProvider;
+
+    public BillingClientFactory(Provider<RemoteConfig> configProvider) {
         this.configProvider = configProvider;
     }
 
-    public static BillingClientFactory create(j.a.a<RemoteConfig> configProvider) {
+    public static BillingClientFactory create(Provider<RemoteConfig> configProvider) {
         return new BillingClientFactory(configProvider);
     }
 
@@ -17,7 +20,7 @@ public final class BillingClientFactory implements h.a.c<RemoteConfigTimeSource>
         return new RemoteConfigTimeSource(remoteConfig);
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public RemoteConfigTimeSource get() {
         // Each get() reads the config provider again and returns a fresh RemoteConfigTimeSource,
         // so any sharing has to come from the provider.

@@ -11,34 +11,37 @@ import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig;
 import app.data.mapper.PremiumResolver;
 import app.functions.FunctionsRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies BillingItemSourceImpl from nine providers, one per constructor argument, with a new
  * instance on every get().
  */
-public final class BillingDataSourceFactory implements h.a.c<BillingItemSourceImpl> {
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<RemoteConfig> configProvider;
+public final class BillingDataSourceFactory implements Factory<BillingItemSourceImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<RemoteConfig> configProvider;
     /**
      * Several field names do not match the type they supply (this one holds ErrorCallback). Go by
      * the generic type when wiring arguments.
      */
-    private final j.a.a<ErrorCallback> toolsProvider;
-    private final j.a.a<PurchaseStateStore> billingClientProvider;
-    private final j.a.a<PurchaseCallback> dataSourceProvider;
-    private final j.a.a<OwnedItemsStore> purchaseProvider;
-    private final j.a.a<FunctionsRepository> analyticsProvider;
-    private final j.a.a<PremiumResolver> prefsProvider;
-    private final j.a.a<BillingModelMapper> repositoryProvider;
+    private final Provider<ErrorCallback> toolsProvider;
+    private final Provider<PurchaseStateStore> billingClientProvider;
+    private final Provider<PurchaseCallback> dataSourceProvider;
+    private final Provider<OwnedItemsStore> purchaseProvider;
+    private final Provider<FunctionsRepository> analyticsProvider;
+    private final Provider<PremiumResolver> prefsProvider;
+    private final Provider<BillingModelMapper> repositoryProvider;
 
-    public BillingDataSourceFactory(j.a.a<Context> contextProvider,
-            j.a.a<RemoteConfig> configProvider,
-            j.a.a<ErrorCallback> toolsProvider,
-            j.a.a<PurchaseStateStore> billingClientProvider,
-            j.a.a<PurchaseCallback> dataSourceProvider,
-            j.a.a<OwnedItemsStore> purchaseProvider,
-            j.a.a<FunctionsRepository> analyticsProvider,
-            j.a.a<PremiumResolver> prefsProvider,
-            j.a.a<BillingModelMapper> repositoryProvider) {
+    public BillingDataSourceFactory(Provider<Context> contextProvider,
+            Provider<RemoteConfig> configProvider,
+            Provider<ErrorCallback> toolsProvider,
+            Provider<PurchaseStateStore> billingClientProvider,
+            Provider<PurchaseCallback> dataSourceProvider,
+            Provider<OwnedItemsStore> purchaseProvider,
+            Provider<FunctionsRepository> analyticsProvider,
+            Provider<PremiumResolver> prefsProvider,
+            Provider<BillingModelMapper> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.toolsProvider = toolsProvider;
@@ -50,15 +53,15 @@ public final class BillingDataSourceFactory implements h.a.c<BillingItemSourceIm
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BillingDataSourceFactory create(j.a.a<Context> contextProvider,
-            j.a.a<RemoteConfig> configProvider,
-            j.a.a<ErrorCallback> toolsProvider,
-            j.a.a<PurchaseStateStore> billingClientProvider,
-            j.a.a<PurchaseCallback> dataSourceProvider,
-            j.a.a<OwnedItemsStore> purchaseProvider,
-            j.a.a<FunctionsRepository> analyticsProvider,
-            j.a.a<PremiumResolver> prefsProvider,
-            j.a.a<BillingModelMapper> repositoryProvider) {
+    public static BillingDataSourceFactory create(Provider<Context> contextProvider,
+            Provider<RemoteConfig> configProvider,
+            Provider<ErrorCallback> toolsProvider,
+            Provider<PurchaseStateStore> billingClientProvider,
+            Provider<PurchaseCallback> dataSourceProvider,
+            Provider<OwnedItemsStore> purchaseProvider,
+            Provider<FunctionsRepository> analyticsProvider,
+            Provider<PremiumResolver> prefsProvider,
+            Provider<BillingModelMapper> repositoryProvider) {
         return new BillingDataSourceFactory(contextProvider, configProvider, toolsProvider, billingClientProvider,
                 dataSourceProvider, purchaseProvider, analyticsProvider, prefsProvider, repositoryProvider);
     }

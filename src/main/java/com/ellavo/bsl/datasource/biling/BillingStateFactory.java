@@ -3,17 +3,20 @@ package com.ellavo.bsl.datasource.biling;
 import com.core.buysmth.repositoriy.datasource.PurchaseCallback;
 import com.core.buysmth.repositoriy.datasource.billing.BillingCashDataSource;
 
-public final class BillingStateFactory implements h.a.c<PremOwnedDsImpl> {
-    private final j.a.a<PurchaseCallback> dataSourceProvider;
-    private final j.a.a<BillingCashDataSource> billingProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public BillingStateFactory(j.a.a<PurchaseCallback> dataSourceProvider, j.a.a<BillingCashDataSource> billingProvider) {
+public final class BillingStateFactory implements Factory<PremOwnedDsImpl> {
+    private final Provider<PurchaseCallback> dataSourceProvider;
+    private final Provider<BillingCashDataSource> billingProvider;
+
+    public BillingStateFactory(Provider<PurchaseCallback> dataSourceProvider, Provider<BillingCashDataSource> billingProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.billingProvider = billingProvider;
     }
 
-    public static BillingStateFactory create(j.a.a<PurchaseCallback> dataSourceProvider,
-            j.a.a<BillingCashDataSource> billingProvider) {
+    public static BillingStateFactory create(Provider<PurchaseCallback> dataSourceProvider,
+            Provider<BillingCashDataSource> billingProvider) {
         return new BillingStateFactory(dataSourceProvider, billingProvider);
     }
 
@@ -26,7 +29,7 @@ public final class BillingStateFactory implements h.a.c<PremOwnedDsImpl> {
         return new PremOwnedDsImpl(purchaseCallback, billingCashDataSource);
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public PremOwnedDsImpl get() {
         // Both providers are queried on every call, so each get() yields a separate
         // PremOwnedDsImpl.

@@ -5,23 +5,26 @@ import android.content.Context;
 import com.core.domain.models.ad.AdsKeyProvider;
 import com.core.domain.network.NetworkStateNotifier;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds RewardsAdsSource. Unlike the native sources, it also needs a NetworkStateNotifier.
  */
-public final class AdsRepositoryFactory implements h.a.c<RewardsAdsSource> {
-    private final j.a.a<AdsKeyProvider> adModelProvider;
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<AdsLocalDataSource> localDataSourceProvider;
-    private final j.a.a<NetworkStateNotifier> networkProvider;
+public final class AdsRepositoryFactory implements Factory<RewardsAdsSource> {
+    private final Provider<AdsKeyProvider> adModelProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AdsLocalDataSource> localDataSourceProvider;
+    private final Provider<NetworkStateNotifier> networkProvider;
 
-    public AdsRepositoryFactory(j.a.a<Context> contextProvider, j.a.a<AdsKeyProvider> adModelProvider, j.a.a<AdsLocalDataSource> localDataSourceProvider, j.a.a<NetworkStateNotifier> networkProvider) {
+    public AdsRepositoryFactory(Provider<Context> contextProvider, Provider<AdsKeyProvider> adModelProvider, Provider<AdsLocalDataSource> localDataSourceProvider, Provider<NetworkStateNotifier> networkProvider) {
         this.contextProvider = contextProvider;
         this.adModelProvider = adModelProvider;
         this.localDataSourceProvider = localDataSourceProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static AdsRepositoryFactory create(j.a.a<Context> contextProvider, j.a.a<AdsKeyProvider> adModelProvider, j.a.a<AdsLocalDataSource> localDataSourceProvider, j.a.a<NetworkStateNotifier> networkProvider) {
+    public static AdsRepositoryFactory create(Provider<Context> contextProvider, Provider<AdsKeyProvider> adModelProvider, Provider<AdsLocalDataSource> localDataSourceProvider, Provider<NetworkStateNotifier> networkProvider) {
         return new AdsRepositoryFactory(contextProvider, adModelProvider, localDataSourceProvider, networkProvider);
     }
 

@@ -4,7 +4,7 @@ import com.core.buysmth.tools.DataScope
 import com.core.buysmth.tools.ErrorCallback
 import com.google.android.gms.ads.AdRequest
 
-abstract class BaseAdsSource(errorHandler: ErrorCallback) : DataScope(errorHandler) {
+internal abstract class BaseAdsSource(errorHandler: ErrorCallback) : DataScope(errorHandler) {
 
     /**
      * A fresh builder on each call, so one request's options never leak into another.

@@ -2,18 +2,21 @@ package com.core.buysmth.repositoriy.datasource.ads;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds AdsConsentPreferences from a Context. The static newInstance lets callers construct one
  * without a factory.
  */
-public final class LocalAdsSourceFactory implements h.a.c<AdsConsentPreferences> {
-    private final j.a.a<Context> contextProvider;
+public final class LocalAdsSourceFactory implements Factory<AdsConsentPreferences> {
+    private final Provider<Context> contextProvider;
 
-    public LocalAdsSourceFactory(j.a.a<Context> contextProvider) {
+    public LocalAdsSourceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocalAdsSourceFactory create(j.a.a<Context> contextProvider) {
+    public static LocalAdsSourceFactory create(Provider<Context> contextProvider) {
         return new LocalAdsSourceFactory(contextProvider);
     }
 

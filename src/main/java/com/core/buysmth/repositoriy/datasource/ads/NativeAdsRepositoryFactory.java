@@ -6,18 +6,21 @@ import com.core.buysmth.repositoriy.datasource.PurchaseCallback;
 import com.core.buysmth.tools.ErrorCallback;
 import com.core.domain.models.ad.AdsKeyProvider;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Produces AdsLoader from the same five dependencies as NativeAdsSourceFactory, in the same
+ * Produces NativeAdsSource from the same five dependencies as NativeAdsSourceFactory, in the same
  * constructor order.
  */
-public final class NativeAdsRepositoryFactory implements h.a.c<AdsLoader> {
-    private final j.a.a<AdsKeyProvider> adModelProvider;
-    private final j.a.a<AdsLocalDataSource> adsSourceProvider;
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<PurchaseCallback> localDataSourceProvider;
-    private final j.a.a<ErrorCallback> toolsProvider;
+public final class NativeAdsRepositoryFactory implements Factory<NativeAdsSource> {
+    private final Provider<AdsKeyProvider> adModelProvider;
+    private final Provider<AdsLocalDataSource> adsSourceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PurchaseCallback> localDataSourceProvider;
+    private final Provider<ErrorCallback> toolsProvider;
 
-    public NativeAdsRepositoryFactory(j.a.a<Context> contextProvider, j.a.a<AdsLocalDataSource> adsSourceProvider, j.a.a<PurchaseCallback> localDataSourceProvider, j.a.a<AdsKeyProvider> adModelProvider, j.a.a<ErrorCallback> toolsProvider) {
+    public NativeAdsRepositoryFactory(Provider<Context> contextProvider, Provider<AdsLocalDataSource> adsSourceProvider, Provider<PurchaseCallback> localDataSourceProvider, Provider<AdsKeyProvider> adModelProvider, Provider<ErrorCallback> toolsProvider) {
         this.contextProvider = contextProvider;
         this.adsSourceProvider = adsSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -25,7 +28,7 @@ public final class NativeAdsRepositoryFactory implements h.a.c<AdsLoader> {
         this.toolsProvider = toolsProvider;
     }
 
-    public static NativeAdsRepositoryFactory create(j.a.a<Context> contextProvider, j.a.a<AdsLocalDataSource> adsSourceProvider, j.a.a<PurchaseCallback> localDataSourceProvider, j.a.a<AdsKeyProvider> adModelProvider, j.a.a<ErrorCallback> toolsProvider) {
+    public static NativeAdsRepositoryFactory create(Provider<Context> contextProvider, Provider<AdsLocalDataSource> adsSourceProvider, Provider<PurchaseCallback> localDataSourceProvider, Provider<AdsKeyProvider> adModelProvider, Provider<ErrorCallback> toolsProvider) {
         return new NativeAdsRepositoryFactory(contextProvider, adsSourceProvider, localDataSourceProvider, adModelProvider, toolsProvider);
     }
 
@@ -33,14 +36,14 @@ public final class NativeAdsRepositoryFactory implements h.a.c<AdsLoader> {
      * Parameter order is context, local ad data, purchase callback, key provider, then error
      * callback.
      */
-    public static AdsLoader newInstance(Context context, AdsLocalDataSource adsLocalDataSource, PurchaseCallback purchaseCallback, AdsKeyProvider adsKeyProvider, ErrorCallback errorCallback) {
-        return new AdsLoader(context, adsLocalDataSource, purchaseCallback, adsKeyProvider, errorCallback);
+    public static NativeAdsSource newInstance(Context context, AdsLocalDataSource adsLocalDataSource, PurchaseCallback purchaseCallback, AdsKeyProvider adsKeyProvider, ErrorCallback errorCallback) {
+        return new NativeAdsSource(context, adsLocalDataSource, purchaseCallback, adsKeyProvider, errorCallback);
     }
 
     @Override
-    public AdsLoader get() {
+    public NativeAdsSource get() {
         // Arguments follow newInstance's parameter order, not the field declaration order. Each
-        // call constructs a new AdsLoader.
+        // call constructs a new NativeAdsSource.
         return newInstance(this.contextProvider.get(), this.adsSourceProvider.get(), this.localDataSourceProvider.get(), this.adModelProvider.get(), this.toolsProvider.get());
     }
 }

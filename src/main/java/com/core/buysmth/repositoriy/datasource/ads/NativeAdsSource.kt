@@ -13,11 +13,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
-class NativeAdsSource(
+internal class NativeAdsSource(
     private val context: Context,
-    private val adsFlavorManager: AdsFlavorManager,
-    private val analytics: PurchaseCallback,
+    private val adsFlavorManager: AdsLocalDataSource,
+    val analytics: PurchaseCallback,
     private val adsKeyProvider: AdsKeyProvider,
     errorHandler: ErrorCallback
 ) : BaseAdsSource(errorHandler) {
@@ -31,12 +32,12 @@ class NativeAdsSource(
     /**
      * Holds at most AD_LIMIT (12) ads.
      */
-    private val adQueue = LinkedBlockingQueue<NativeAd>(AD_LIMIT)
+    val adQueue = LinkedBlockingQueue<NativeAd>(AD_LIMIT)
 
     private fun requestAdsLoadingIfNeeded() {
         // Skips when a load is already running or at least two ads are queued.
         if (loadingJob != null || adQueue.size > 1) return
-        val job = safeAsync {
+        val job = async {
             if (!adsFlavorManager.isNativeAdEnabled()) loadAds()
         }
         loadingJob = job
@@ -52,7 +53,7 @@ class NativeAdsSource(
     }
 
     suspend fun awaitNativeAd(): NativeAd {
-        l.a.c.a("awaitNativeAd size ${adQueue.size}")
+        Timber.d("awaitNativeAd size ${adQueue.size}")
         try {
             // Requested before waiting so an empty queue gets filled, and again in finally to top
             // it up after take().
@@ -64,7 +65,7 @@ class NativeAdsSource(
     }
 
     private suspend fun loadAds() = suspendCancellableCoroutine<Unit> { cont ->
-        val builder = AdLoader.Builder(context, adsKeyProvider.getAdMobNative())
+        val builder = AdLoader.Builder(context, adsKeyProvider.ADD_MOB_NATIVE)
             .forNativeAd(NativeAdLoadedListener(cont, this))
             .withAdListener(
                 NativeAdListener(cont, this)
@@ -76,7 +77,7 @@ class NativeAdsSource(
                     .build()
             )
             .build()
-        l.a.c.a("load native Multiple ads")
+        Timber.d("load native Multiple ads")
         // One request for three ads.
         builder.loadAds(newAdRequestBuilder().build(), 3)
     }

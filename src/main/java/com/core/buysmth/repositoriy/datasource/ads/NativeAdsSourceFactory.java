@@ -6,17 +6,20 @@ import com.core.buysmth.repositoriy.datasource.PurchaseCallback;
 import com.core.buysmth.tools.ErrorCallback;
 import com.core.domain.models.ad.AdsKeyProvider;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds NativeAdsSource. Its dependency set and order match NativeAdsRepositoryFactory.
  */
-public final class NativeAdsSourceFactory implements h.a.c<NativeAdsSource> {
-    private final j.a.a<AdsKeyProvider> adModelProvider;
-    private final j.a.a<AdsLocalDataSource> adsSourceProvider;
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<PurchaseCallback> localDataSourceProvider;
-    private final j.a.a<ErrorCallback> toolsProvider;
+public final class NativeAdsSourceFactory implements Factory<NativeAdsSource> {
+    private final Provider<AdsKeyProvider> adModelProvider;
+    private final Provider<AdsLocalDataSource> adsSourceProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PurchaseCallback> localDataSourceProvider;
+    private final Provider<ErrorCallback> toolsProvider;
 
-    public NativeAdsSourceFactory(j.a.a<Context> contextProvider, j.a.a<AdsLocalDataSource> adsSourceProvider, j.a.a<PurchaseCallback> localDataSourceProvider, j.a.a<AdsKeyProvider> adModelProvider, j.a.a<ErrorCallback> toolsProvider) {
+    public NativeAdsSourceFactory(Provider<Context> contextProvider, Provider<AdsLocalDataSource> adsSourceProvider, Provider<PurchaseCallback> localDataSourceProvider, Provider<AdsKeyProvider> adModelProvider, Provider<ErrorCallback> toolsProvider) {
         this.contextProvider = contextProvider;
         this.adsSourceProvider = adsSourceProvider;
         this.localDataSourceProvider = localDataSourceProvider;
@@ -24,7 +27,7 @@ public final class NativeAdsSourceFactory implements h.a.c<NativeAdsSource> {
         this.toolsProvider = toolsProvider;
     }
 
-    public static NativeAdsSourceFactory create(j.a.a<Context> contextProvider, j.a.a<AdsLocalDataSource> adsSourceProvider, j.a.a<PurchaseCallback> localDataSourceProvider, j.a.a<AdsKeyProvider> adModelProvider, j.a.a<ErrorCallback> toolsProvider) {
+    public static NativeAdsSourceFactory create(Provider<Context> contextProvider, Provider<AdsLocalDataSource> adsSourceProvider, Provider<PurchaseCallback> localDataSourceProvider, Provider<AdsKeyProvider> adModelProvider, Provider<ErrorCallback> toolsProvider) {
         return new NativeAdsSourceFactory(contextProvider, adsSourceProvider, localDataSourceProvider, adModelProvider, toolsProvider);
     }
 

@@ -12,9 +12,9 @@ internal class RewardedLoadCallback(
     override fun onAdLoaded(rewarded: RewardedAd) {
         super.onAdLoaded(rewarded)
         val purchase = RewardedAvailablePurchase(
-            rewardedAd = rewarded,
-            rewardedState = RewardedLoadingState.LOADED,
-            adsFlavorCooldown = source.adsFlavorManager.adsCooldown
+            rewarded = rewarded,
+            state = RewardedLoadingState.LOADED,
+            rewardedTime = source.adsFlavorManager.adsCooldown
         )
         source.rewardedChannel.offer(purchase)
     }
@@ -22,9 +22,9 @@ internal class RewardedLoadCallback(
     override fun onAdFailedToLoad(p0: LoadAdError) {
         super.onAdFailedToLoad(p0)
         val purchase = RewardedAvailablePurchase(
-            rewardedAd = null,
-            rewardedState = RewardedLoadingState.ERROR,
-            adsFlavorCooldown = source.adsFlavorManager.adsCooldown
+            rewarded = null,
+            state = RewardedLoadingState.FAILED,
+            rewardedTime = source.adsFlavorManager.adsCooldown
         )
         source.rewardedChannel.offer(purchase)
     }

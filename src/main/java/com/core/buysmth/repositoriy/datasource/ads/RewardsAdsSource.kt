@@ -30,7 +30,7 @@ internal class RewardsAdsSource(
     private fun loadRewardedAd() {
         RewardedAd.load(
             appContext,
-            adsKeyProvider.getRewardedAd(),
+            adsKeyProvider.REWARDED_AD,
             AdRequest.Builder().build(),
             RewardedLoadCallback(this)
         )

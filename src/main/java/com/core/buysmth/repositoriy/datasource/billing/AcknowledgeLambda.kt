@@ -4,14 +4,14 @@ import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
 import kotlin.jvm.internal.Ref
 
-class AcknowledgeLambda(
-    private val billing: BaseBillingDS,
+internal class AcknowledgeLambda(
+    val billingDS: BaseBillingDS,
     private val ref: Ref.ObjectRef<*>,
     val purchase: Purchase,
-    val isAcknowledged: Boolean
+    val updatePurchaseState: Boolean
 ) {
     operator fun invoke() {
-        billing.billingClient.acknowledgePurchase(
+        billingDS.billingClient.acknowledgePurchase(
             ref.element as AcknowledgePurchaseParams,
             AcknowledgeListener(this)
         )

@@ -10,7 +10,7 @@ import com.core.domain.models.premium.PurchaseTypeItem
  * Handles the acknowledge result for the single purchase carried in acknowledgeParams.
  */
 internal class AcknowledgeListener(
-    private val acknowledgeParams: AcknowledgeParams
+    private val acknowledgeParams: AcknowledgeLambda
 ) : AcknowledgePurchaseResponseListener {
     override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
         // Any non-OK response does nothing: no analytics event, reward or state change is produced
@@ -21,11 +21,11 @@ internal class AcknowledgeListener(
                     acknowledgeParams.purchase.sku
                 )
             )
-            acknowledgeParams.billingDS.sendRewardOf(acknowledgeParams.purchase)
+            acknowledgeParams.billingDS.sendReward(acknowledgeParams.purchase)
             // The purchase type is stored only when the caller asked for it, and only after the
             // reward is sent.
             if (acknowledgeParams.updatePurchaseState) {
-                acknowledgeParams.billingDS.getPurchaseStateStore().setPurchaseState(
+                acknowledgeParams.billingDS.purchaseStateStore.setPurchaseState(
                     PurchaseTypeItem(
                         type = acknowledgeParams.billingDS.toPurchaseType(acknowledgeParams.purchase.sku)
                     )

@@ -28,21 +28,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import logging.core.Logger
 
+/**
+ * Billing 4 lists the skus of a purchase; this app sells one sku per purchase.
+ */
+internal val Purchase.sku: String get() = skus.first()
+
 internal abstract class BaseBillingDS(
-    private val context: Context,
+    val context: Context,
     errorHandler: ErrorCallback,
-    private val appMessageDs: PurchaseStateStore,
-    protected val analytics: PurchaseCallback,
-    protected val premOwnedDs: OwnedItemsStore,
-    protected val billingMapper: BillingModelMapper
+    val purchaseStateStore: PurchaseStateStore,
+    val analytics: PurchaseCallback,
+    val premOwnedDs: OwnedItemsStore,
+    val billingMapper: BillingModelMapper
 ) : DataScope(errorHandler), PurchasesUpdatedListener, BillingDataSource {
 
-    private val billingClient by lazy {
-        BillingClient.newBuilder(context)
-            .setListener(this)
-            .enablePendingPurchases()
-            .build()
-    }
+    val billingClient by lazy(BillingClientInit(this))
 
     // Reset by the connection listener once the connection attempt has finished.
     var connecting = false
@@ -61,7 +61,7 @@ internal abstract class BaseBillingDS(
     }
 
     // Reloads the owned items after a completed purchase.
-    private fun sendReward(purchase: Purchase) {
+    fun sendReward(purchase: Purchase) {
         launch {
             refreshPurchases()
         }
@@ -70,13 +70,13 @@ internal abstract class BaseBillingDS(
 
     @Synchronized
     private fun handlePurchase(purchase: Purchase, isReward: Boolean) = launch {
-        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged) {
-            acknowledgePurchase(purchase, isReward)
-        }
+        HandlePurchaseLambda(this@BaseBillingDS, purchase, isReward)()
     }
 
+    suspend fun sendRewordToUser(purchase: Purchase) = SendRewordToUserLambda(this, purchase)()
+
     suspend fun acknowledgePurchase(purchase: Purchase, isReward: Boolean) {
-        Logger.tag("BillingDS").debug("acknowledge ${purchase.f()}")
+        Logger.tag("BillingDS").debug("acknowledge ${purchase.sku}")
         val acknowledgePurchaseParams = AcknowledgePurchaseParams
             .newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
@@ -102,7 +102,6 @@ internal abstract class BaseBillingDS(
         }
     }
 
-    @Synchronized
     suspend fun ensureConnected() {
         if (billingClient.isReady) {
             return
@@ -128,7 +127,6 @@ internal abstract class BaseBillingDS(
 
     }
 
-    @Synchronized
     suspend fun querySkuDetails(itemsKey: List<String>, type: String): List<SkuDetails>? {
         Logger.tag("BillingDS").debug("querySkuDetails  keys: $itemsKey  type $type   is clientReady ${billingClient.isReady} ")
         var skuDetailsList: List<SkuDetails>? = emptyList()
@@ -169,14 +167,11 @@ internal abstract class BaseBillingDS(
         billingFlowParams: BillingFlowParams
     ) {
         withContext(Dispatchers.Main) {
-            billingClient.launchBillingFlow(
-                activity,
-                billingFlowParams
-            )
+            StartPurchaseFlowLambda(this@BaseBillingDS, activity, billingFlowParams)()
         }
     }
 
-    fun String.toPurchaseType() = when (this) {
+    fun toPurchaseType(sku: String) = when (sku) {
         "consume_purchase_milk_1", "consume_purchase_milk_2" -> PurchaseType.DONATION
         else -> PurchaseType.PREMIUM
     }
@@ -212,10 +207,14 @@ internal abstract class BaseBillingDS(
             BillingFlowParams
                 .newBuilder()
                 .setSkuDetails(skuDetails)
-                // the previous subscription's sku and purchase token identify
+                // the previous subscription's purchase token identifies
                 // the subscription that is being replaced
-                .setOldSku(ownedSubs.sku, ownedSubs.purchaseToken)
-                .setReplaceSkusProrationMode(BillingFlowParams.ProrationMode.DEFERRED)
+                .setSubscriptionUpdateParams(
+                    BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                        .setOldSkuPurchaseToken(ownedSubs.purchaseToken)
+                        .setReplaceSkusProrationMode(BillingFlowParams.ProrationMode.DEFERRED)
+                        .build()
+                )
         }
         analytics.onPurchase(PurchaseSubscriptionClickedEvent(skuDetails.sku))
         startPurchaseFlow(
@@ -230,12 +229,12 @@ internal abstract class BaseBillingDS(
             val purchaseResultList = billingClient.queryPurchases(BillingClient.SkuType.INAPP)
             Logger.tag("BillingDS").debug("purchaseResultList ${purchaseResultList.purchasesList}")
             val inAppOwnedList =
-                purchaseResultList.purchasesList?.map { billingMapper.mapOwnedItem(it) }.orEmpty()
+                purchaseResultList.purchasesList?.map { billingMapper.mapNewPurchased(it) }.orEmpty()
 
             val subscriptionList = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
             Logger.tag("BillingDS").debug("subscriptionList ${subscriptionList.purchasesList}")
             val subOwnedList =
-                subscriptionList.purchasesList?.map { billingMapper.mapOwnedItem(it) }.orEmpty()
+                subscriptionList.purchasesList?.map { billingMapper.mapNewPurchased(it) }.orEmpty()
 
 
             val resultList = ArrayList<OwnedPremiumItem>(inAppOwnedList.size + subOwnedList.size)

@@ -26,7 +26,7 @@ internal class BillingCashDataSource(private val context: Context) {
 
     fun savePurchases(purchases: Collection<PlayApp>) {
         val editor = prefs.edit()
-        editor.putString(PURCHASES_KEY, purchases.joinToString( separator = ENTRT_DELIM ))
+        editor.putString(PURCHASES_KEY, purchases.joinToString( separator = ENTRT_DELIM ) { OwnedPremiumItemParser.formatAppItem(it) })
         editor.apply()
     }
 

@@ -2,17 +2,20 @@ package com.core.buysmth.repositoriy.datasource.billing;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds BillingCashDataSource from a Context alone.
  */
-public final class BillingClientFactory implements h.a.c<BillingCashDataSource> {
-    private final j.a.a<Context> contextProvider;
+public final class BillingClientFactory implements Factory<BillingCashDataSource> {
+    private final Provider<Context> contextProvider;
 
-    public BillingClientFactory(j.a.a<Context> contextProvider) {
+    public BillingClientFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BillingClientFactory create(j.a.a<Context> contextProvider) {
+    public static BillingClientFactory create(Provider<Context> contextProvider) {
         return new BillingClientFactory(contextProvider);
     }
 

@@ -3,12 +3,16 @@ package com.core.buysmth.repositoriy.datasource.billing;
 import android.app.Activity;
 
 import com.android.billingclient.api.SkuDetails;
-import com.core.domain.models.premium.OwnedPremiumItem$OwnedSubscriptionPI;
+import com.core.domain.models.premium.OwnedPremiumItem.OwnedSubscriptionPI;
 import com.core.domain.models.premium.SkuAvailablePurchase;
 import com.core.domain.models.premium.SubscriptionAvailablePurchase;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Billing access for products and subscriptions. The Object methods with a trailing continuation
@@ -17,14 +21,14 @@ import java.util.List;
 public interface BillingDataSource {
     Collection<String> getProductIds();
 
-    kotlinx.coroutines.flow.e_2<List<SkuAvailablePurchase>> observeProducts();
+    Flow<List<SkuAvailablePurchase>> observePurchase();
 
-    kotlinx.coroutines.flow.e_2<List<SubscriptionAvailablePurchase>> observeSubscriptions();
+    Flow<List<SubscriptionAvailablePurchase>> observeSubscription();
 
     Object launchPurchaseFlow(
             Activity activity,
             SkuDetails skuDetails,
-            kotlin.coroutines.c<? super kotlin.o> continuation
+            Continuation<? super Unit> continuation
     );
 
     /**
@@ -33,11 +37,11 @@ public interface BillingDataSource {
     Object launchSubscriptionFlow(
             Activity activity,
             SkuDetails skuDetails,
-            OwnedPremiumItem$OwnedSubscriptionPI ownedSubscriptionPI,
-            kotlin.coroutines.c<? super kotlin.o> continuation
+            OwnedSubscriptionPI ownedSubscriptionPI,
+            Continuation<? super Unit> continuation
     );
 
     Object refreshPurchases(
-            kotlin.coroutines.c<? super kotlin.o> continuation
+            Continuation<? super Unit> continuation
     );
 }

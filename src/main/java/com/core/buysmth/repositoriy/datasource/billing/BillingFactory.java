@@ -1,9 +1,11 @@
 package com.core.buysmth.repositoriy.datasource.billing;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory, but get still creates a new PurchaseEventBus on every call.
  */
-public final class BillingFactory implements h.a.c<PurchaseEventBus> {
+public final class BillingFactory implements Factory<PurchaseEventBus> {
     public static BillingFactory getInstance() {
         return BillingFactoryHolder.INSTANCE;
     }

@@ -4,14 +4,14 @@ import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
 import kotlin.jvm.internal.Ref
 
-class ConsumeLambda(
-    private val billing: BaseBillingDS,
+internal class ConsumeLambda(
+    val billingDS: BaseBillingDS,
     private val ref: Ref.ObjectRef<*>,
     val purchase: Purchase,
-    val isAcknowledged: Boolean
+    val updatePurchaseState: Boolean
 ) {
     operator fun invoke() {
-        billing.billingClient.consumeAsync(
+        billingDS.billingClient.consumeAsync(
             ref.element as ConsumeParams,
             ConsumeListener(this)
         )

@@ -7,7 +7,7 @@ import com.core.domain.analytics.PurchaseBoughtEvent
 import com.core.domain.models.premium.PurchaseTypeItem
 
 internal class ConsumeListener(
-    private val consumeParams: ConsumeParams
+    private val consumeParams: ConsumeLambda
 ) : ConsumeResponseListener {
     override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
         // Only a successful consume logs the purchase and sends its reward; other response codes
@@ -18,10 +18,10 @@ internal class ConsumeListener(
                     consumeParams.purchase.sku
                 )
             )
-            consumeParams.billingDS.sendRewardOf(consumeParams.purchase)
+            consumeParams.billingDS.sendReward(consumeParams.purchase)
             // The stored purchase type changes only when updatePurchaseState is set.
             if (consumeParams.updatePurchaseState) {
-                consumeParams.billingDS.getPurchaseStateStore().setPurchaseState(
+                consumeParams.billingDS.purchaseStateStore.setPurchaseState(
                     PurchaseTypeItem(
                         type = consumeParams.billingDS.toPurchaseType(consumeParams.purchase.sku)
                     )

@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase
 import com.core.domain.models.premium.NoPremium
 import timber.log.Timber
 
-class HandlePurchaseLambda(
+internal class HandlePurchaseLambda(
     private val billing: BaseBillingDS,
     private val purchase: Purchase,
     private val isAcknowledged: Boolean
@@ -23,13 +23,13 @@ class HandlePurchaseLambda(
                     )
                     when {
                         purchase.sku.contains("consume") -> {
-                            billing.consume(purchase, isAcknowledged)
+                            billing.consumePurchase(purchase, isAcknowledged)
                         }
                         purchase.sku.contains("acknowledge") -> {
-                            billing.acknowledge(purchase, isAcknowledged)
+                            billing.acknowledgePurchase(purchase, isAcknowledged)
                         }
                         purchase.sku.contains("subscribe") -> {
-                            billing.acknowledge(purchase, isAcknowledged)
+                            billing.acknowledgePurchase(purchase, isAcknowledged)
                         }
                     }
                 } else {

@@ -4,6 +4,10 @@ import com.core.domain.models.premium.OwnedPremiumItem;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public interface OwnedItemsStore {
     /**
      * Saves a whole collection in one call, while removal takes one item. Both are suspend
@@ -11,13 +15,13 @@ public interface OwnedItemsStore {
      */
     Object saveOwnedItems(
             Collection<? extends OwnedPremiumItem> collection,
-            kotlin.coroutines.c<? super kotlin.o> continuation
+            Continuation<? super Unit> continuation
     );
 
     Object removeOwnedItem(
             OwnedPremiumItem ownedPremiumItem,
-            kotlin.coroutines.c<? super kotlin.o> continuation
+            Continuation<? super Unit> continuation
     );
 
-    kotlinx.coroutines.flow.e_2<Collection<OwnedPremiumItem>> observeOwnedItems();
+    Flow<Collection<OwnedPremiumItem>> observeOwnedItems();
 }

@@ -2,6 +2,8 @@ package com.core.buysmth.repositoriy.datasource.billing;
 
 import com.core.domain.models.premium.PremiumItemBase;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface PurchaseStateStore {
 
     /**
@@ -9,5 +11,5 @@ public interface PurchaseStateStore {
      */
     void setPurchaseState(PremiumItemBase premiumItemBase);
 
-    kotlinx.coroutines.flow.e_2<PremiumItemBase> observePurchaseState();
+    Flow<PremiumItemBase> observePurchaseState();
 }

@@ -1,14 +1,16 @@
 package com.core.buysmth.repositoriy.datasource.billing;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both reads are suspend functions yielding a boxed Long.
  */
 public interface PurchaseTimeDataSource {
     Object getPurchaseTimestamp(
-            kotlin.coroutines.c<? super Long> continuation
+            Continuation<? super Long> continuation
     );
 
     Object getExpiryTimestamp(
-            kotlin.coroutines.c<? super Long> continuation
+            Continuation<? super Long> continuation
     );
 }

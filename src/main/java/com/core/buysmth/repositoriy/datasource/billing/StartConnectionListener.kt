@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingResult
 import com.core.domain.exception.BillingServerDisconnectException
 import com.core.domain.exception.SmtWenWrongException
 import kotlinx.coroutines.CancellableContinuation
+import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -13,7 +14,7 @@ import kotlin.coroutines.resumeWithException
  * Connects BillingClient callbacks to one suspended caller. A continuation can resume only once,
  * so each callback checks isActive first.
  */
-class StartConnectionListener(
+internal class StartConnectionListener(
     private val continuation: CancellableContinuation<Unit>,
     private val billingDS: BaseBillingDS
 ) : BillingClientStateListener {
@@ -23,8 +24,8 @@ class StartConnectionListener(
             return
         }
         // Cleared before resuming, so the flag is already false when the waiting caller continues.
-        billingDS.setConnecting(false)
-        l.a.c.d("BillingDS").a("startConnection onBillingSetupFinished ${billingResult.responseCode}")
+        billingDS.connecting = false
+        Timber.tag("BillingDS").d("startConnection onBillingSetupFinished ${billingResult.responseCode}")
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 continuation.resume(Unit)
@@ -50,8 +51,8 @@ class StartConnectionListener(
         if (!continuation.isActive) {
             return
         }
-        billingDS.setConnecting(false)
-        l.a.c.d("BillingDS").a("startConnection onBillingServiceDisconnected")
+        billingDS.connecting = false
+        Timber.tag("BillingDS").d("startConnection onBillingServiceDisconnected")
         if (continuation.isActive) {
             continuation.resumeWithException(
                 BillingServerDisconnectException()

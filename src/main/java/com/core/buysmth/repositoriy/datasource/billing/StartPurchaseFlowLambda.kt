@@ -3,7 +3,7 @@ package com.core.buysmth.repositoriy.datasource.billing
 import android.app.Activity
 import com.android.billingclient.api.BillingFlowParams
 
-class StartPurchaseFlowLambda(
+internal class StartPurchaseFlowLambda(
     private val billing: BaseBillingDS,
     private val activity: Activity,
     private val params: BillingFlowParams
