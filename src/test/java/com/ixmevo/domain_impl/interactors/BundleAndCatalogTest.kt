@@ -3,16 +3,10 @@ package com.ixmevo.domain_impl.interactors
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
-import app.basket.action.CommodityGateway
 import com.core.domain.analytics.AnalyticsEvent
 import com.core.domain.analytics.PurchaseCallback
 import com.ellero.domain.model.CommodityBundle
-import com.ellero.domain.model.commodity.Commodity
-import com.ellero.domain.model.commodity.CommodityImage
-import com.ellero.domain.model.commodity.CommodityInfo
-import com.ellero.domain.model.filters.AllCommodityFilter
 import com.ixmevo.domain_impl.interactors.sync.CommodityInfoRepositoryImpl
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,19 +39,10 @@ class BundleAndCatalogTest {
 
     @Test
     fun removeByIdDeletesTheStoredCommodityAndIgnoresAnUnknownId() = runBlocking {
-        val deleted = mutableListOf<String>()
-        val catalog = CommodityInfoRepositoryImpl(object : CommodityGateway {
-            override suspend fun getCommodityInfo(id: String): CommodityInfo? = commodity(id).info.takeIf { id == "known" }
-            override suspend fun deleteCommodity(commodity: Commodity) { deleted += commodity.id }
-            override suspend fun getCommodityCount(id: String, searchName: String?): Int = error("unused")
-            override suspend fun postCommodity(commodity: Commodity): Commodity = error("unused")
-            override suspend fun observeCommodityCount(filter: AllCommodityFilter?): Flow<Int> = error("unused")
-            override suspend fun getCommodityPage(filter: AllCommodityFilter?, offset: Int, limit: Int): List<Commodity> = error("unused")
-            override suspend fun isHasLocalCommodity(commodityId: String): Boolean = error("unused")
-            override suspend fun getCommodityImages(name: String, searchName: String, offset: Int, limit: Int): List<CommodityImage> = error("unused")
-        })
+        val gw = FakeCommodityGateway { it == "known" }
+        val catalog = CommodityInfoRepositoryImpl(gw)
         catalog.removeById("unknown")
         catalog.removeById("known")
-        assertEquals(listOf("known"), deleted)
+        assertEquals(listOf("known"), gw.deleted)
     }
 }

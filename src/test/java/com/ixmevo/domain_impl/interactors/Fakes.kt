@@ -2,6 +2,7 @@ package com.ixmevo.domain_impl.interactors
 
 import app.basket.action.BasketGateway
 import app.basket.action.CommodityBundleGateway
+import app.basket.action.CommodityGateway
 import app.basket.action.ShoppingListGateway
 import com.ellero.domain.model.Basket
 import com.ellero.domain.model.CommodityBundle
@@ -9,6 +10,7 @@ import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.commodity.CommodityCategory
 import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
+import com.ellero.domain.model.filters.AllCommodityFilter
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,4 +76,18 @@ class FakeBundleGateway(private val items: List<Commodity>) : CommodityBundleGat
         if (bundle.bundleId.isEmpty()) throw IllegalStateException("no such bundle")
         deleted = bundle
     }
+}
+
+/** Knows the commodities whose id passes [known]; records the ids it deletes. */
+class FakeCommodityGateway(private val known: (String) -> Boolean) : CommodityGateway {
+    val deleted = mutableListOf<String>()
+
+    override suspend fun getCommodityInfo(id: String): CommodityInfo? = commodity(id).info.takeIf { known(id) }
+    override suspend fun deleteCommodity(commodity: Commodity) { deleted += commodity.id }
+    override suspend fun getCommodityCount(id: String, searchName: String?): Int = error("unused")
+    override suspend fun postCommodity(commodity: Commodity): Commodity = error("unused")
+    override suspend fun observeCommodityCount(filter: AllCommodityFilter?): Flow<Int> = error("unused")
+    override suspend fun getCommodityPage(filter: AllCommodityFilter?, offset: Int, limit: Int): List<Commodity> = error("unused")
+    override suspend fun isHasLocalCommodity(commodityId: String): Boolean = error("unused")
+    override suspend fun getCommodityImages(name: String, searchName: String, offset: Int, limit: Int): List<CommodityImage> = error("unused")
 }

@@ -1,7 +1,6 @@
 package com.ixmevo.domain_impl.interactors
 
 import android.app.Application
-import app.basket.action.CommodityGateway
 import app.basket.action.FilterGateway
 import app.basket.action.SettingsGateway
 import app.basket.action.TriggerGateway
@@ -13,10 +12,6 @@ import com.core.domain.models.ui.ListViewType
 import com.core.domain.models.ui.ScreenMode
 import com.core.domain.models.ui.ShoppingOrdering
 import com.ellero.domain.model.DeviceSettings
-import com.ellero.domain.model.commodity.Commodity
-import com.ellero.domain.model.commodity.CommodityImage
-import com.ellero.domain.model.commodity.CommodityInfo
-import com.ellero.domain.model.filters.AllCommodityFilter
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,17 +47,7 @@ class SettingsAndFiltersTest {
         override suspend fun setMetricsGroup(metricsGroup: MetricsGroup) = error("unused")
     }
 
-    private val catalog = object : CommodityGateway {
-        override suspend fun getCommodityInfo(id: String): CommodityInfo? =
-            commodity(id).info.takeIf { id == id.trim() }
-        override suspend fun getCommodityCount(id: String, searchName: String?): Int = error("unused")
-        override suspend fun postCommodity(commodity: Commodity): Commodity = error("unused")
-        override suspend fun observeCommodityCount(filter: AllCommodityFilter?): Flow<Int> = error("unused")
-        override suspend fun getCommodityPage(filter: AllCommodityFilter?, offset: Int, limit: Int): List<Commodity> = error("unused")
-        override suspend fun isHasLocalCommodity(commodityId: String): Boolean = error("unused")
-        override suspend fun getCommodityImages(name: String, searchName: String, offset: Int, limit: Int): List<CommodityImage> = error("unused")
-        override suspend fun deleteCommodity(commodity: Commodity) = error("unused")
-    }
+    private val catalog = FakeCommodityGateway { it == it.trim() }
 
     @Test
     fun onboardingIsShownOnceFinishedAndIntroItemsComeInStoredOrder() = runBlocking {
