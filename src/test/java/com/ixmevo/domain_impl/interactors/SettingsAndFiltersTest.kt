@@ -83,12 +83,12 @@ class SettingsAndFiltersTest {
     }
 
     @Test
-    fun sortOrderAndUnitsSurviveInStatePrefsButGroupingDoesNot() {
+    fun sortOrderGroupingAndUnitsSurviveInStatePrefs() {
         prefs.saveShoppingFilters(CommodityShoppingListFilters(ShoppingOrdering.ALPHABET, isGroup = true))
         val custom = CustomList(listOf(CountMetrics.APIECE, CountMetrics.WEIGHT_KG))
         prefs.saveDeviceSettings(DeviceSettings(ListViewType.LIST, "EUR", ScreenMode.FORCE_NIGHT, custom))
         val reread = StatePrefs(RuntimeEnvironment.getApplication())
-        assertEquals(CommodityShoppingListFilters(ShoppingOrdering.ALPHABET, isGroup = false), reread.getShoppingFilters())
+        assertEquals(CommodityShoppingListFilters(ShoppingOrdering.ALPHABET, isGroup = true), reread.getShoppingFilters())
         assertEquals(DeviceSettings(ListViewType.LIST, "EUR", ScreenMode.FORCE_NIGHT, custom), reread.deviceSettings)
     }
 }
