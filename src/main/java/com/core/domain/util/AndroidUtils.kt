@@ -7,11 +7,13 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 
+object AndroidUtils {
+
 // Opens the app's store page, falling back to the web page when no market app is installed
-fun Context.gotToStore(appPackageName: String) {
+fun openStore(context: Context, appPackageName: String) {
 	try {
 		// NEW_TASK is required when the receiver is not an Activity context.
-		startActivity(
+		context.startActivity(
 			Intent(
 				Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=$appPackageName")
@@ -20,7 +22,7 @@ fun Context.gotToStore(appPackageName: String) {
 	} catch (e: ActivityNotFoundException) {
 		// If no browser can open the link either, this call's ActivityNotFoundException reaches
 		// the caller.
-		startActivity(
+		context.startActivity(
 			Intent(
 				Intent.ACTION_VIEW,
 				Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
@@ -32,9 +34,9 @@ fun Context.gotToStore(appPackageName: String) {
 /**
  * Writes into filesDir/folder, replacing any file of that name; returns null if writing fails.
  */
-fun Context.writeFile(biteArray: ByteArray, folder: String, fileName: String): File? {
+fun writeFile(context: Context, biteArray: ByteArray, folder: String, fileName: String): File? {
 
-	val directory = File(filesDir, folder)
+	val directory = File(context.filesDir, folder)
 	if (!directory.exists()) {
 		// mkdir makes one level only; if it fails, the write below throws and null is returned.
 		directory.mkdir()
@@ -48,4 +50,5 @@ fun Context.writeFile(biteArray: ByteArray, folder: String, fileName: String): F
 		e.printStackTrace()
 		null
 	}
+}
 }

@@ -1,15 +1,18 @@
 package com.core.domain.util
 
+object ListJoiner {
+
 // Joins the items as quoted, comma-separated values
-fun <T> List<T>.toSplitList(): String {
+fun <T> joinQuoted(list: List<T>): String {
 
 	// An empty list yields an empty string.
 	val result = StringBuilder()
-	forEachIndexed { index, item ->
+	list.forEachIndexed { index, item ->
         if (index > 0) result.append(",")
         // Example: [a, b] gives " 'a' , 'b' ", keeping the spaces around each item.
         result.append(" '$item' ")
     }
 
 	return result.toString()
+}
 }

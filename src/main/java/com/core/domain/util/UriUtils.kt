@@ -2,14 +2,17 @@ package com.core.domain.util
 
 import android.net.Uri
 
+object UriUtils {
+
 fun isEmpty(uri: Uri?): Boolean {
     // Uri.EMPTY counts as empty, since its string form is "".
     return uri == null || uri.toString() == ""
 }
 
-fun Uri.isFile(): Boolean {
+fun isFile(uri: Uri): Boolean {
     // The comparison is case-sensitive, so only the exact lowercase scheme "file" matches.
-    return scheme == "file"
+    return uri.scheme == "file"
 }
 
 fun isNotEmpty(uri: Uri?) = !isEmpty(uri)
+}

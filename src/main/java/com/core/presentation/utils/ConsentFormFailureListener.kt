@@ -1,14 +1,17 @@
 package com.core.presentation.utils
 
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import timber.log.Timber
+
 internal class ConsentFormFailureListener(private val owner: ConsentManager) :
-    g.d.a.e.g_2.a {
+    UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     /**
      * A load failure is only logged: no status is saved and initAds is not invoked.
      */
-    override fun onConsentFormLoadFailure(formError: g.d.a.e.f_2) {
+    override fun onConsentFormLoadFailure(formError: FormError) {
         val logger = Timber.tag(owner.tag)
-        logger.a("error ${formError.a()}")
+        logger.d("error ${formError.message}")
     }
 }

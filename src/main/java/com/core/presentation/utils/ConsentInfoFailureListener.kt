@@ -1,14 +1,17 @@
 package com.core.presentation.utils
 
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
 import timber.log.Timber
+
 internal class ConsentInfoFailureListener(private val owner: ConsentManager) :
-    g.d.a.e.c.a {
+    ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     /**
      * Only logged, and initAds is not invoked on this path.
      */
-    override fun a(fromError: g.d.a.e.f_2) {
+    override fun onConsentInfoUpdateFailure(fromError: FormError) {
         val logger = Timber.tag(owner.tag)
-        logger.a("requestConsentInfoUpdate error ${fromError.a()}")
+        logger.d("requestConsentInfoUpdate error ${fromError.message}")
     }
 }

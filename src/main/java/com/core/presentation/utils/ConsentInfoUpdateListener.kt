@@ -1,14 +1,16 @@
 package com.core.presentation.utils
 
+import com.google.android.ump.ConsentInformation
 import timber.log.Timber
-internal class ConsentInfoUpdateListener(private val owner: ConsentManager) :
-    g.d.a.e.c.b {
 
-    override fun a() {
+internal class ConsentInfoUpdateListener(private val owner: ConsentManager) :
+    ConsentInformation.OnConsentInfoUpdateSuccessListener {
+
+    override fun onConsentInfoUpdateSuccess() {
         run {
             Timber.tag(owner.tag).d("requestConsentInfoUpdate done")
             val logger = Timber.tag(owner.tag)
-            logger.a("consest status  ${owner.consentInformation.consentStatus}")
+            logger.d("consest status  ${owner.consentInformation.consentStatus}")
             // initAds runs here only when no form is available. Otherwise loadForm runs instead.
             if (owner.consentInformation.isConsentFormAvailable) {
                 Timber.tag(owner.tag).d("requguest form true")

@@ -4,6 +4,9 @@ import timber.log.Timber
 import android.app.Activity
 import com.core.domain.interactor.AdsConsentStatus
 import com.core.domain.interactor.AdsInteractor
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 
 /**
  * Every path through requestConsentInfo and loadForm ends in initAds, including both failure
@@ -19,17 +22,17 @@ class ConsentManager(
 
   val tag = "UMP_CONSENT"
 
-  val consentInformation: g.d.a.e.c =
-    g.d.a.e.g_2.a(activity)
+  val consentInformation: ConsentInformation =
+    UserMessagingPlatform.getConsentInformation(activity)
 
   /**
    * Параметры запроса согласия с идентификатором AdMob
    */
-  fun buildRequestParams(): g.d.a.e.e_2 {
-    val builder = g.d.a.e.d()
-    builder.c(false)
-    builder.b(admobId)
-    return builder.a()
+  fun buildRequestParams(): ConsentRequestParameters {
+    val builder = ConsentRequestParameters.Builder()
+    builder.setTagForUnderAgeOfConsent(false)
+    builder.setAdMobAppId(admobId)
+    return builder.build()
   }
 
   /**
@@ -37,7 +40,7 @@ class ConsentManager(
    */
   fun loadForm() {
     Timber.tag(tag).d("loadForm ")
-    g.d.a.e.g_2.b(
+    UserMessagingPlatform.loadConsentForm(
       activity,
       { consentForm ->
         Timber.tag(tag).d("loadForm onConsentFormLoadSuccess")
@@ -46,7 +49,7 @@ class ConsentManager(
           // The status is read again after the form closes because the user's choice may have
           // changed it since requestConsentInfo stored it.
           val consentStatus = consentInformation.consentStatus
-          addInteractor.setAdsConsentStatus(toConsentStatus(consentStatus))
+          addInteractor.setConsentStatus(toConsentStatus(consentStatus))
           initAds()
         }
       },
@@ -67,7 +70,7 @@ class ConsentManager(
       {
         Timber.tag(tag).d("requestConsentInfoUpdate onConsentInfoUpdated")
         val consentStatus = consentInformation.consentStatus
-        addInteractor.setAdsConsentStatus(toConsentStatus(consentStatus))
+        addInteractor.setConsentStatus(toConsentStatus(consentStatus))
         // The form is loaded only when one is available. Otherwise ads start straight away with
         // the status just stored.
         if (consentInformation.isConsentFormAvailable) {

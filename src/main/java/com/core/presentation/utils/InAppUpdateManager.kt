@@ -6,6 +6,9 @@ import com.core.domain.models.state.Amount
 import com.core.domain.models.state.Empty
 import com.core.domain.models.state.Range
 import com.core.domain.models.state.SealedMarker
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -19,8 +22,8 @@ class InAppUpdateManager(
     private val notificationTransfer: ProductListener
 ) : InstallStateUpdatedListener {
 
-    private var appUpdateManager: g.d.a.d.a.a.b? = null
-    private var updateInfo: g.d.a.d.a.a.a? = null
+    private var appUpdateManager: AppUpdateManager? = null
+    private var updateInfo: AppUpdateInfo? = null
 
     private var updateFlowStarted = false
     private var onUpdateState: ((SealedMarker) -> Unit)? = null
@@ -29,24 +32,24 @@ class InAppUpdateManager(
 
     fun register(activity: Activity, onUpdateState: ((SealedMarker) -> Unit)?) {
         this.onUpdateState = onUpdateState
-        appUpdateManager = g.d.a.d.a.a.c.a(activity)
-        appUpdateManager?.c(this) //register on listener
+        appUpdateManager = AppUpdateManagerFactory.create(activity)
+        appUpdateManager?.registerListener(this) //register on listener
         requestUpdateInfo()
     }
 
-    private fun processUpdateInfo(info: g.d.a.d.a.a.a) {
+    private fun processUpdateInfo(info: AppUpdateInfo) {
         // Kept so startPendingUpdate can start a flow later.
         this.updateInfo = info
-        val installStatus = info.m()
+        val installStatus = info.installStatus()
 
         if (installStatus == 11) { //if download completed
             onUpdateState?.invoke(Empty())
-        } else if (info.r() == 2) {  // if an update is available
+        } else if (info.updateAvailability() == 2) {  // if an update is available
 
             // Flexible wins when both types are allowed. If neither is, nothing is reported.
-            if (info.n(AppUpdateType.FLEXIBLE)) {
+            if (info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                 onUpdateState?.invoke(Amount(AppUpdateType.FLEXIBLE))
-            } else if (info.n(AppUpdateType.IMMEDIATE)) {
+            } else if (info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 onUpdateState?.invoke(
                     Amount(
                         AppUpdateType.IMMEDIATE
@@ -59,22 +62,22 @@ class InAppUpdateManager(
     fun requestUpdateInfo() {
         // Nothing is requested before register. Results arrive later through
         // InstallUpdateSuccessListener, and a failed request is not handled.
-        appUpdateManager?.let { it.b()
+        appUpdateManager?.let { it.appUpdateInfo
             ?.addOnSuccessListener(InstallUpdateSuccessListener(this)) }
     }
 
     fun completeUpdate() {
-        appUpdateManager?.a()
+        appUpdateManager?.completeUpdate()
     }
 
     fun startUpdateFlow(
         activity: Activity,
         appUpdateType: Int,
-        currentUpdateInfo: g.d.a.d.a.a.a
+        currentUpdateInfo: AppUpdateInfo
     ) {
 
         if (appUpdateType == AppUpdateType.FLEXIBLE) {
-            appUpdateManager?.d(
+            appUpdateManager?.startUpdateFlowForResult(
                 currentUpdateInfo, AppUpdateType.FLEXIBLE, activity,
                 322
             )
@@ -84,7 +87,7 @@ class InAppUpdateManager(
         }
 
         else if (appUpdateType == AppUpdateType.IMMEDIATE) {
-            appUpdateManager?.d(
+            appUpdateManager?.startUpdateFlowForResult(
                 currentUpdateInfo, AppUpdateType.IMMEDIATE, activity,
                 322
             )
@@ -102,8 +105,8 @@ class InAppUpdateManager(
         when (installState.installStatus()) {
             InstallStatus.DOWNLOADING -> {
                 // Range gets raw counts, e.g. 5000000 of 20000000.
-                val bytesDownloaded = installState.b()
-                val totalBytesToDownload = installState.f()
+                val bytesDownloaded = installState.bytesDownloaded()
+                val totalBytesToDownload = installState.totalBytesToDownload()
                 notificationTransfer.onProductChanged(
                     Range(
                         bytesDownloaded, totalBytesToDownload
@@ -130,7 +133,7 @@ class InAppUpdateManager(
         /**
          * Gives InstallUpdateSuccessListener access to the private processUpdateInfo.
          */
-        fun handleUpdateInfo(manager: InAppUpdateManager, info: g.d.a.d.a.a.a) {
+        fun handleUpdateInfo(manager: InAppUpdateManager, info: AppUpdateInfo) {
             manager.processUpdateInfo(info)
         }
     }

@@ -17,7 +17,7 @@ internal class ReviewFlowCompleteListener(private val requestListener:
     override fun onComplete(result: Task<Void>) {
         if (result.isSuccessful) {
             requestListener.unit.onetimeEventTracker.requestReview()
-            requestListener.unit.analyticsInteractor.onResult(AppReviewedEvent)
+            requestListener.unit.analyticsInteractor.onResult(AppReviewedEvent.INSTANCE)
 
             Timber.d("In-app review returned.")
         }

@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.speech.RecognizerIntent
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.e0
+import androidx.lifecycle.MutableLiveData
 import com.core.presentation.base.model.MessageData
 import com.ixmevo.core.StringIds
 import java.util.Locale
@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Хэлпер для распознавания речи
  */
-class SpeechHelper(private val liveMessage: e0<MessageData>,
+class SpeechHelper(private val liveMessage: MutableLiveData<MessageData>,
                    private val onTextReceived: (value: String) -> Unit) {
 
   /**
@@ -53,7 +53,7 @@ class SpeechHelper(private val liveMessage: e0<MessageData>,
     try {
       fragment.startActivityForResult(intent, SPEECH_REQUEST_CODE)
     } catch (e: ActivityNotFoundException) {
-      liveMessage.l(MessageData(fragment.getString(StringIds.speech_not_supported)))
+      liveMessage.postValue(MessageData(fragment.getString(StringIds.speech_not_supported)))
     }
 
   }
