@@ -19,7 +19,7 @@ class CurrencyAdapter (
 ) {
     /**
      * defaultCurrency has no backing field, so it can be read here during construction. It is read
-     * once, so later changes to CurrencyHelper.currencyCode are not seen. distinct() drops the
+     * once, so later changes to CurrencyHelper.getCurrencyCode() are not seen. distinct() drops the
      * later copy of a repeated code, so the default stays at position 0.
      */
     private val currencies = listOf(
@@ -107,7 +107,7 @@ class CurrencyAdapter (
     ).distinct()
 
     private val defaultCurrency: String
-        get() = CurrencyHelper.currencyCode
+        get() = CurrencyHelper.getCurrencyCode()
 
     /**
      * Positions index the fixed list, not ArrayAdapter's own storage, which stays empty.

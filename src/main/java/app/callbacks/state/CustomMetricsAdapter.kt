@@ -14,12 +14,12 @@ import com.ixmevo.core.databinding.CountMetricsBinding2
 class CustomMetricsAdapter(
 	internal val changeSelection:(CountMetrics)->Unit,
 	owner:LifecycleOwner
-):BaseRecyclerAdapter<CountValue>(owner) {
+):BaseRecyclerAdapter(owner) {
 
 	/**
-	 * Throws ClassCastException if items holds a CountValue that is not a SelectorCustomMetrics.
+	 * Throws ClassCastException if dataList holds a CountValue that is not a SelectorCustomMetrics.
 	 */
-	public override fun getItem(position:Int) = items[position] as SelectorCustomMetrics
+	public override fun getItem(position:Int) = dataList[position] as SelectorCustomMetrics
 
 	/**
 	 * Holders of another type are skipped without binding.

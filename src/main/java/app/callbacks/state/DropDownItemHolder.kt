@@ -19,6 +19,6 @@ class DropDownItemHolder(
 
     fun bind(item: CountMetrics) {
         binding.setMetrics(item)
-        binding.q()
+        binding.executePendingBindings()
     }
 }

@@ -20,6 +20,6 @@ class DropDownSystemItemHolder(
 
     fun bind(item: CountMetricsGroupEnum) {
         binding.setMetricsGroup(item)
-        binding.q()
+        binding.executePendingBindings()
     }
 }

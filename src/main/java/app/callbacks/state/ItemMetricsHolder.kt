@@ -20,6 +20,6 @@ class ItemMetricsHolder(
 
     fun bind(item: CountMetrics) {
         binding.setMetrics(item)
-        binding.q()
+        binding.executePendingBindings()
     }
 }

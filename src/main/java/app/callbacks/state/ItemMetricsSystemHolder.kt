@@ -20,6 +20,6 @@ class ItemMetricsSystemHolder(
 
     fun bind(item: CountMetricsGroupEnum) {
         binding.setMetricsGroup(item)
-        binding.q()
+        binding.executePendingBindings()
     }
 }

@@ -15,7 +15,7 @@ import app.ui.selection.SelectedWrapper
 class PremiumCategoryAdapter(
 	owner:LifecycleOwner,
 	internal val onCategory:(PremiumCategory)->Unit
-):BaseRecyclerAdapter<CountValue>(owner) {
+):BaseRecyclerAdapter(owner) {
 
 	/**
 	 * Generics are erased, so the cast checks only for SelectedWrapper. Any other item returns

@@ -3,7 +3,7 @@ package app.callbacks.state
 import com.core.domain.models.premium.AvailablePurchaseItem
 import com.core.domain.models.premium.RewardedAvailablePurchase
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.ixmevo.core.BasketGwImpl
+import com.ixmevo.core.R
 import com.ixmevo.core.databinding.PremiumButtonBinding
 
 class RewardedAdsViewHolder(
@@ -12,8 +12,8 @@ class RewardedAdsViewHolder(
 ) : ItemViewHolder(binding) {
 
     /**
-     * Bind a rewarded item. PENDING and LOADING show the same loading label; only LOADED and ERROR
-     * get their own text.
+     * Bind a rewarded item. EMPTY shows the loading label; LOADED and FAILED get their own
+     * text.
      */
     fun bind(prem: RewardedAvailablePurchase) {
         val context = binding.root.context
@@ -22,18 +22,15 @@ class RewardedAdsViewHolder(
         binding.setClickAction(parentAdapter.onPremium)
         // This `when` is used as a value with no else branch, so a new loading state will not
         // compile until it gets a label here.
-        val title = when (prem.loadingState) {
-            AvailablePurchaseItem.RewardedLoadingState.PENDING -> context.getString(
-                BasketGwImpl.rewardedLoadingLabel
-            )
-            AvailablePurchaseItem.RewardedLoadingState.LOADING -> context.getString(
-                BasketGwImpl.rewardedLoadingLabel
+        val title = when (prem.state) {
+            AvailablePurchaseItem.RewardedLoadingState.EMPTY -> context.getString(
+                R.string.rewardedLoadingLabel
             )
             AvailablePurchaseItem.RewardedLoadingState.LOADED -> context.getString(
-                BasketGwImpl.rewardedLoadedLabel
+                R.string.rewardedLoadedLabel
             )
-            AvailablePurchaseItem.RewardedLoadingState.ERROR -> context.getString(
-                BasketGwImpl.rewardedErrorLabel
+            AvailablePurchaseItem.RewardedLoadingState.FAILED -> context.getString(
+                R.string.rewardedErrorLabel
             )
         }
         binding.setLabel(title)

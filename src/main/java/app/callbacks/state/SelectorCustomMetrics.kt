@@ -12,7 +12,6 @@ data class SelectorCustomMetrics(
 	 * Returns the data class hashCode, which changes whenever isSelected, isEditable or data
 	 * changes. It can be negative.
 	 */
-	override fun getCount(): Int {
-		return hashCode()
-	}
+	override val count: Int
+		get() = hashCode()
 }

@@ -12,11 +12,12 @@ fun RecyclerView.hideKeyboardOnScroll(fragment: Fragment) =
 
 /**
  * Has no effect unless the item belongs to a StaggeredGridLayoutManager. There, the item spans
- * every column.
+ * every column. Returns the holder.
  */
-fun RecyclerView.ViewHolder.setFullWidth() {
+fun <T : RecyclerView.ViewHolder> T.setFullWidth(): T {
     val layoutParams = itemView.layoutParams
     if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
         layoutParams.isFullSpan = true
     }
+    return this
 }

@@ -40,12 +40,12 @@ private const val LIST_VIEW_ITEM_TYPE = Int.MAX_VALUE
  * subclass.
  */
 abstract class BaseRecyclerAdapter(
-    val owner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     val differ: DiffUtil.ItemCallback<CountValue> = ItemDiffCallback()
 ) :
     RecyclerView.Adapter<ItemViewHolder>() {
 
-    private val coroutineScope = owner.lifecycleScope
+    private val coroutineScope = lifecycleOwner.lifecycleScope
 
     private var loadJob: Job? = null
 
@@ -167,7 +167,7 @@ abstract class BaseRecyclerAdapter(
             (getItem(position) as? NativeAdItem)?.let {
                 if (view is AdTemplateBinding) view.run {
                     ad = it
-                    lifecycleOwner = this@BaseRecyclerAdapter.owner
+                    lifecycleOwner = this@BaseRecyclerAdapter.lifecycleOwner
                 }
             }
         }

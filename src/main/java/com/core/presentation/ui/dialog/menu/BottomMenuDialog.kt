@@ -81,6 +81,8 @@ class BottomMenuDialog : BaseBottomSheetDialog<ListBinding>(LayoutIds.list) {
 
     }
 
+    override fun clearViews() {}
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
