@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.core.buysmth.repositoriy.datasource.billing.PurchaseTimeDataSource
 import com.core.buysmth.repositoriy.datasource.billing.sku
-import com.core.domain.models.premium.AvailablePurchaseItem
+import com.core.domain.models.premium.SkuAvailablePurchase
 import com.core.domain.models.premium.InterstitialAvailablePurchase
 import com.core.domain.models.premium.MilkSize
 import com.core.domain.models.premium.MilkSizeAvailablePurchase
@@ -73,7 +73,7 @@ internal class BillingModelMapper(private val billingConstant: PurchaseTimeDataS
      * The Boolean flags mark one-time items the user already holds. Milk and time items are
      * consumable and carry no such flag.
      */
-    fun mapPremiumProduct(skuDetails: SkuDetails, userPrem: UserPrem): AvailablePurchaseItem? {
+    fun mapPremiumProduct(skuDetails: SkuDetails, userPrem: UserPrem): SkuAvailablePurchase? {
         return when (skuDetails.sku) {
             "acknowledge_interstitial_block" -> InterstitialAvailablePurchase(
                 skuDetails,

@@ -1,6 +1,7 @@
 package com.ellavo.bsl.datasource.biling
 
 import android.content.Context
+import com.android.billingclient.api.SkuDetails
 import app.data.mapper.PremiumResolver
 import app.functions.FunctionsRepository
 import com.core.buysmth.repositoriy.datasource.BillingModelMapper
@@ -16,28 +17,23 @@ import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 
 internal class BillingItemSourceImpl(
     context: Context,
-    private val remoteConfig: RemoteConfig,
+    val remoteConfig: RemoteConfig,
     errorHandler: ErrorCallback,
     appMessageDs: PurchaseStateStore,
     analytics: PurchaseCallback,
-    private val premOwnedDs: OwnedItemsStore,
+    premOwnedDs: OwnedItemsStore,
     functionClient: FunctionsRepository,
-    private val premiumMappers: PremiumResolver,
-    private val billingMapper: BillingModelMapper,
-) : BaseBillingDS(context, errorHandler, appMessageDs, analytics, premOwnedDs, billingMapper) {
+    val premiumMappers: PremiumResolver,
+    val billingMapper2: BillingModelMapper,
+) : BaseBillingDS(context, errorHandler, appMessageDs, analytics, premOwnedDs, billingMapper2) {
 
     /**
-     * Cold flow: each collector subscribes separately, and debugPremium is read again on every
-     * emission of owned items.
+     * Cold flow: each collector subscribes separately and maps every emission of owned items.
      */
-    private val premiumFlow: Flow<UserPrem> = premOwnedDs.observeOwnedItems ( )
-        .map { items ->
-            premiumMappers.resolveUserPrem ( items, remoteConfig.debugPremium )
-        }
+    private val premiumFlow: Flow<UserPrem> = PremiumMappingFlow ( premOwnedDs.observeOwnedItems ( ), this )
 
     /**
      * Product ids come from remote config, so they can change without an app update.
@@ -49,16 +45,16 @@ internal class BillingItemSourceImpl(
         // The product query runs lazily, once per collection. Combine re-emits with that same
         // product list whenever premium state changes, and waits for both sources before its first
         // emission.
-        return combine ( flow { emit ( queryPurchaseDetails ( ) ) }, premiumFlow ) { products, prem ->
-            billingMapper.resolveCashProductsDetails ( products, prem )
+        return combine ( flow<List<SkuDetails>?> { observePurchaseFlow ( this@BillingItemSourceImpl ) }, premiumFlow ) { products, prem ->
+            combinePurchases ( products, prem )
         }
     }
 
     override fun observeSubscription(): Flow<List<SubscriptionAvailablePurchase>> {
         // Same pattern as observePurchase: subscription details are fetched once, then re-mapped
         // on each premium change.
-        return combine ( flow { emit ( querySubscriptionDetails ( ) ) }, premiumFlow ) { subscriptions, prem ->
-            billingMapper.resolveSubProductsDetails ( subscriptions, prem )
+        return combine ( flow<List<SkuDetails>?> { observeSubscriptionFlow ( this@BillingItemSourceImpl ) }, premiumFlow ) { subscriptions, prem ->
+            combineSubscriptions ( subscriptions, prem )
         }
     }
 }

@@ -10,6 +10,6 @@ internal fun BillingItemSourceImpl.combinePurchases(
 ): List<SkuAvailablePurchase> {
     // Null input yields an empty list, and SKUs the mapper returns null for are dropped.
     return inapp?.mapNotNull { sku ->
-        billingMapper2.toPurchase(sku, userPrem)
+        billingMapper2.mapPremiumProduct(sku, userPrem)
     } ?: emptyList()
 }

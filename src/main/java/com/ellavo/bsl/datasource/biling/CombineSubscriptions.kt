@@ -9,5 +9,5 @@ internal fun BillingItemSourceImpl.combineSubscriptions(
     userPrem: UserPrem,
 ): List<SubscriptionAvailablePurchase> {
     // Null details are mapped as an empty list, so the mapper never receives null.
-    return billingMapper2.toSubscriptions(skuDetails.orEmpty(), userPrem)
+    return billingMapper2.mapSubscriptionOffers(skuDetails.orEmpty(), userPrem)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collectors get an empty list first, then the queried subscription details, which may be null.
  */
-suspend fun FlowCollector<List<SkuDetails>?>.observeSubscriptionFlow(owner: BillingItemSourceImpl) {
+internal suspend fun FlowCollector<List<SkuDetails>?>.observeSubscriptionFlow(owner: BillingItemSourceImpl) {
     // Emit empty list before querying the SKU details.
     emit(emptyList())
     owner.querySkuDetailsSubs(owner.remoteConfig.premiumSubscriptionKeys)

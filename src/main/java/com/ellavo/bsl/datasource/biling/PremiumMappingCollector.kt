@@ -11,5 +11,5 @@ internal class PremiumMappingCollector(
     /**
      * Each upstream collection becomes exactly one UserPrem emission downstream.
      */
-    override suspend fun emit(value: Collection<OwnedPremiumItem>) = downstream.emit(source.owner.premiumMappers.toUserPrem(value))
+    override suspend fun emit(value: Collection<OwnedPremiumItem>) = downstream.emit(source.billingSource.premiumMappers.toUserPrem(value))
 }
