@@ -1,7 +1,9 @@
 package com.ellavo.bsl.gateway
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.Fragment
@@ -9,11 +11,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.mapper.CommodityEntityMapper
 import app.data.mapper.PojoMapper
 import app.prefs.StatePrefs
+import com.core.buysmth.reciver.AlarmReceiver
 import com.core.buysmth.repositoriy.datasource.PurchaseCallback
 import com.core.buysmth.tools.ImageEncoder
 import com.core.domain.analytics.AnalyticsEvent
 import com.core.domain.models.CommodityCount
 import com.core.domain.models.ui.ShoppingOrdering
+import com.ellavo.bsl.asincJob.DeferrableManager
 import com.ellavo.bsl.datasource.db.BasketCommodityDsImpl
 import com.ellavo.bsl.datasource.db.BasketDsImpl
 import com.ellavo.bsl.datasource.db.BundleDsImpl
@@ -38,7 +42,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Calendar
 import java.util.Date
 
 /** The gateways over the real data sources, DbFactory and the shipped database asset. */
@@ -145,6 +151,19 @@ class LocalDataGatewaysTest {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val settings = SettingsGwImpl(RemoteConfig(ErrorMapper()), tracking, prefs) { throw it }
         assertEquals(listOf("Milk", "Bread", "Apples"), settings.getWellcomeItems().map { catalog.getCommodityInfo(it)?.name })
+    }
+
+    @Test
+    fun pendingRemindersAreTwoImmutableAlarmsOnDayThreeAndFive() = runBlocking {
+        repeat(2) { DeferrableJobGwImpl(DeferrableManager(context)).runPending() }
+        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+        assertEquals(listOf("3 12 true", "5 17 true"), alarms.sortedBy { it.triggerAtTime }.map { alarm ->
+            val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+            val days = (1..7).first { Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, it) }.get(Calendar.DAY_OF_YEAR) == at.get(Calendar.DAY_OF_YEAR) }
+            val operation = shadowOf(alarm.operation)
+            val immutable = operation.flags and PendingIntent.FLAG_IMMUTABLE != 0 && operation.savedIntent.component?.className == AlarmReceiver::class.java.name
+            "$days ${at.get(Calendar.HOUR_OF_DAY)} $immutable"
+        })
     }
 
     private companion object {
