@@ -8,8 +8,7 @@ import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
 import com.core.domain.models.CommodityCount
 import com.core.domain.models.CountMetrics
-import com.core.domain.util.parseColor
-import com.core.domain.util.toUri
+import com.core.domain.util.StringUtils
 import com.ixmevo.dataroom.db.commodity.CommodityIcon
 import com.ixmevo.dataroom.db.commodity.CommodityInBasketPojo
 import com.ixmevo.dataroom.db.commodity.CommodityInBundlePojo
@@ -30,7 +29,7 @@ class PojoMapper {
 		return CommodityCategory(
 			commodityInBasketPojo.categoryId ?: UUID.randomUUID().toString(),
 			commodityInBasketPojo.categoryName ?: "",
-			parseColor(commodityInBasketPojo.categoryColor),
+			StringUtils.parseColor(commodityInBasketPojo.categoryColor),
 			commodityInBasketPojo.isDefaultCategory ?: false
 		)
 	}
@@ -39,7 +38,7 @@ class PojoMapper {
 		return CommodityCategory(
 			selectCommodity.categoryId,
 			selectCommodity.categoryName,
-			parseColor(selectCommodity.categoryColor),
+			StringUtils.parseColor(selectCommodity.categoryColor),
 			selectCommodity.isDefaultCategory
 		)
 	}
@@ -48,7 +47,7 @@ class PojoMapper {
 		return CommodityCategory(
 			selectCommodity.categoryId,
 			selectCommodity.categoryName,
-			parseColor(selectCommodity.categoryColor),
+			StringUtils.parseColor(selectCommodity.categoryColor),
 			selectCommodity.isDefaultCategory
 		)
 	}
@@ -58,22 +57,22 @@ class PojoMapper {
 	 */
 	fun toImageFromBasketPojo(commodityInBasketPojo: CommodityInBasketPojo): CommodityImage {
 		return CommodityImage(
-			commodityInBasketPojo.icon?.let{ toUri(it) },
-			commodityInBasketPojo.photo?.let{ toUri(it) }
+			commodityInBasketPojo.icon?.let{ StringUtils.toUri(it) },
+			commodityInBasketPojo.photo?.let{ StringUtils.toUri(it) }
 		)
 	}
 
 	fun toImageFromSelectView(selectCommodity: CommodityInBundlePojo): CommodityImage {
 		return CommodityImage(
-			selectCommodity.icon?.let { toUri(it) },
-			selectCommodity.photo?.let { toUri(it) }
+			selectCommodity.icon?.let { StringUtils.toUri(it) },
+			selectCommodity.photo?.let { StringUtils.toUri(it) }
 		)
 	}
 
 	fun toImageFromSelectRow(commodityInBasketPojo: CommodityUpdatedPojo): CommodityImage {
 		return CommodityImage(
-			commodityInBasketPojo.icon?.let { toUri(it) },
-			commodityInBasketPojo.photo?.let { toUri(it) }
+			commodityInBasketPojo.icon?.let { StringUtils.toUri(it) },
+			commodityInBasketPojo.photo?.let { StringUtils.toUri(it) }
 		)
 	}
 
@@ -162,7 +161,7 @@ class PojoMapper {
 		return CommodityCategory(
 			view.categoryId,
 			view.categoryName,
-			parseColor(view.categoryColor),
+			StringUtils.parseColor(view.categoryColor),
 			view.isDefault
 		)
 	}
@@ -172,7 +171,7 @@ class PojoMapper {
 	 */
 	fun toImageFromPojo(it: CommodityIcon) : CommodityImage {
 		return CommodityImage(
-			toUri(it.icon)
+			StringUtils.toUri(it.icon)
 		)
 	}
 
@@ -187,12 +186,12 @@ class PojoMapper {
 			category = CommodityCategory(
 				dbView.categoryId,
 				dbView.categoryName,
-				parseColor(dbView.categoryColor),
+				StringUtils.parseColor(dbView.categoryColor),
 				dbView.isDefaultCategory
 			),
 			image = CommodityImage(
-				toUri(dbView.icon),
-				toUri(dbView.photo)
+				StringUtils.toUri(dbView.icon),
+				StringUtils.toUri(dbView.photo)
 			)
 		)
 	}

@@ -12,8 +12,8 @@ import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
 import com.ellero.domain.model.filters.AllCommodityFilter
 import com.core.buysmth.tools.ImageEncoder
-import com.core.domain.util.escapeSql
-import com.core.domain.util.writeFile
+import com.core.domain.util.AndroidUtils
+import com.core.domain.util.StringUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,14 +29,14 @@ class CommodityInfoGwImpl(
 
     override suspend fun getCommodityCount(id: String, searchName: String?): Int {
         // The search name is escaped for SQL; a null name stays null.
-        return commodityDs.countCommodities(id, searchName?.let { escapeSql(it) })
+        return commodityDs.countCommodities(id, searchName?.let { StringUtils.escapeSql(it) })
     }
 
     private fun AllCommodityFilter?.toCommodityFilter() : LocalCommodityFilter {
         // A null filter gives a null category list and all three flags false; searchName goes
         // through escapeSql even when null.
         return LocalCommodityFilter(
-                escapeSql(this?.searchName),
+                StringUtils.escapeSql(this?.searchName),
                 this?.category?.map { it.id },
                 this?.isGroup ?: false,
                 this?.isOnlyCustom ?: false,
@@ -96,7 +96,7 @@ class CommodityInfoGwImpl(
     }
 
     override suspend fun getCommodityImages(name: String, searchName: String, offset: Int, limit: Int): List<CommodityImage> {
-        return commodityDs.getCommodityImages(name, escapeSql(searchName)!!, offset, limit)
+        return commodityDs.getCommodityImages(name, StringUtils.escapeSql(searchName)!!, offset, limit)
     }
 
     override suspend fun deleteCommodity(commodity: Commodity) {
@@ -113,7 +113,7 @@ class CommodityInfoGwImpl(
      */
     suspend fun cacheImage(uri: Uri, id: String) : Uri {
         val data = imageResize.encodeJpeg(uri, 800)
-        val file = appContext.writeFile(data, PATH_ITEMS, "$id.jpeg")
+        val file = AndroidUtils.writeFile(appContext, data, PATH_ITEMS, "$id.jpeg")
         return Uri.fromFile(file)
     }
 

@@ -9,7 +9,7 @@ import app.filters.LocalCommodityFilter
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
-import com.core.domain.util.toSplitList
+import com.core.domain.util.ListJoiner
 import com.ixmevo.dataroom.db.DbFactory
 import com.ixmevo.dataroom.db.commodity.CommodityUpdatedPojo
 import kotlinx.coroutines.Dispatchers
@@ -154,7 +154,7 @@ class CommodityDsImpl(
                 }
                 // The !! holds because isCategoriesFiltered is true only when categoryIds is
                 // non-null.
-                builder.append(" categoryId IN (${filter.categoryId!!.toSplitList()}) ")
+                builder.append(" categoryId IN (${ListJoiner.joinQuoted(filter.categoryId!!)}) ")
             }
         }
     }
