@@ -7,9 +7,9 @@ internal class BasketPoster(private val viewModel: OnBoardingVM) {
     suspend operator fun invoke() {
         viewModel.basketValidation.value?.also {
             // A valid basket returns early; missing or invalid validation posts the error message.
-            if (it.b()) {
+            if (it.isValid) {
                 // If the basket is null, nothing is saved and no message is shown.
-                viewModel.basket.value?.also { basket ->
+                viewModel.basketState.value?.also { basket ->
                     viewModel.basketInteractor.saveBasket(basket)
                 }
                 return

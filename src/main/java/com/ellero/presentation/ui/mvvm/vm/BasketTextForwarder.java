@@ -19,6 +19,6 @@ final class BasketTextForwarder<T> implements Observer<Basket> {
 
     @Override
     public final void onChanged(Basket it) {
-        this.owner.setValue(new ValidateResult(it.getName(), null, false, 6, null));
+        this.owner.setValue(new ValidateResult(it.getName(), null, false));
     }
 }

@@ -30,7 +30,7 @@ final class BasketTextUpdater<T> implements Observer<ValidateResult> {
             }
             // A copy is set rather than the old basket being changed, so observers receive a new
             // value.
-            Basket basket = Basket.copy$default(currentBasket, null, text, 0.0, 0, 13, null);
+            Basket basket = currentBasket.copy(currentBasket.getId(), text, currentBasket.getPrice(), currentBasket.getCount2());
             target.setValue(basket);
         }
     }

@@ -1,6 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
 import com.ellero.domain.model.CommodityBundle
 
 /**
@@ -13,7 +14,7 @@ internal class BundleNameCollector(private val mediator: MediatorLiveData<Commod
 
     suspend operator fun invoke() {
         mediator.addSource(with(viewModel) {
-            commodityBundleInteractor.fetchName(bundle!!.bundleId).asLiveData()
-        }, OnBoardingResultObserver(this))
+            commodityBundleInteractor.observeBundle(this@BundleNameCollector.bundle!!.bundleId).asLiveData()
+        }, OnBoardingResultObserver<Any>(mediator))
     }
 }

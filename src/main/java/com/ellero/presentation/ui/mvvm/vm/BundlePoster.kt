@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm
 
-import com.ixmevo.validationedittext.c
-import com.ixmevo.validationedittext.d
+import com.ixmevo.validationedittext.ModeOnUserInput
+import com.ixmevo.validationedittext.Once
 
 internal class BundlePoster(private val viewModel: OnBoardingVM) {
 
@@ -9,11 +9,11 @@ internal class BundlePoster(private val viewModel: OnBoardingVM) {
 
         // Missing or invalid validation sets the edit text state; a valid name with no bundle does
         // nothing.
-        viewModel.bundleValidation.value?.takeIf { it.b() }?.also {
-            val bundle = viewModel.bundle.value?.copy(name = it.a()) ?: return@also
+        viewModel.bundleValidation.value?.takeIf { it.isValid }?.also {
+            val bundle = viewModel.bundle.value?.copy(name = it.originalText) ?: return@also
             // Saves the renamed bundle first, then again together with the current commodities.
             viewModel.commodityBundleInteractor.saveBundle(bundle)
-            viewModel.commodityBundleInteractor.saveBundleWithCommodities(bundle, viewModel.commodities)
-        } ?: viewModel.editTextState.postValue(d(c.a))
+            viewModel.commodityBundleInteractor.addCommodities(bundle, viewModel.commodities)
+        } ?: viewModel.editTextState.postValue(Once(ModeOnUserInput))
     }
 }

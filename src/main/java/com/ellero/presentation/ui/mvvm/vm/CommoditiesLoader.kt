@@ -7,10 +7,10 @@ internal class CommoditiesLoader(private val viewModel: OnBoardingVM) {
 
     suspend operator fun invoke() {
         //analytics
-        viewModel.analytics.log(OnboardingStartedEvent())
+        viewModel.analytics.onResult(OnboardingStartedEvent())
 
         //data
-        viewModel.welcomeInteractor.loadCommodities()?.let {
+        viewModel.welcomeInteractor.loadCommodities().let {
             // Only a non-null result replaces the list; with null, the previous commodities stay.
             viewModel.commodities.clear()
             viewModel.commodities.addAll(it)

@@ -2,9 +2,9 @@ package com.ellero.presentation.ui.mvvm.vm;
 
 import android.content.Intent;
 
-import app.feature.domain.interactor.BasketInteractor;
-import app.feature.domain.interactor.InvitesInteractor;
-import app.feature.domain.interactor.SettingsInteractor;
+import lib.domain.core.interactor.BasketInteractor;
+import app.domain.base.interactor.InvitesInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import app.feature.domain.interactor.WelcomeInteractor;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.mvvm.ErrorMapper;

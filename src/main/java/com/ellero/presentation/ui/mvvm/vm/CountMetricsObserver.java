@@ -3,7 +3,6 @@ package com.ellero.presentation.ui.mvvm.vm;
 import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CountMetricsGroupEnum;
-import com.core.presentation.base.mvvm.CoreViewModel;
 
 final class CountMetricsObserver<T> implements Observer<CountMetricsGroupEnum> {
     final OnBoardingVM owner;
@@ -18,7 +17,7 @@ final class CountMetricsObserver<T> implements Observer<CountMetricsGroupEnum> {
         // group is still null launches nothing.
         if (metrics != this.owner.getCountMetricsGroup().getValue() && this.owner.getCountMetricsGroup().getValue() != null) {
             OnBoardingVM onBoardingVM = this.owner;
-            CoreViewModel.launch$default(onBoardingVM, onBoardingVM, null, new OnBoardingVM$5$1(this, metrics, null), 1, null);
+            onBoardingVM.launchHelper(continuation -> new MetricsCountSaver(this, metrics).invoke(continuation));
         }
     }
 }

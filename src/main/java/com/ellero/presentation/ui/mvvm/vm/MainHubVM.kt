@@ -17,6 +17,7 @@ import com.core.presentation.base.navigation.NavigationHub
 import com.core.presentation.extensions.combineTwoLife
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
+import kotlinx.coroutines.flow.filterNotNull
 
 class MainHubVM @AssistedInject constructor(
         navigationHub: NavigationHub,
@@ -35,23 +36,23 @@ class MainHubVM @AssistedInject constructor(
      */
     val selectedPageIndex = MutableLiveData<Int>()
     // State of the bottom bar entry for the currently selected page
-    val pageModel: MutableLiveData<NavBottomAppState> = navHub.navBottomStates.combineTwoLife(selectedPageIndex) { states, index -> states?.get(index) };
+    val pageModel: MutableLiveData<NavBottomAppState?> = combineTwoLife(getNavHub().getNavBottomStates(), selectedPageIndex) { states, index -> findMenuItem(states, index) };
 
     /**
      * This is the same LiveData instance as navHub.loading, so any value set here also changes the
      * hub's loading state.
      */
-    val navigationVisible: MutableLiveData<Boolean> = navHub.loading
-    val premiumEvents: LiveEventData<PremiumItemBase> = liveEventCollect(appMessageInteractor.observePremiumItems())
+    val navigationVisible: MutableLiveData<Boolean> = getNavHub().getLoading()
+    val premiumEvents: LiveEventData<PremiumItemBase> = appMessageInteractor.observePremiumStatus().liveEventCollect()
 
-    val screenMode: LiveData<ScreenMode> = liveCollect(settingsInteractor.observeScreenMode())
+    val screenMode: LiveData<ScreenMode> = settingsInteractor.observeScreenMode().filterNotNull().liveCollect()
 
         /**
          * Does nothing if there are no bottom states, no entry for the selected index, or that
          * entry has no fab button or action.
          */
         fun runPageAction() {
-        navHub.navBottomStates.value
+        getNavHub().getNavBottomStates().value
             ?.get(selectedPageIndex.value)?.fabBtnModel
             ?.action?.invoke()
     }
@@ -59,20 +60,19 @@ class MainHubVM @AssistedInject constructor(
     init {
         observePages()
 
-        launchMain {
-        }
+        launchMain { refreshIfAdsAllowed() }
     }
 
 
     private fun observePages() {
         // Registered in init without a lifecycle owner, so index changes are observed from
         // construction on.
-        selectedPageIndex.observeForever(PageIndexObserver(this))
+        selectedPageIndex.observeForever(SelectionObserver<Any>(this))
     }
 
     fun refreshPremiumStatus() {
         launchMain {
-            premiumInteractor.refreshStatus()
+            syncPremiumPurchases()
         }
     }
 

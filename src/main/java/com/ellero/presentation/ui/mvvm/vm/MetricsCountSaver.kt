@@ -4,7 +4,7 @@ import com.core.domain.models.CountMetricsGroupEnum
 import com.core.domain.models.ImperialMetrics
 import com.core.domain.models.MetricSystemMetrics
 
-internal class MetricsCountSaver(private val observer: CountMetricsObserver,
+internal class MetricsCountSaver(private val observer: CountMetricsObserver<*>,
                                  private val group: CountMetricsGroupEnum?) {
 
     suspend operator fun invoke() {

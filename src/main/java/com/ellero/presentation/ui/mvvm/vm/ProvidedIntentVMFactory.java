@@ -2,7 +2,7 @@ package com.ellero.presentation.ui.mvvm.vm;
 
 import android.content.Intent;
 
-import app.feature.domain.interactor.SettingsInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import com.core.domain.interactor.AdsInteractor;
 import com.core.domain.interactor.BillingInteractor;
 import com.core.domain.interactor.PremiumStatusInteractor;

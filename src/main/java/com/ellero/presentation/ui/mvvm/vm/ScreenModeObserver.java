@@ -3,7 +3,6 @@ package com.ellero.presentation.ui.mvvm.vm;
 import androidx.lifecycle.Observer;
 
 import com.core.domain.models.ui.ScreenMode;
-import com.core.presentation.base.mvvm.CoreViewModel;
 
 /**
  * Reacts to screen mode changes in OnBoardingVM.
@@ -20,7 +19,7 @@ final class ScreenModeObserver<T> implements Observer<ScreenMode> {
         // A mode identical by reference to the current screenModeEvents value launches no work.
         if (mode != this.owner.getScreenModeEvents().getValue()) {
             OnBoardingVM onBoardingVM = this.owner;
-            CoreViewModel.launch$default(onBoardingVM, onBoardingVM, null, new OnBoardingVM$3$1(this, mode, null), 1, null);
+            onBoardingVM.launchHelper(continuation -> new ScreenModeSaver(this, mode).invoke(continuation));
         }
     }
 }

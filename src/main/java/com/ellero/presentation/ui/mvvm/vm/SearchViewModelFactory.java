@@ -2,9 +2,9 @@ package com.ellero.presentation.ui.mvvm.vm;
 
 import android.content.res.Resources;
 
-import app.feature.domain.interactor.BasketInteractor;
-import app.feature.domain.interactor.CommodityBundleInteractor;
-import app.feature.domain.interactor.SettingsInteractor;
+import lib.domain.core.interactor.BasketInteractor;
+import app.domain.commodity.interactor.CommodityBundleInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import app.feature.domain.interactor.WelcomeInteractor;
 import com.ellero.domain.utils.DefaultModelCreator;
 import com.core.domain.interactor.BillingCallback;

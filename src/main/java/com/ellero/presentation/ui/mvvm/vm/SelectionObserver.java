@@ -15,6 +15,6 @@ final class SelectionObserver<T> implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer it) {
-        MainHubVM.navigationHubOf(owner).getLoading().postValue(Boolean.TRUE);
+        owner.getNavigationVisible().postValue(Boolean.TRUE);
     }
 }

@@ -16,15 +16,16 @@ import com.core.presentation.base.navigation.NavigationHub
 import com.core.presentation.extensions.combineTwoLife
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import app.domain.core.interactor.BasketInteractor
-import app.domain.core.interactor.InvitesInteractor
-import app.domain.core.interactor.SettingsInteractor
-import app.domain.core.interactor.WelcomeInteractor
+import lib.domain.core.interactor.BasketInteractor
+import app.domain.base.interactor.InvitesInteractor
+import app.shopping.domain.interactor.SettingsInteractor
+import app.feature.domain.interactor.WelcomeInteractor
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class SplashVM @AssistedInject constructor(
+class CommodityViewModel @AssistedInject constructor(
     navigationHub: NavigationHub,
     errorMapper: ErrorMapper,
     private val welcomeInteractor: WelcomeInteractor,
@@ -36,11 +37,7 @@ class SplashVM @AssistedInject constructor(
     private val startIntent: Intent,
 ) : BaseViewModel(navigationHub, errorMapper) {
 
-    val screenMode: LiveEventData<ScreenMode> = settingsInteractor.observeSettings().liveState()
-
-    init {
-        startWakeAwait()
-    }
+    val screenMode: LiveEventData<ScreenMode> = settingsInteractor.observeScreenMode().filterNotNull().liveEventCollect()
 
     private val navigationEvents = LiveEventData<NavigationScreen>()
 
@@ -51,6 +48,10 @@ class SplashVM @AssistedInject constructor(
         navigationEvents, splashFinished
     ) { nav, _ -> nav }
 
+    init {
+        startWakeAwait()
+    }
+
     /**
      * Runs the start steps as sibling coroutines with no ordering between them, so navigation is
      * held back only by the combination with splashFinished.
@@ -60,15 +61,15 @@ class SplashVM @AssistedInject constructor(
             // Собираем аналитику
             launch {
                 // Sends only the language code of the device's default locale.
-                analytics.onResult(AppStartEvent(appLanguage = Locale.getDefault().language))
+                analytics.onResult(AppStartEvent(language = Locale.getDefault().language))
             }
             launch { handleStart() }
-            launch { welcomeInteractor.loadWelcome() }
+            launch { welcomeInteractor.triggerWelcome() }
             launch { startMinSplashTimer() }
             launch {
                 // The target is sent as an event, and the combined navigation value passes it on
                 // once splashFinished has also been set.
-                navigationEvents.send(if (welcomeInteractor.isWelcomeNeeded()) ShowToastEffect else ShowDialogEffect)
+                navigationEvents.postValue(if (welcomeInteractor.isWelcomeShown()) ShowToastEffect else ShowDialogEffect)
             }
         }
     }
@@ -86,6 +87,6 @@ class SplashVM @AssistedInject constructor(
         // 200 ms is the minimum splash time, counted from launch and not from when loading
         // finishes.
         delay(200)
-        splashFinished.value = true
+        splashFinished.postValue(true)
     }
 }

@@ -8,11 +8,10 @@ import com.ixmevo.validationtext.ValidateResult;
 /**
  * Wraps the bundle's name in a ValidateResult. A null bundle throws a NullPointerException.
  */
-public final class ToValidationTextFunction<I, O> implements Function {
+public final class ToValidationTextFunction<I, O> implements Function<CommodityBundle, ValidateResult> {
 
   @Override
-  public final Object apply(Object o) {
-      CommodityBundle it = (CommodityBundle) o;
-      return new ValidateResult(it.getName(), null, true, 2, null);
+  public final ValidateResult apply(CommodityBundle it) {
+      return new ValidateResult(it.getName(), null, true);
   }
 }

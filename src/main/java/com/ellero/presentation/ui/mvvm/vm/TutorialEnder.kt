@@ -6,7 +6,7 @@ internal class TutorialEnder(private val viewModel: OnBoardingVM) {
 
     suspend operator fun invoke() {
         //analytics
-        viewModel.analytics.log(OnboardingEndedEvent(System.currentTimeMillis() - viewModel.startTime))
+        viewModel.analytics.onResult(OnboardingEndedEvent(System.currentTimeMillis() - viewModel.startTime))
 
         //data
         viewModel.welcomeInteractor.finishOnboarding()

@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
 
-import common.domain.interactor.impl.BasketInteractor;
-import common.domain.interactor.impl.SettingsInteractor;
+import lib.domain.core.interactor.BasketInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,6 @@
 package com.ellero.presentation.ui.mvvm.vm.basket;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.core.domain.models.count.CountValue;
@@ -7,17 +8,17 @@ import com.core.domain.models.count.CountValue;
 import java.util.ArrayList;
 
 /**
- * Each count list change is handed to viewModel.items as received, with null included.
+ * Each count list change is handed to the view model's basket list as received, with null included.
  */
 final class BasketListObserver<T> implements Observer<ArrayList<CountValue>> {
-    final /* synthetic */ BasketListVM$$special$$inlined$apply$lambda$1 viewModel;
+    final MediatorLiveData<java.util.List<CountValue>> viewModel;
 
-    BasketListObserver(BasketListVM$$special$$inlined$apply$lambda$1 source) {
+    BasketListObserver(MediatorLiveData<java.util.List<CountValue>> source) {
         this.viewModel = source;
     }
 
     @Override
     public final void onChanged(ArrayList<CountValue> it) {
-        this.viewModel.items.l(it);
+        this.viewModel.setValue(it);
     }
 }

@@ -10,12 +10,13 @@ import com.core.domain.models.count.DefaultCountValue
 import com.core.domain.models.count.CountValue
 import com.core.presentation.base.mvvm.ErrorMapper
 import com.core.presentation.base.navigation.NavigationHub
-import app.basket.domain.interactor.BasketInteractor
-import app.basket.domain.interactor.SettingsInteractor
+import lib.domain.core.interactor.BasketInteractor
+import app.shopping.domain.interactor.SettingsInteractor
 import app.ui.liveevent.LiveEventData
 import app.ui.selection.SelectedWrapper
 
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class BasketListVM(
     private val settingsInteractor: SettingsInteractor,
@@ -24,15 +25,15 @@ class BasketListVM(
     errorMapper: ErrorMapper
 ) : BaseViewModel(navHub, errorMapper) {
 
-    private val title: LiveData<String> = settingsInteractor.title.liveCollect()
+    val title: LiveData<String> = settingsInteractor.observeCurrencyCode().filterNotNull().liveCollect()
 
-    private val basketsList = MediatorLiveData<List<CountValue>>()
-    private val basketSelected = LiveEventData<Boolean>()
+    val basketsList = MediatorLiveData<List<CountValue>>()
+    val basketSelected = LiveEventData<Boolean>()
 
     init {
-        launch {
+        launchMain {
             // Wraps every basket with its selection state and appends the default entry
-            basketInteractor.getBaskets().combine(basketInteractor.getSelectedBasket()) { basketList, basket ->
+            basketInteractor.getBaskets().combine(basketInteractor.observeBasket()) { basketList, basket ->
                 val result = ArrayList<CountValue>()
                 for (item in basketList) {
                     // Only the entry equal to the selected basket is marked. combine reruns
@@ -41,24 +42,12 @@ class BasketListVM(
                 }
                 // The default entry always comes last, so the list is never empty, even with no
                 // baskets.
-                result.add(DefaultCountValue)
+                result.add(DefaultCountValue.instance)
                 result
             }.liveCollect().also {
                 basketsList.addSource(it) { list -> basketsList.value = list }
             }
         }
-    }
-
-    fun getBasketsList(): MediatorLiveData<List<CountValue>> {
-        return basketsList
-    }
-
-    fun getTitle(): LiveData<String> {
-        return title
-    }
-
-    fun getBasketSelected(): LiveEventData<Boolean> {
-        return basketSelected
     }
 
     fun selectBasket(basket: Basket) {
@@ -70,13 +59,13 @@ class BasketListVM(
         }
     }
 
-    fun openBasket(basket: Basket) {
+    fun toEditBasket(basket: Basket) {
         navigate(TargetScreen(basket.id))
         // This fires right after navigation is requested, without waiting for any result.
         basketSelected.value = true
     }
 
-    fun openNewBasket() {
+    fun createNew() {
         navigate(
             TargetScreen()
         )

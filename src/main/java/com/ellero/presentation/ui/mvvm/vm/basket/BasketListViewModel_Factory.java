@@ -3,8 +3,8 @@ package com.ellero.presentation.ui.mvvm.vm.basket;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
 
-import common.domain.interactor.impl.BasketInteractor;
-import common.domain.interactor.impl.SettingsInteractor;
+import lib.domain.core.interactor.BasketInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

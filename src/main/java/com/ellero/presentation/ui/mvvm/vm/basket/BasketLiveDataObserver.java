@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.basket;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.Basket;
 
@@ -9,14 +9,14 @@ import com.ellero.domain.model.Basket;
  * Every basket change goes to targetLiveData unchanged, null included, with no filtering.
  */
 final class BasketLiveDataObserver<T> implements Observer<Basket> {
-    final /* synthetic */ c0 targetLiveData;
+    final /* synthetic */ MediatorLiveData targetLiveData;
 
-    BasketLiveDataObserver(c0 liveData) {
+    BasketLiveDataObserver(MediatorLiveData liveData) {
         this.targetLiveData = liveData;
     }
 
     @Override
     public final void onChanged(Basket basket) {
-        this.targetLiveData.o(basket);
+        this.targetLiveData.postValue(basket);
     }
 }

@@ -1,25 +1,25 @@
 package com.ellero.presentation.ui.mvvm.vm.basket;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.domain.model.Basket;
 import com.ixmevo.validationtext.ValidateResult;
 
 final class BasketTextUpdater<T> implements Observer<ValidateResult> {
-    final /* synthetic */ c0 basketLiveData;
+    final /* synthetic */ MediatorLiveData basketLiveData;
 
-    BasketTextUpdater(c0 liveData) {
+    BasketTextUpdater(MediatorLiveData liveData) {
         this.basketLiveData = liveData;
     }
 
     @Override
     public final void onChanged(ValidateResult it) {
-        Basket basket = (Basket) this.basketLiveData.e();
+        Basket basket = (Basket) this.basketLiveData.getValue();
         // With no current basket there is nothing to copy, so the text change is dropped.
         if (basket != null) {
-            e0 liveData = this.basketLiveData;
+            MutableLiveData liveData = this.basketLiveData;
             // A null result or null original text becomes an empty string, so the copied basket
             // never gets null text.
             String str = "";
@@ -29,7 +29,7 @@ final class BasketTextUpdater<T> implements Observer<ValidateResult> {
                     str = originalText;
             }
             // copy of the basket with only the text replaced
-            liveData.o(Basket.copy(basket, null, str, 0.0d, 0, 13, null));
+            liveData.postValue(basket.copy(basket.getId(), str, basket.getPrice(), basket.getCount2()));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.basket;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.Basket;
 import com.ixmevo.validationtext.ValidateResult;
@@ -10,14 +10,14 @@ import com.ixmevo.validationtext.ValidateResult;
  * Expects a non-null basket. Every change wraps its name in a new ValidateResult.
  */
 final class BasketTotalTextObserver<T> implements Observer<Basket> {
-    final /* synthetic */ c0 targetLiveData;
+    final /* synthetic */ MediatorLiveData targetLiveData;
 
-    BasketTotalTextObserver(c0 liveData) {
+    BasketTotalTextObserver(MediatorLiveData liveData) {
         this.targetLiveData = liveData;
     }
 
     @Override
     public final void onChanged(Basket basket) {
-        this.targetLiveData.o(new ValidateResult(basket.getName(), null, false, 6, null));
+        this.targetLiveData.postValue(new ValidateResult(basket.getName(), null, false));
     }
 }

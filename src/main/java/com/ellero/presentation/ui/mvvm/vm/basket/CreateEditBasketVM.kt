@@ -17,10 +17,11 @@ import com.ixmevo.validationedittext.ModeNone
 import com.ixmevo.validationtext.ValidateResult
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import app.basket.domain.interactor.BasketInteractor
-import app.basket.domain.interactor.SettingsInteractor
+import lib.domain.core.interactor.BasketInteractor
+import app.shopping.domain.interactor.SettingsInteractor
 import app.ui.liveevent.LiveEventData
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class CreateEditBasketVM @AssistedInject constructor(
@@ -38,7 +39,7 @@ class CreateEditBasketVM @AssistedInject constructor(
         fun create(basketId: String?): CreateEditBasketVM
     }
 
-    val title: LiveData<String> = settingsInteractor.title.liveCollect()
+    val currency: LiveData<String> = settingsInteractor.observeCurrencyCode().filterNotNull().liveCollect()
 
     /**
      * A null basketId means creating a basket. The header is fixed at construction.
@@ -62,17 +63,14 @@ class CreateEditBasketVM @AssistedInject constructor(
     }
 
 
-    private val saveCompleted = LiveEventData<Boolean>()
-    fun getSaveCompleted(): LiveEventData<Boolean> {
-        return saveCompleted
-    }
+    val saveCompleted = LiveEventData<Boolean>()
 
 
     fun getValidationState(): MutableLiveData<ErrorMode> {
         return validationState
     }
 
-    fun getHeaderText(): MutableLiveData<String> {
+    fun getTitle(): MutableLiveData<String> {
         return headerText
     }
 
@@ -80,9 +78,9 @@ class CreateEditBasketVM @AssistedInject constructor(
         launchWitProgress {
             // A missing validation result counts as invalid, so saving before validation has run
             // shows the error message.
-            if (validationMessage.value?.isValid() != true) {
+            if (validationMessage.value?.isValid != true) {
                 liveMessages.value = MessageData(
-                    text = resources.getString(R_String.basket_validation_error)
+                    message = resources.getString(R_String.basket_validation_error)
                 )
             } else {
                 editedBasket.value?.let { basketInteractor.saveBasket(it) }
@@ -95,10 +93,10 @@ class CreateEditBasketVM @AssistedInject constructor(
     init {
         // All three sources are attached before the coroutine below assigns sourceBasket, so its
         // first value reaches both validation and the edited copy.
-        validationMessage.addSource(sourceBasket, BasketTotalTextObserver(validationMessage))
-        editedBasket.addSource(sourceBasket, BasketLiveDataObserver(editedBasket))
+        validationMessage.addSource(sourceBasket, BasketTotalTextObserver<Any>(validationMessage))
+        editedBasket.addSource(sourceBasket, BasketLiveDataObserver<Any>(editedBasket))
         // editedBasket also reacts to every validation result, not only to the loaded basket.
-        editedBasket.addSource(validationMessage, BasketTextUpdater(editedBasket))
+        editedBasket.addSource(validationMessage, BasketTextUpdater<Any>(editedBasket))
 
         launchWitProgress {
             if (basketId == null) {

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.metrics
 
 import androidx.lifecycle.LiveData
-import app.domain.feature.interactor.SettingsInteractor
+import app.shopping.domain.interactor.SettingsInteractor
 import app.callbacks.state.SelectorCustomMetrics
 import com.ellero.presentation.cart.BaseViewModel
 import com.core.domain.models.CountMetrics
@@ -19,7 +19,7 @@ class CustomMetricsVM(
     val countList: LiveData<List<SelectorCustomMetrics>> =
         settingsInteractor.observeMetricsGroup()
             .let { MetricsListFlow(it) }
-            .toLiveData()
+            .liveCollect()
 
     init {
         launch {
@@ -29,7 +29,7 @@ class CustomMetricsVM(
                 .first()
                 .let {
                     CustomList(it.list)
-                }.let { settingsInteractor.saveCountList(it) }
+                }.let { settingsInteractor.saveMetricsGroup(it) }
         }
     }
 
@@ -46,7 +46,7 @@ class CustomMetricsVM(
                     else list.add(it.data)
                 }
 
-                settingsInteractor.saveCountList(CustomList(list))
+                settingsInteractor.saveMetricsGroup(CustomList(list))
             }
         }
     }

@@ -24,7 +24,7 @@ public final class MetricsListFlow implements Flow<List<? extends SelectorCustom
 
   @Override
   public Object collect(FlowCollector collector, Continuation continuation) {
-    Object result = $this_mapNotNull.collect(new CountMetricsMapper(collector, this), continuation);
+    Object result = $this_mapNotNull.collect(new CountMetricsMapper(collector), continuation);
     // Suspension is passed up unchanged. Completion returns Unit.
     return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
   }

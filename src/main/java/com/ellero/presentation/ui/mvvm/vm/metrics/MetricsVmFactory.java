@@ -1,6 +1,6 @@
 package com.ellero.presentation.ui.mvvm.vm.metrics;
 
-import app.domain.base.interactor.SettingsInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 
 import dagger.internal.Factory;
 

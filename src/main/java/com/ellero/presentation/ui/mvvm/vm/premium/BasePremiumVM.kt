@@ -1,16 +1,17 @@
 package com.ellero.presentation.ui.mvvm.vm.premium
 
 import android.app.Activity
-import app.domain.feature.interactor.InvitesInteractor
-import app.domain.feature.interactor.getInviteUrl
+import app.domain.base.interactor.InvitesInteractor
 import com.ellero.presentation.cart.BaseViewModel
 import com.ellero.presentation.ui.navigation.BrowserUrlScreen
 import com.ellero.presentation.ui.navigation.ExitEvent
 import com.ellero.presentation.ui.navigation.WebViewUrlScreen
 import com.core.domain.interactor.BillingInteractor
 import com.core.domain.models.premium.AvailablePurchaseItem
+import com.core.domain.models.premium.InterstitialAvailablePurchase
 import com.core.domain.models.premium.MilkSizeAvailablePurchase
 import com.core.domain.models.premium.OwnAvailablePurchase
+import com.core.domain.models.premium.RewardTimeAvailablePurchase
 import com.core.domain.models.premium.RewardedAvailablePurchase
 import com.core.domain.models.premium.SendInvite
 import com.core.domain.models.premium.SubscriptionAvailablePurchase
@@ -31,9 +32,9 @@ abstract class BasePremiumVM(
      * Runs through launchAsync and returns its Job. Each item type either purchases, shows a
      * message or navigates.
      */
-    open fun onPremium(activity: Activity, item: AvailablePurchaseItem): Job = launchAsync {
+    open fun onPremium(activity: Activity, item: AvailablePurchaseItem): Job = launchMain {
         when (item) {
-            is RewardedAvailablePurchase -> {
+            is RewardedAvailablePurchase, is InterstitialAvailablePurchase, is RewardTimeAvailablePurchase -> {
                 premiumInteractor.purchase(activity, item)
             }
             is SendInvite -> {
@@ -62,13 +63,19 @@ abstract class BasePremiumVM(
                 } else
                     premiumInteractor.purchase(activity, item)
             }
+            else -> Unit
         }
     }
 
     /**
+     * The app invite link an owner shares: the invite dynamic link, carrying no basket.
+     */
+    private suspend fun InvitesInteractor.getInviteUrl(): String = getInviteLink("").orEmpty()
+
+    /**
      * Back always emits ExitEvent.
      */
-    override fun navigateBack() {
+    override fun goBack() {
         navigate(ExitEvent)
     }
 }

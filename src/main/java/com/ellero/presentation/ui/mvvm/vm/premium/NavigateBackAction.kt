@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.premium
 
 /**
- * Invoking this reference calls navigateBack on this view model.
+ * Invoking this reference calls goBack on this view model.
  */
 val PremiumVm.fabAction: () -> Unit
-        get() = this::navigateBack
+        get() = this::goBack

@@ -13,15 +13,14 @@ import com.core.presentation.base.model.MenuModel
 import com.core.presentation.base.model.MessageData
 import com.core.presentation.base.model.NavBottomAppState
 import com.core.presentation.base.mvvm.ErrorMapper
-import com.core.presentation.base.mvvm.liveCollect
 import com.core.presentation.base.navigation.NavigationHub
 import com.core.presentation.extensions.LiveDataUtils
 import com.core.presentation.base.model.FabBtnModel as FabBtn
 import app.ui.selection.SelectedWrapper
 
-import common.domain.base.interactor.InvitesInteractor
+import app.domain.base.interactor.InvitesInteractor
 
-import kotlinx.coroutines.flow.u
+import kotlinx.coroutines.flow.onEach
 
 class PremiumVm(
         navigationHub: NavigationHub,
@@ -31,16 +30,16 @@ invites: InvitesInteractor,
         analytics: BillingCallback
 ) : BasePremiumVM(navigationHub, errorMapper, premiumInteractor, invites) {
 
+    val selectedCategory = MutableLiveData<PremiumCategory>()
     /**
      * On every product emission, the first category is selected only if nothing is selected yet,
      * so a user's choice is kept. An empty list selects null.
      */
-    private val categories = liveCollect(premiumInteractor.observeProducts()
-        .u { list ->
+    private val categories = premiumInteractor.observeProducts()
+        .onEach { list ->
             if (selectedCategory.value == null) selectedCategory.postValue(list.firstOrNull())
-        })
+        }.liveCollect()
 
-    val selectedCategory = MutableLiveData<PremiumCategory>()
     /**
      * Pairs each category with a flag that is true only for the one equal to the current
      * selection.
@@ -50,7 +49,7 @@ invites: InvitesInteractor,
     }
 
     private val selectedIndex = MutableLiveData<Int>()
-    val userPremium = liveCollect(premiumInteractor.observeUser())
+    val userPrem = premiumInteractor.observeUser().liveCollect()
 
     init {
         // Registers this screen's bottom bar as soon as the view model is created.
@@ -61,13 +60,13 @@ invites: InvitesInteractor,
        val fabAction = FabBtn(R.drawable.feather, FabPosition.RIGHT) { checkPremiumStatus() }
        val menuModel = MenuModel(R.menu.more) { }
        // Stored under the premium screen key; the menu action does nothing.
-       navHub.putNavBottomStates(ResourceIds.premiumScreen to NavBottomAppState(menuModel, fabAction))
+       getNavHub().putNavBottomStates(ResourceIds.premiumScreen to NavBottomAppState(menuModel, fabAction))
    }
 
     fun checkPremiumStatus() {
         // An owned app item takes precedence over a subscription. With no user value yet, or
         // neither item, the confirm dialog opens.
-        with(userPremium?.value) {
+        with(userPrem.value) {
             when {
             this?.ownedAppItem!= null -> liveMessages.value = MessageData("appOnwer")
             this?.subscriptionItem != null -> liveMessages.value = MessageData("subscriptionPremium")

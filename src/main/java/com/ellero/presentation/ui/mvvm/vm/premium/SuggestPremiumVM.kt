@@ -11,16 +11,15 @@ import com.core.domain.interactor.BillingCallback
 import com.core.domain.interactor.BillingInteractor
 import com.core.domain.models.premium.AvailablePurchaseItem
 import com.core.presentation.base.mvvm.ErrorMapper
-import com.core.presentation.base.mvvm.launch
 import com.core.presentation.base.navigation.NavigationHub
 import com.core.presentation.base.utilss.Helpers
 import app.ui.liveevent.LiveEventData
 
-import common.domain.base.interactor.InvitesInteractor
+import app.domain.base.interactor.InvitesInteractor
 
-import kotlinx.coroutines.j2
+import kotlinx.coroutines.Job
 
-class SuggestPremiumVM(
+class SuggestPremiumVm(
         navigationHub: NavigationHub,
         errorMapper: ErrorMapper,
 invites: InvitesInteractor,
@@ -37,19 +36,19 @@ invites: InvitesInteractor,
 
     init {
         // Suggestions load once, at construction, into the observable list.
-        launch { suggestSubscriptions(premiumInteractor, suggestions) }
+        launchMain { suggestions.loadSuggestions(premiumInteractor) }
     }
 
     /**
      * Logs the event and signals completion before the base purchase flow starts.
      */
-    override fun onPremium(activity: Activity, item: AvailablePurchaseItem): j2 {
+    override fun onPremium(activity: Activity, item: AvailablePurchaseItem): Job {
         analytics.onResult(PremiumFromSuggestionEvent(item))
         completionEvent.value = Helpers
         return super.onPremium(activity, item)
     }
 
-    fun confirmSuggestion() {
+    fun onButtonClick() {
         // Logs the event only if suggestions have loaded, reporting the first item.
         suggestions.value?.run {
             analytics.onResult(PremiumSeeAllVariantsEvent(this[0]))

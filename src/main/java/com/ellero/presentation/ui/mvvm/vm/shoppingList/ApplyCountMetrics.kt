@@ -8,7 +8,7 @@ import com.core.domain.models.MetricSystemMetrics
  * A null group does nothing. Metric and imperial save fixed groups. Custom calls
  * selectCustomMetrics without saving here.
  */
-suspend fun BasketShoppingListFilterVm.applyCountMetrics(metrics: CountMetricsGroupEnum?) {
+suspend fun BasketShoppingListFilterViewModel.applyCountMetrics(metrics: CountMetricsGroupEnum?) {
     metrics?.run {
         when (this) {
             CountMetricsGroupEnum.METRICS -> settingsInteractor.saveMetricsGroup(MetricSystemMetrics)

@@ -3,6 +3,6 @@ package com.ellero.presentation.ui.mvvm.vm.shoppingList
 /**
  * Persists the currency through the settings interactor; suspends until the save returns.
  */
-suspend fun BasketShoppingListFilterVm.applyCurrency(currency: String) {
+suspend fun BasketShoppingListFilterViewModel.applyCurrency(currency: String) {
         settingsInteractor.saveCurrency(currency)
 }

@@ -5,6 +5,6 @@ import com.ellero.domain.model.filters.CommodityShoppingListFilters
 /**
  * Persists the filters through the interactor; suspends until the save returns.
  */
-suspend fun BasketShoppingListFilterVm.applyFilters(filters: CommodityShoppingListFilters) {
-    filtersInteractor.saveFilters(filters)
+suspend fun BasketShoppingListFilterViewModel.applyFilters(filters: CommodityShoppingListFilters) {
+    basketFilterProvider.setFilters(filters)
 }

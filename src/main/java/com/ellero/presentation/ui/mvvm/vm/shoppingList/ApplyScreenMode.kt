@@ -5,7 +5,7 @@ import com.core.domain.models.ui.ScreenMode
 /**
  * Persists the screen mode through the settings interactor; suspends until it returns.
  */
-suspend fun BasketShoppingListFilterVm.applyScreenMode(mode: ScreenMode) {
-settingsInteractor.saveScreenMode(mode)
+suspend fun BasketShoppingListFilterViewModel.applyScreenMode(mode: ScreenMode) {
+settingsInteractor.setScreenMode(mode)
 
 }

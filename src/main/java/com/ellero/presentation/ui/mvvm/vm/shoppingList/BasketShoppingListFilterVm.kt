@@ -2,6 +2,7 @@ package com.ellero.presentation.ui.mvvm.vm.shoppingList
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.ui.liveevent.LiveEventData
@@ -9,32 +10,35 @@ import app.shopping.domain.interactor.SettingsInteractor
 import app.shopping.domain.interactor.ShoppingListFilterProvider
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import com.ellero.presentation.cart.BaseViewModel
+import com.ellero.presentation.ui.navigation.DeleteAction
 import com.ellero.presentation.ui.navigation.ShoppingListDestination
-import com.core.domain.interactor.AnalyticsInteractor
+import com.core.domain.interactor.BillingCallback
 import com.core.domain.models.CountMetricsGroupEnum
 import com.core.domain.models.ui.ListViewType
 import com.core.domain.models.ui.ScreenMode
 import com.core.domain.models.ui.ShoppingOrdering
 import com.core.presentation.base.mvvm.ErrorMapper
 import com.core.presentation.base.navigation.NavigationHub
-import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * View model for the filter, search, view type and metrics settings of the shopping list. Changes
  * made on the screen are written back through the interactors.
  */
-class BasketShoppingListFilterVm(
+class BasketShoppingListFilterViewModel(
     private val setting: SettingsInteractor,
-    analyticsInteractor: AnalyticsInteractor,
-    private val settingsInteractor: SettingsInteractor,
-    private val basketFilterProvider: ShoppingListFilterProvider,
+    analyticsInteractor: BillingCallback,
+    val settingsInteractor: SettingsInteractor,
+    val basketFilterProvider: ShoppingListFilterProvider,
     navHub: NavigationHub,
     errorMapper: ErrorMapper
 ) : BaseViewModel(navHub, errorMapper) {
 
-    private val listViewType: LiveData<ListViewType> = setting.getListViewType().collectToLiveData()
+    private fun <T> Flow<T>.collectToLiveData(): LiveData<T> = liveCollect()
+
+    private val viewTypeSource: LiveData<ListViewType> = setting.observeListViewType().collectToLiveData()
     private val messageEvents: LiveEventData<Boolean> = LiveEventData()
 
     private val filtersSource: LiveData<CommodityShoppingListFilters> =
@@ -45,12 +49,12 @@ class BasketShoppingListFilterVm(
      */
     private val orderingLive = MediatorLiveData<ShoppingOrdering>().apply {
         addSource(filtersSource) { f ->
-            value = f.ordering
+            value = f.shoppingOrdering
         }
     }
 
     private val showOnlySelectedLive = MediatorLiveData<Boolean>().apply {
-        addSource(filtersSource.map { f -> f.onlySelected }) { value = it }
+        addSource(filtersSource.map { f -> f.isGroup }) { value = it }
     }
 
     /**
@@ -66,22 +70,27 @@ class BasketShoppingListFilterVm(
     /**
      * Typing emits only after a 300 ms pause, so fast input yields one value.
      */
-    private val searchTextLiveData: LiveData<String> =
-        settingsInteractor.getSearchText().debounce(300L).collectToLiveData()
+    private val searchTextLiveData: LiveData<String> = MutableLiveData()
     private val searchTextLive = MediatorLiveData<String>().apply {
         addSource(searchTextLiveData) { value = it }
     }
 
     private val screenModeSource: LiveData<ScreenMode> =
-        settingsInteractor.getScreenMode().distinctUntilChanged().collectToLiveData()
+        settingsInteractor.observeScreenMode().filterNotNull().distinctUntilChanged().collectToLiveData()
     private val screenModeMutable = MediatorLiveData<ScreenMode>().apply {
         addSource(screenModeSource) { value = it }
     }
 
     private val countMetricsSource: LiveData<CountMetricsGroupEnum> =
-        settingsInteractor.getMetricsSettings().map { it.countMetricsGroup }.collectToLiveData()
+        ShoppingListCountMetricsFlow(settingsInteractor.observeMetricsGroup()).collectToLiveData()
     private val countMetricsMutable = MediatorLiveData<CountMetricsGroupEnum>().apply {
         addSource(countMetricsSource) { value = it }
+    }
+
+    private val currencySource: LiveData<String> =
+        settingsInteractor.observeCurrencyCode().filterNotNull().distinctUntilChanged().collectToLiveData()
+    private val currencyMutable = MediatorLiveData<String>().apply {
+        addSource(currencySource) { value = it }
     }
 
     /**
@@ -98,7 +107,10 @@ class BasketShoppingListFilterVm(
             launchMain { settingsInteractor.setScreenMode(mode) }
         }
         countMetricsMutable.distinctUntilChanged().observeForever { group ->
-            launchMain { settingsInteractor.setCountMetricsGroup(group) }
+            launchMain { applyCountMetrics(group) }
+        }
+        currencyMutable.distinctUntilChanged().observeForever { currency ->
+            launchMain { applyCurrency(currency) }
         }
     }
 
@@ -109,6 +121,8 @@ class BasketShoppingListFilterVm(
     fun setOrdering(ordering: ShoppingOrdering) {
         orderingLive.postValue(ordering)
     }
+
+    fun selectCustomMetrics() = navigate(DeleteAction)
 
     fun changeViewType(viewType: ListViewType) {
         launchMain { setting.setListViewType(viewType) }
@@ -123,12 +137,13 @@ class BasketShoppingListFilterVm(
     val countMetrics get() = countMetricsMutable
     val screenMode get() = screenModeMutable
     val screenModeLive get() = screenModeSource
-    val messageEventsLive get() = messageEvents
-    val showOnlySelected get() = this.showOnlySelectedLive
+    val closeEvent get() = messageEvents
+    val filterChecked get() = this.showOnlySelectedLive
     val filtersLivedata get() = this.filtersSource
     val ordering get() = this.orderingLive
-    val viewType get() = listViewType
+    val listViewType get() = viewTypeSource
     val countMetricsLive get() = countMetricsSource
+    val category get() = currencyMutable
 
     /**
      * Navigates to the shopping list screen.

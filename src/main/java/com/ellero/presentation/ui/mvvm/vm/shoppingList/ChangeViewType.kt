@@ -5,6 +5,6 @@ import com.core.domain.models.ui.ListViewType
 /**
  * Persists the list view type through its interactor; suspends until it returns.
  */
-suspend fun BasketShoppingListFilterVm.changeViewType(type: ListViewType) {
-viewSettingsInteractor.saveListViewType(type)
+suspend fun BasketShoppingListFilterViewModel.changeViewType(type: ListViewType) {
+settingsInteractor.setListViewType(type)
 }

@@ -11,7 +11,7 @@ class CommodityFromMapCollector(
     override suspend fun emit(value: Any) {
         // The value must be a Map or this throws; a missing key or a non-Commodity value emits
         // null.
-        val commodity = (value as Map<*, *>)[owner.commodityKey] as? Commodity
+        val commodity = (value as Map<*, *>)[owner.keys] as? Commodity
         upstream.emit(commodity)
     }
 }

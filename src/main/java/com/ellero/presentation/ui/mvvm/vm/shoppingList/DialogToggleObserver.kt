@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList
 
 import androidx.lifecycle.Observer
-import com.ellero.presentation.R
+import com.ellero.presentation.ResourceIds
 import com.core.presentation.base.model.FabBtnModel
 import com.core.presentation.base.model.MenuModel
 import com.core.presentation.base.model.NavBottomAppState
@@ -22,13 +22,13 @@ internal class DialogToggleObserver(
      */
     override fun onChanged(t: Boolean) {
         owner.navigator.putNavBottomState(
-            R.id.shoppingListFragment,
+            ResourceIds.shopping_screen,
             NavBottomAppState(
                 fabBtnModel = if (t) trueButton
                 else falseButton,
-                navMenuModel = if (t) trueTitle
+                menu = if (t) trueTitle
                 else falseTitle,
-                navigationModel = dialogModel
+                navigation = dialogModel
             )
         )
     }

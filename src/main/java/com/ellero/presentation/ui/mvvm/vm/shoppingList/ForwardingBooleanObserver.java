@@ -1,20 +1,20 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Forwards the boxed value as it is, so a null Boolean also reaches liveData.
  */
 final class ForwardingBooleanObserver<T> implements Observer<Boolean> {
-   final c0 liveData;
+   final MediatorLiveData liveData;
 
-   ForwardingBooleanObserver(c0 $liveData) {
+   ForwardingBooleanObserver(MediatorLiveData $liveData) {
       this.liveData = $liveData;
    }
 
    @Override
    public final void onChanged(Boolean s) {
-      this.liveData.o(s);
+      this.liveData.postValue(s);
    }
 }

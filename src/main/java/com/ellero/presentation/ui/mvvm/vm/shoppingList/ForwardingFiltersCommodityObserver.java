@@ -1,14 +1,14 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.filters.CommodityShoppingListFilters;
 
 final class ForwardingFiltersCommodityObserver<T> implements Observer<CommodityShoppingListFilters> {
-   final c0 liveData;
+   final MediatorLiveData liveData;
 
-   ForwardingFiltersCommodityObserver(c0 $liveData) {
+   ForwardingFiltersCommodityObserver(MediatorLiveData $liveData) {
       this.liveData = $liveData;
    }
 
@@ -18,6 +18,6 @@ final class ForwardingFiltersCommodityObserver<T> implements Observer<CommodityS
     */
    @Override
    public final void onChanged(CommodityShoppingListFilters s) {
-      this.liveData.o(s.getShoppingOrdering());
+      this.liveData.postValue(s.getShoppingOrdering());
    }
 }

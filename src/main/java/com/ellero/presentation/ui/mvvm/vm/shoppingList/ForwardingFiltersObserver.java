@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.filters.CommodityShoppingListFilters;
 
@@ -10,14 +10,14 @@ import com.ellero.domain.model.filters.CommodityShoppingListFilters;
  * its ordering.
  */
 final class ForwardingFiltersObserver<T> implements Observer<CommodityShoppingListFilters> {
-   final c0 liveData;
+   final MediatorLiveData liveData;
 
-   ForwardingFiltersObserver(c0 $liveData) {
+   ForwardingFiltersObserver(MediatorLiveData $liveData) {
       this.liveData = $liveData;
    }
 
    @Override
    public final void onChanged(CommodityShoppingListFilters s) {
-      this.liveData.o(s);
+      this.liveData.postValue(s);
    }
 }

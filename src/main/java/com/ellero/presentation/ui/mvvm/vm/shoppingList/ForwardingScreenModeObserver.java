@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.core.domain.models.ui.ScreenMode;
 
@@ -9,14 +9,14 @@ import com.core.domain.models.ui.ScreenMode;
  * Passes each screen mode to liveData unchanged, with no dedupe and no null check.
  */
 final class ForwardingScreenModeObserver<T> implements Observer<ScreenMode> {
-   final c0 liveData;
+   final MediatorLiveData liveData;
 
-   ForwardingScreenModeObserver(c0 $liveData) {
+   ForwardingScreenModeObserver(MediatorLiveData $liveData) {
       this.liveData = $liveData;
    }
 
    @Override
    public final void onChanged(ScreenMode s) {
-      this.liveData.o(s);
+      this.liveData.postValue(s);
    }
 }

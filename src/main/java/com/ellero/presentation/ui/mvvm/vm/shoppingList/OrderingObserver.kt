@@ -12,6 +12,6 @@ class OrderingObserver(private val filtersLive: MediatorLiveData<CommodityShoppi
     Observer<ShoppingOrdering> {
     override fun onChanged(t: ShoppingOrdering) {
         // If filters have not arrived yet, the safe call yields null and null is stored.
-        filtersLive.value = filtersLive.value?.copy(ordering = t)
+        filtersLive.value = filtersLive.value?.copy(shoppingOrdering = t)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Navigates to the shopping list when the search text changes.
  */
-class SearchTextObserver(private val viewModel: BasketShoppingListFilterVm) :
+class SearchTextObserver(private val viewModel: BasketShoppingListFilterViewModel) :
     Observer<String> {
     override fun onChanged(t: String?) {
         // Skips values equal to the debounced stored text, so only new text triggers navigation.

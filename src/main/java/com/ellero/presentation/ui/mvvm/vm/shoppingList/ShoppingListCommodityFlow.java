@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import com.ellero.domain.model.commodity.Commodity;
-import com.core.presentation.base.navigation.NavigationDataTransfer$TransferKeys;
+import com.core.presentation.base.navigation.NavigationDataTransfer.TransferKeys;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ShoppingListCommodityFlow implements Flow<Commodity> {
   final Flow $this_mapNotNull;
 
-  final NavigationDataTransfer$TransferKeys keys;
+  final TransferKeys keys;
 
-  public ShoppingListCommodityFlow(Flow $receiver, NavigationDataTransfer$TransferKeys keys) {
+  public ShoppingListCommodityFlow(Flow $receiver, TransferKeys keys) {
     $this_mapNotNull = $receiver;
     this.keys = keys;
   }

@@ -2,10 +2,10 @@ package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import android.content.Context;
 
-import app.domain.core.interactor.BasketInteractor;
-import app.domain.core.interactor.InvitesInteractor;
-import app.domain.core.interactor.SettingsInteractor;
-import app.domain.core.interactor.ShoppingListInteractor;
+import lib.domain.core.interactor.BasketInteractor;
+import app.domain.base.interactor.InvitesInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
+import app.domain.base.interactor.ShoppingListInteractor;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;

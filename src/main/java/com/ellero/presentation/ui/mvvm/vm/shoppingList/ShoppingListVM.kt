@@ -3,19 +3,24 @@ package com.ellero.presentation.ui.mvvm.vm.shoppingList
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.liveevent.LiveEventData
-import app.shopping.domain.interactor.BasketInteractor
-import app.shopping.domain.interactor.InvitesInteractor
+import lib.domain.core.interactor.BasketInteractor
+import app.domain.base.interactor.InvitesInteractor
 import app.shopping.domain.interactor.SettingsInteractor
-import app.shopping.domain.interactor.ShoppingInteractor
+import app.domain.base.interactor.ShoppingListInteractor
 import app.shopping.domain.interactor.ShoppingListFilterProvider
 import com.ellero.domain.model.Basket
+import com.ellero.domain.model.ShoppingCanceledEvent
+import com.ellero.domain.model.ShoppingDoneEvent
+import com.ellero.domain.model.ShoppingStartedEvent
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.presentation.R
 import com.ellero.presentation.viewmodel.state.MarkedToBuState
 import com.ellero.presentation.cart.BaseViewModel
+import com.ellero.presentation.ui.navigation.AddCommodityModeScreen
 import com.ellero.presentation.ui.navigation.ClearAction
 import com.ellero.presentation.ui.navigation.DeleteAction
 import com.ellero.presentation.ui.navigation.LoginDestination
@@ -24,26 +29,31 @@ import com.ellero.presentation.ui.navigation.Screens
 import com.ellero.presentation.ui.navigation.ToggleDestination
 import com.core.domain.interactor.AdsConsentStatus
 import com.core.domain.interactor.AdsInteractor
-import com.core.domain.interactor.AnalyticsInteractor
+import com.core.domain.interactor.BillingCallback
 import com.core.domain.manager.AdsCashManager
 import com.core.domain.manager.AdsPlacementStrategy
 import com.core.domain.manager.AdsPlacer
 import com.core.domain.models.ad.AdType
-import com.core.domain.models.list.ListItem
+import com.core.domain.models.count.CountValue
 import com.core.presentation.base.model.FabBtnModel
 import com.core.presentation.base.model.FabPosition
 import com.core.presentation.base.model.MenuModel
 import com.core.presentation.base.model.NavigationModel
 import com.core.presentation.base.model.lifecycle.EmptyState
-import com.core.presentation.base.model.lifecycle.ScreenState
+import com.core.presentation.base.model.lifecycle.ResultState
 import com.core.presentation.base.mvvm.ErrorMapper
 import com.core.presentation.base.navigation.NavigationDataTransfer
+import com.core.presentation.base.navigation.NavigationDataTransfer.TransferKeys
 import com.core.presentation.base.navigation.NavigationHub
 import com.core.presentation.base.utilss.Helpers
-import com.core.presentation.extensions.combineThreeLife
+import com.core.presentation.extensions.combineTwoLife
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -52,12 +62,12 @@ import kotlinx.coroutines.flow.onEach
  * View model for the shopping list screen. It combines the current basket, the list filters and
  * native ads into one list, and drives the toolbar and fabs from that list.
  */
-class ShoppingListVM(
+class ShoppingListViewModel(
     private val context: Context,
-    private val analyticsInteractor: AnalyticsInteractor,
+    private val analyticsInteractor: BillingCallback,
     private val invitesInteractor: InvitesInteractor,
     private val basketInteractor: BasketInteractor,
-    private val shoppingInteractor: ShoppingInteractor,
+    private val shoppingInteractor: ShoppingListInteractor,
     private val adsInteractor: AdsInteractor,
     private val shoppingListFilterProvider: ShoppingListFilterProvider,
     private val setting: SettingsInteractor,
@@ -91,29 +101,29 @@ class ShoppingListVM(
      * screenModeLive follows the loading state.
      */
     private val screenMode: MutableLiveData<Boolean> = navHub.getLoading()
-    private val listViewType = setting.getListViewType().collectToLiveData()
+    private val listViewType = setting.observeListViewType().collectToLiveData()
     private val showOnlySelected = shoppingListFilterProvider.getShowOnlySelected().collectToLiveData()
-    private val searchText: LiveData<String> = setting.getSearchText().collectToLiveData()
-    private val emptyState: MutableLiveData<ScreenState> = MutableLiveData(EmptyState())
-    private val basketFlow = basketInteractor.getCurrentBasket()
-    private val basket: LiveData<Basket> = basketFlow.collectToLiveData()
+    private val searchText: LiveData<String> = MutableLiveData()
+    private val emptyState: MutableLiveData<ResultState> = MutableLiveData(EmptyState())
+    private val basketFlow = basketInteractor.observeBasket()
+    val basket: LiveData<Basket> = basketFlow.collectToLiveData()
 
     // Rebuilt whenever the basket, the filters, the "only selected" flag or the native ads change
-    private val currentShoppingList: LiveData<List<ListItem>> = combine(
+    private val currentShoppingList: LiveData<List<CountValue>> = combine(
         basketFlow,
         shoppingListFilterProvider.getFilters(),
         shoppingListFilterProvider.getShowOnlySelected(),
-        adsInteractor.getAds(AdType.NATIVE)
-    ) { basket, filters, showOnlySelected, _ ->
-        Triple(basket, filters, showOnlySelected)
+        adsInteractor.observeEnabled(AdType.NATIVE)
+    ) { basket, filters, showOnlySelected, adsEnabled ->
+        ShoppingSearchData(basket, filters, showOnlySelected, adsEnabled)
     }
         .distinctUntilChanged()
-        .flatMapLatest { (basket, filters, showOnlySelected) ->
+        .flatMapLatest { (basket, filters, showOnlySelected, adsEnabled) ->
             navHub.getLoading().postValue(true)
             // flatMapLatest drops the previous list query whenever the inputs change. Loading
             // stays true until the new query emits its first result.
-            shoppingInteractor.getShoppingList(basket, filters, showOnlySelected)
-                .map { items -> adsPlacer.placeAds(items) }
+            shoppingInteractor.observeCommodities(basket.id, filters, showOnlySelected)
+                .map { items -> adsPlacer.placeItems(); adsPlacer.insertAds(items, adsEnabled) }
                 .onEach { navHub.getLoading().postValue(false) }
         }
         .collectToLiveData()
@@ -122,17 +132,17 @@ class ShoppingListVM(
      * The value of emptyState is ignored: the result is always the current items, and emptyState
      * only serves as a trigger.
      */
-    private val listData: MutableLiveData<List<ListItem>> =
-        combineThreeLife(emptyState, currentShoppingList) { _, items -> items }
+    private val listData: MutableLiveData<List<CountValue>> =
+        combineTwoLife(emptyState, currentShoppingList) { _, items -> items }
 
     /**
      * Keeps only Commodity entries, so ads and other list items are left out of metrics and the
      * toolbar state.
      */
-    private val commodityItems: LiveData<List<ListItem>> = currentShoppingList
+    private val commodityItems: LiveData<List<CountValue>> = currentShoppingList
         .map { items -> items.filter { it is Commodity } }
     /**
-     * filterIsInstance is still needed here because the list above is typed as ListItem.
+     * filterIsInstance is still needed here because the list above is typed as CountValue.
      */
     private val countMetrics: LiveData<MarkedToBuState> = commodityItems
         .map { calculateMetrics(it.filterIsInstance<Commodity>()) }
@@ -152,43 +162,54 @@ class ShoppingListVM(
         handleEditedCommodity()
     }
 
-    val searchTextLive get() = searchText
-    val basketLive get() = basket
-    val commoditiesLive get() = listData
+    val searchQuery get() = searchText
+    val items get() = listData
     val screenModeLive get() = screenMode
-    val listViewTypeLive get() = listViewType
+    val viewType get() = listViewType
     val listDataLive get() = commodityItems
     val countMetricsLive get() = countMetrics
-    val eventsLive get() = commodityEditEvents
+    val tripDoneEvents get() = commodityEditEvents
     val dialogToggleLive get() = dialogToggle
     val hasMarkedLive get() = hasMarked
     val showOnlySelectedLive get() = showOnlySelected
 
+    private val navigation get() = navEvents
+    internal val navigator get() = getNavHub()
+
+    private fun <T> Flow<T>.collectToLiveData(): LiveData<T> = liveCollect()
+
     fun openEmptyMode() {
-        val screen = Screens.AddCommodity(Screens.AddCommodity.Mode.EMPTY)
+        val screen = AddCommodityModeScreen(Screens.AddCommodity.Mode.EMPTY)
         navigation.postValue(screen)
     }
 
-    fun openSearchMode() {
-        val screen = Screens.AddCommodity(Screens.AddCommodity.Mode.SEARCH)
+    fun addCommoditySearch() {
+        val screen = AddCommodityModeScreen(Screens.AddCommodity.Mode.SEARCH)
         navigation.postValue(screen)
     }
 
     fun openVoiceMode() {
-        val screen = Screens.AddCommodity(Screens.AddCommodity.Mode.VOICE)
+        val screen = AddCommodityModeScreen(Screens.AddCommodity.Mode.VOICE)
         navigation.postValue(screen)
     }
 
+    /**
+     * Clears the bought items; the trip ends here.
+     */
     fun buyList() {
         launchMain {
-            basketInteractor.buyCurrentBasket()
+            val items = commodityItems.value.orEmpty().filterIsInstance<Commodity>()
+            shoppingInteractor.clearBasket(basketFlow.first())
+            analyticsInteractor.onResult(ShoppingDoneEvent(items.size, items.count { it.isMarkedToBuy }, items.count { !it.isMarkedToBuy }))
         }
     }
+
+    fun confirmTripDone() = buyList()
 
     /**
      * Sends the Helpers object as a one-shot event.
      */
-    fun emitInitialEvent() {
+    fun finishShopping() {
         commodityEditEvents.postValue(Helpers)
     }
 
@@ -198,36 +219,50 @@ class ShoppingListVM(
         }
     }
 
-    fun deleteCurrentBasket() {
+    fun deleteShoppingList() {
         launchMain {
             basketInteractor.deleteCurrentBasket()
         }
     }
 
-    fun removeCommodityItem(commodity: Commodity) {
+    fun removeCommodity(commodity: Commodity) {
         launchMain { shoppingInteractor.removeCommodity(commodity) }
     }
 
+    /**
+     * The first item ticked off starts a trip; unticking the last one cancels it.
+     */
     fun toggleCommodity(commodity: Commodity) {
-        launchMain { shoppingInteractor.toggleCommodity(commodity) }
+        launchMain {
+            val items = commodityItems.value.orEmpty().filterIsInstance<Commodity>()
+            val bought = items.count { it.isMarkedToBuy }
+            shoppingInteractor.toggleCommodity(commodity)
+            if (bought == 0 && !commodity.isMarkedToBuy) analyticsInteractor.onResult(ShoppingStartedEvent(items.size))
+            if (bought == 1 && commodity.isMarkedToBuy) analyticsInteractor.onResult(ShoppingCanceledEvent(items.size))
+        }
     }
 
-    fun updateCommodity(commodity: Commodity) {
-        launchMain { shoppingInteractor.updateCommodity(commodity) }
+    fun markAllDone() {
+        launchMain {
+            commodityItems.value.orEmpty().filterIsInstance<Commodity>()
+                .filter { !it.isMarkedToBuy }.forEach { shoppingInteractor.toggleCommodity(it) }
+        }
+    }
+
+    fun updateCommodity(commodity: Commodity?) {
+        launchMain { commodity?.let { shoppingInteractor.updateCommodity(it) } }
+    }
+
+    fun refresh() {
+        emptyState.value = EmptyState()
     }
 
     /**
      * Each call returns a new mapped LiveData. It yields null when the id is missing from the
      * current list, including when the active filters hide that item.
      */
-    fun getCommodityById(commodityId: String): LiveData<Commodity?> {
-        return currentShoppingList.map { items ->
-            items.filterIsInstance<Commodity>().firstOrNull { it.id == commodityId }
-        }
-    }
-
-    fun setReminder() {
-        launchWitProgress{ basketInteractor.setReminder() }
+    fun observeCommodity(commodityId: String): LiveData<Commodity> {
+        return Transformations.map(currentShoppingList) { CommodityByIdFinder(commodityId).apply(it) }
     }
 
     fun onSelectPagination() {
@@ -244,7 +279,7 @@ class ShoppingListVM(
         navigation.postValue(screen)
     }
 
-    fun openClear() {
+    fun toggleConsent() {
         val screen = ClearAction
         navigation.postValue(screen)
     }
@@ -268,7 +303,7 @@ class ShoppingListVM(
         when (itemId) {
             R.id.action_login -> openLogin()
             R.id.action_toggle -> openToggle()
-            R.id.action_search -> openSearchMode()
+            R.id.action_search -> addCommoditySearch()
         }
     }
 
@@ -277,28 +312,18 @@ class ShoppingListVM(
         val menuModelMode = MenuModel(R.menu.shopping_list_mode) { onMenuItemSelected(it) }
         val navigationMode = NavigationModel(R.drawable.ic_close_x) { openLogin() }
         val fabAdd = FabBtnModel(
-            drawableResId = R.drawable.ic_plus_big,
-            position = FabPosition.CENTER
+            imgResId = R.drawable.ic_plus_big,
+            fabPosition = FabPosition.CENTER
         ) { openEmptyMode() }
 
         val fabBuy = FabBtnModel(
-            drawableResId = R.drawable.ic_cross_thin,
-            position = FabPosition.RIGHT
+            imgResId = R.drawable.ic_cross_thin,
+            fabPosition = FabPosition.RIGHT
         ) { buyList() }
 
-        // Toolbar and fabs depend on whether the list has commodities
-        hasMarked.observeForever { marked ->
-            if (marked) {
-                // When commodities exist, the toolbar shows the close icon with the mode menu, and
-                // both the add and buy fabs are visible.
-                setToolbar(navigationMode, menuModelMode)
-                setFabs(fabAdd, fabBuy)
-            } else {
-                // With no commodities, there is no navigation icon and only the add fab is shown.
-                setToolbar(null, menuModel)
-                setFabs(fabAdd)
-            }
-        }
+        // Toolbar and fab depend on whether the list has commodities: with commodities the mode
+        // menu and the buy fab, without them the list menu and the add fab.
+        hasMarked.observeForever(DialogToggleObserver(this, menuModelMode, menuModel, fabBuy, fabAdd, navigationMode))
     }
 
     /**
@@ -307,8 +332,8 @@ class ShoppingListVM(
      */
     private fun handleEditedCommodity(): Job {
         return launchMain {
-            transfer.getEditedCommodity()?.let { commodity ->
-                shoppingInteractor.updateCommodity(commodity)
+            ShoppingListCommodityFlow(transfer.transfers.asFlow(), TransferKeys.BASKET_COMMODITY_EDITED).collect { edited ->
+                edited?.let { commodity -> shoppingInteractor.updateCommodity(commodity) }
             }
         }
     }
@@ -323,8 +348,8 @@ class ShoppingListVM(
         }
 
         return MarkedToBuState(
-            totalCount = commodities.size,
-            totalCost = totalCost
+            count = commodities.size,
+            price = totalCost
         )
     }
 

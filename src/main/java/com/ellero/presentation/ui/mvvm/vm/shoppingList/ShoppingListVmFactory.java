@@ -2,10 +2,10 @@ package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
 import android.content.Context;
 
-import app.domain.base.interactor.BasketInteractor;
+import lib.domain.core.interactor.BasketInteractor;
 import app.domain.base.interactor.InvitesInteractor;
-import app.domain.base.interactor.MetricsHelper;
-import app.domain.base.interactor.SettingsInteractor;
+import app.shopping.domain.interactor.ShoppingListFilterProvider;
+import app.shopping.domain.interactor.SettingsInteractor;
 import app.domain.base.interactor.ShoppingListInteractor;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class ShoppingListVmFactory implements Factory<ShoppingListViewMode
 
   private final Provider<com.core.domain.interactor.AdsInteractor> userInteractor;
 
-  private final Provider<MetricsHelper> metricsHelper;
+  private final Provider<ShoppingListFilterProvider> metricsHelper;
 
   private final Provider<SettingsInteractor> countHelper;
 
@@ -49,7 +49,7 @@ public final class ShoppingListVmFactory implements Factory<ShoppingListViewMode
       Provider<com.core.domain.interactor.BillingCallback> interactor,
       Provider<InvitesInteractor> filterHelper, Provider<BasketInteractor> shoppingListMapper,
       Provider<ShoppingListInteractor> commodityHelper, Provider<com.core.domain.interactor.AdsInteractor> userInteractor,
-      Provider<MetricsHelper> metricsHelper,
+      Provider<ShoppingListFilterProvider> metricsHelper,
       Provider<SettingsInteractor> countHelper,
       Provider<com.core.presentation.base.navigation.NavigationDataTransfer> navigation,
       Provider<com.core.presentation.base.navigation.NavigationHub> navigationTransfer,
@@ -71,7 +71,7 @@ public final class ShoppingListVmFactory implements Factory<ShoppingListViewMode
       Provider<com.core.domain.interactor.BillingCallback> interactor,
       Provider<InvitesInteractor> filterHelper, Provider<BasketInteractor> shoppingListMapper,
       Provider<ShoppingListInteractor> commodityHelper, Provider<com.core.domain.interactor.AdsInteractor> userInteractor,
-      Provider<MetricsHelper> metricsHelper,
+      Provider<ShoppingListFilterProvider> metricsHelper,
       Provider<SettingsInteractor> countHelper,
       Provider<com.core.presentation.base.navigation.NavigationDataTransfer> navigation,
       Provider<com.core.presentation.base.navigation.NavigationHub> navigationTransfer,
@@ -86,7 +86,7 @@ public final class ShoppingListVmFactory implements Factory<ShoppingListViewMode
   public static ShoppingListViewModel newInstance(Context context,
       com.core.domain.interactor.BillingCallback interactor, InvitesInteractor filterHelper,
       BasketInteractor shoppingListMapper, ShoppingListInteractor commodityHelper,
-      com.core.domain.interactor.AdsInteractor userInteractor, MetricsHelper metricsHelper,
+      com.core.domain.interactor.AdsInteractor userInteractor, ShoppingListFilterProvider metricsHelper,
       SettingsInteractor countHelper,
       com.core.presentation.base.navigation.NavigationDataTransfer navigation,
       com.core.presentation.base.navigation.NavigationHub navigationTransfer,

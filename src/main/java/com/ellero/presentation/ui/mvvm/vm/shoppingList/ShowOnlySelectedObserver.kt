@@ -11,6 +11,6 @@ class ShowOnlySelectedObserver(private val filtersLive: MediatorLiveData<Commodi
     Observer<Boolean> {
     override fun onChanged(t: Boolean) {
         // Before the first filters arrive, this writes null as well.
-        filtersLive.value = filtersLive.value?.copy(onlySelected = t)
+        filtersLive.value = filtersLive.value?.copy(isGroup = t)
     }
 }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.shoppingList;
 
-import app.domain.core.interactor.SettingsInteractor;
-import app.domain.core.interactor.StateInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
+import app.shopping.domain.interactor.ShoppingListFilterProvider;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
@@ -23,7 +23,7 @@ public final class ShoppingListVMFactory implements Factory<BasketShoppingListFi
    */
   private final Provider<SettingsInteractor> cartRepositoryProvider;
 
-  private final Provider<StateInteractor> stateProvider;
+  private final Provider<ShoppingListFilterProvider> stateProvider;
 
   private final Provider<NavigationHub> navigatorProvider;
 
@@ -33,7 +33,7 @@ public final class ShoppingListVMFactory implements Factory<BasketShoppingListFi
       Provider<SettingsInteractor> repositoryProvider,
       Provider<BillingCallback> interactorProvider,
       Provider<SettingsInteractor> cartRepositoryProvider,
-      Provider<StateInteractor> stateProvider,
+      Provider<ShoppingListFilterProvider> stateProvider,
       Provider<NavigationHub> navigatorProvider,
       Provider<ErrorMapper> baseVmProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -51,7 +51,7 @@ public final class ShoppingListVMFactory implements Factory<BasketShoppingListFi
       Provider<SettingsInteractor> repositoryProvider,
       Provider<BillingCallback> interactorProvider,
       Provider<SettingsInteractor> cartRepositoryProvider,
-      Provider<StateInteractor> stateProvider,
+      Provider<ShoppingListFilterProvider> stateProvider,
       Provider<NavigationHub> navigatorProvider,
       Provider<ErrorMapper> baseVmProvider) {
     return new ShoppingListVMFactory(repositoryProvider, interactorProvider, cartRepositoryProvider, stateProvider, navigatorProvider, baseVmProvider);
@@ -65,7 +65,7 @@ public final class ShoppingListVMFactory implements Factory<BasketShoppingListFi
       SettingsInteractor repository,
       BillingCallback interactor,
       SettingsInteractor cartRepository,
-      StateInteractor state,
+      ShoppingListFilterProvider state,
       NavigationHub navigator,
       ErrorMapper baseVm) {
     return new BasketShoppingListFilterViewModel(repository, interactor, cartRepository, state, navigator, baseVm);
