@@ -7,13 +7,11 @@ import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
 
-object AndroidUtils {
-
 // Opens the app's store page, falling back to the web page when no market app is installed
-fun openStore(context: Context, appPackageName: String) {
+fun Context.gotToStore(appPackageName: String) {
 	try {
 		// NEW_TASK is required when the receiver is not an Activity context.
-		context.startActivity(
+		startActivity(
 			Intent(
 				Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=$appPackageName")
@@ -22,7 +20,7 @@ fun openStore(context: Context, appPackageName: String) {
 	} catch (e: ActivityNotFoundException) {
 		// If no browser can open the link either, this call's ActivityNotFoundException reaches
 		// the caller.
-		context.startActivity(
+		startActivity(
 			Intent(
 				Intent.ACTION_VIEW,
 				Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
@@ -34,9 +32,9 @@ fun openStore(context: Context, appPackageName: String) {
 /**
  * Writes into filesDir/folder, replacing any file of that name; returns null if writing fails.
  */
-fun writeFile(context: Context, biteArray: ByteArray, folder: String, fileName: String): File? {
+fun Context.writeFile(biteArray: ByteArray, folder: String, fileName: String): File? {
 
-	val directory = File(context.filesDir, folder)
+	val directory = File(filesDir, folder)
 	if (!directory.exists()) {
 		// mkdir makes one level only; if it fails, the write below throws and null is returned.
 		directory.mkdir()
@@ -50,5 +48,4 @@ fun writeFile(context: Context, biteArray: ByteArray, folder: String, fileName: 
 		e.printStackTrace()
 		null
 	}
-}
 }
