@@ -1,7 +1,7 @@
 package com.core.presentation.utils
 
 import timber.log.Timber
-import com.core.domain.util.AndroidUtils
+import com.core.domain.util.gotToStore
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
@@ -20,7 +20,7 @@ internal class ReviewRequestListener(val unit: AppReviewsUnit) : OnCompleteListe
                 flow.addOnCompleteListener(ReviewFlowCompleteListener(this))
 
 
-            } else AndroidUtils.openStore(unit.activity, unit.activity.packageName)
+            } else unit.activity.gotToStore(unit.activity.packageName)
 
         } catch (e: Exception) {
             Timber.d("In-app review returned.")
