@@ -2,7 +2,7 @@ package com.core.presentation.utils
 
 import android.net.Uri
 import com.bumptech.glide.load.Key
-import com.core.domain.util.UriUtils
+import com.core.domain.util.isFile
 import java.io.File
 import java.security.MessageDigest
 
@@ -12,7 +12,7 @@ class UriSignature(uri: Uri) : Key {
    * For files, the modification time is added to the path, so an edited file gets a new cache key.
    * Other URIs are keyed by path only.
    */
-  private var uriKey = if (UriUtils.isFile(uri)) {
+  private var uriKey = if (uri.isFile()) {
     uri.path + File(uri.path).lastModified()
   } else {
     uri.path.toString()
