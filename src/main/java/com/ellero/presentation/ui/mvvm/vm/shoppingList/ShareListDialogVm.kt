@@ -16,7 +16,7 @@ import com.ellero.domain.model.ShareTextEvent
 import com.ellero.domain.model.ShareTryBigEvent
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import com.ellero.presentation.R
-import com.core.domain.util.AndroidUtils
+import com.core.domain.util.gotToStore
 import com.core.presentation.extensions.getShortCountMetricsText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -107,7 +107,7 @@ internal suspend fun ShoppingListViewModel2.tryNowBody() {
     // The store link is fetched on the caller's dispatcher; only opening the store and the reset
     // event run on Main.
     withContext(Dispatchers.Main) {
-        AndroidUtils.openStore(context, link)
+        context.gotToStore(link)
         emitInitialEvent()
     }
 }
