@@ -6,5 +6,5 @@ import com.ellero.domain.model.commodity.Commodity
  * A list screen that holds the given commodities exactly as they were passed in.
  */
 class CommodityListScreen(
-    val cmmodities: List<Commodity>
+    val commodities: List<Commodity>
 ) : ListScreenBase()

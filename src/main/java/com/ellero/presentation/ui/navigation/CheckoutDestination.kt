@@ -1,0 +1,6 @@
+package com.ellero.presentation.ui.navigation
+
+/**
+ * The only instance, since the constructor is private.
+ */
+object CheckoutDestination : AddCommodityScreenBase()

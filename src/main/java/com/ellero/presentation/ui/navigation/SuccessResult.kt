@@ -1,0 +1,6 @@
+package com.ellero.presentation.ui.navigation
+
+/**
+ * Single shared instance, and no other can be created.
+ */
+object SuccessResult : CategoryScreenBase()
