@@ -2,7 +2,7 @@ package com.ellero.presentation.ui.navigation
 
 import android.os.Parcelable
 import com.core.presentation.base.navigation.NavigationDataTransfer.TransferKeys
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 object Screens {
 
