@@ -17,9 +17,9 @@ class CustomMetricsAdapter(
 ):BaseRecyclerAdapter(owner) {
 
 	/**
-	 * Throws ClassCastException if dataList holds a CountValue that is not a SelectorCustomMetrics.
+	 * Throws ClassCastException if items holds a CountValue that is not a SelectorCustomMetrics.
 	 */
-	public override fun getItem(position:Int) = dataList[position] as SelectorCustomMetrics
+	public override fun getItem(position:Int) = items[position] as SelectorCustomMetrics
 
 	/**
 	 * Holders of another type are skipped without binding.

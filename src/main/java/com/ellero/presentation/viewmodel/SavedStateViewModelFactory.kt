@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import javax.inject.Provider
 
-class SavedStateViewModelFactory<T : ViewModel?, R : SavedStateViewModelFactory2<T>?>(
+class SavedStateViewModelFactory<T : ViewModel?, R>(
     private val viewModelProvider: Provider<R?>,
     owner: SavedStateRegistryOwner,
     private val defaultArgs: Bundle
@@ -20,6 +20,6 @@ class SavedStateViewModelFactory<T : ViewModel?, R : SavedStateViewModelFactory2
     ): T {
         // key and modelClass are ignored, and the same defaultArgs passed to the base class go to
         // the assisted factory. The !! throws if the provider yields null.
-        return viewModelProvider.get()!!.create(saveHandle, defaultArgs) as T
+        return (viewModelProvider.get()!! as SavedStateViewModelFactory2<*>).create(saveHandle, defaultArgs) as T
     }
 }

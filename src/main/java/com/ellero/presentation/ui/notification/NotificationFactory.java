@@ -2,16 +2,17 @@ package com.ellero.presentation.ui.notification;
 
 import android.content.Context;
 
-import h.a.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new NotificationTransferImpl is built on every get() call from the context obtained at that
  * moment; nothing is cached.
  */
-public final class NotificationFactory implements c<NotificationTransferImpl> {
-  private final j.a.a<Context> contextProvider;
+public final class NotificationFactory implements Factory<NotificationTransferImpl> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationFactory(j.a.a<Context> contextProvider) {
+  public NotificationFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +21,7 @@ public final class NotificationFactory implements c<NotificationTransferImpl> {
     return newInstance(contextProvider.get());
   }
 
-  public static NotificationFactory create(j.a.a<Context> contextProvider) {
+  public static NotificationFactory create(Provider<Context> contextProvider) {
     return new NotificationFactory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
-import androidx.core.app.y
+import androidx.core.app.NotificationCompat
 
 import com.ellero.presentation.NotificationIcons
 import com.ellero.presentation.R
@@ -14,10 +14,10 @@ import com.core.domain.listeners.ProductListener
 import com.core.domain.models.UnitBase
 import com.core.domain.models.state.Range
 
-import f.h.e.a
+import androidx.core.content.ContextCompat
 import app.callbacks.NotificationHelper
 
-import l.a.c
+import timber.log.Timber
 
 class NotificationTransferImpl(
     context: Context,
@@ -46,28 +46,28 @@ class NotificationTransferImpl(
     private fun createContentIntent(): PendingIntent {
         val intent = Intent(context, SplashActivity::class.java)
         // FLAG_ONE_SHOT lets this intent fire only once.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
-    private fun buildDefault(channelId: String): y.b {
-        c.d("Notification").a("NotificationCompat.Builder buildDefault $channelId")
-        return y.b(context, channelId)
-            .t(y.a())
-            .s(NotificationIcons.notificationSmallIcon)
-            .v(1)
-            .f(true)
-            .p(true)
-            .v(1)
-            .q(1)
-            .i(createContentIntent())
-            .h(a.d(context, R.color.colorPrimary))
+    private fun buildDefault(channelId: String): NotificationCompat.Builder {
+        Timber.tag("Notification").d("NotificationCompat.Builder buildDefault $channelId")
+        return NotificationCompat.Builder(context, channelId)
+            .setStyle(NotificationCompat.BigTextStyle())
+            .setSmallIcon(NotificationIcons.notificationSmallIcon)
+            .setVisibility(1)
+            .setAutoCancel(true)
+            .setOnlyAlertOnce(true)
+            .setVisibility(1)
+            .setPriority(1)
+            .setContentIntent(createContentIntent())
+            .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
     }
 
 
     private fun showGeneralShoppingReminder(request: ActivityRequest) {
         val builder = buildDefault(CHANNEL_ID_APP_REMINDER)
-            .k(context.getString(R.string.reminder_title))
-            .j(context.getString(R.string.reminder_to_update_description))
+            .setContentTitle(context.getString(R.string.reminder_title))
+            .setContentText(context.getString(R.string.reminder_to_update_description))
 
         loadLargeAppIcon(
             builder,
@@ -85,7 +85,7 @@ class NotificationTransferImpl(
         }
     }
 
-    override fun handleAppUpdateProgress(
+    override fun onProductChanged(
         appEvent: Range,
     ) {
 
@@ -101,14 +101,14 @@ class NotificationTransferImpl(
 
         // progress bar: max 100, current value, determinate
         val builder = buildDefault(CHANNEL_ID_APP_UPDATE)
-            .k(context.getString(R.string.app_update_title))
-            .j(context.getString(R.string.app_update_progress_text))
-            .r(100, progress, false)
+            .setContentTitle(context.getString(R.string.app_update_title))
+            .setContentText(context.getString(R.string.app_update_progress_text))
+            .setProgress(100, progress, false)
 
         loadLargeAppIcon(
             builder = builder,
             context = context,
-            resId = NotificationIcons.notificationLargeIcon,
+            drawableId = NotificationIcons.notificationLargeIcon,
         ) { publishNotification(it, REQUEST_CODE_NOTIFICATION_UPDATE) }
     }
 

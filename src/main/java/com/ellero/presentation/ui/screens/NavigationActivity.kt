@@ -51,7 +51,7 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingNavigationActions
 import com.core.domain.interactor.AdsInteractor
 import com.core.domain.models.ad.AdsKeyProvider
 import com.core.domain.models.state.Amount
-import com.core.domain.models.event.AppUpdate
+import com.core.domain.models.state.SealedMarker as AppUpdate
 import com.core.domain.models.state.Empty
 import com.core.domain.models.state.Range
 import com.core.domain.models.premium.NoPremium
@@ -109,7 +109,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
 
     private fun getActionText(action: Action?) = action?.actionText.orEmpty()
 
-    private fun getMessageText(message: MessageData) = message.accept.orEmpty()
+    private fun getMessageText(message: MessageData) = message.message.orEmpty()
 
     private fun navigateCommodity(navigation: Navigator) {
         val directions = when (navigation) {
@@ -119,7 +119,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
                 // The value is stored under the pair's key before navigating, because the
                 // directions carry only the position, pair and note, so the edit screen must read
                 // the value back from dataTransfer.
-                dataTransfer.put(param.pair.key, param.value)
+                dataTransfer.put(param.pair.dataKey, param.commodity)
                 AddCommodityFragmentDirections.actionAddCommodityToEditCommodity(
                     param.position, param.pair, navigation.note
                 )
@@ -147,12 +147,12 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
             is SaveAction -> BasketsListBottomDialog.newInstance()
             is CommodityListScreen -> ChooseTargetBundleDialog.newInstance(navigation.commodities)
             is TargetScreen -> CreateEditBasketDialogFragment.newInstance(navigation.target)
-            is TargetFlagScreen -> RenameBundleDialog.newInstance(navigation.target, navigation.isReset)
+            is TargetFlagScreen -> RenameBundleDialog.newInstance(navigation.target, navigation.reset)
             is RefreshAction -> CongratulationAdsDialog()
             is DeleteAction -> ChooseCustomMetricsDialog.newInstance()
             else -> null
         }
-        sheet?.show(supportFragmentManager, getTag())
+        sheet?.show(supportFragmentManager, TAG)
     }
 
     private fun handleExternal(navigation: UrlScreenBase) {
@@ -163,7 +163,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
                     setToolbarColor(resources.getColorResourceCompat(ColorIds.toolbar))
                     // build() runs inside the builder scope, so the toolbar colour set above is
                     // part of the launched tab.
-                    build().launchUrl(this@NavigationActivity, Uri.parse(navigation.url))
+                    build().launchUrl(this@NavigationActivity, Uri.parse(navigation.targetUrl))
                 }
             }
         }
@@ -177,7 +177,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
                 val data = navigation.editCommodity
                 // Same hand-off as in navigateCommodity: the value goes through dataTransfer, and
                 // the note is passed as an empty string.
-                dataTransfer.put(data.pair.key, data.value)
+                dataTransfer.put(data.pair.dataKey, data.commodity)
                 ShoppingNavigationActions.editCommodityDirections(
                     data.position, data.pair, ""
                 )
@@ -193,7 +193,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
                 is BackEvent -> hideKeyBoard()
                 is ExitEvent -> {
                     hideKeyBoard()
-                    mainNavigation.s()
+                    mainNavigation.popBackStack()
                 }
                 is UrlScreenBase -> handleExternal(navigation)
                 is ListScreenBase -> showDialogFor(navigation)
@@ -213,7 +213,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
             Intent().apply {
                 action = Intent.ACTION_SEND
                 // The URL is formatted into the share text. The chooser gets a null title.
-                putExtra(Intent.EXTRA_TEXT, getString(R_String.shareTextFormat, event.url))
+                putExtra(Intent.EXTRA_TEXT, getString(R_String.shareTextFormat, event.targetUrl))
                 type = "text/plain"
             }, null
         ))
@@ -225,7 +225,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
     private fun handlePremiumEvent(appEvent: PremiumItemBase) = when (appEvent) {
         is PurchaseTypeItem -> CongratulationPurchaseDialog
             .newInstance(appEvent.type).show(supportFragmentManager, "Dialog")
-        is NoPremium -> viewModel.liveMessages.l(MessageData(getString(R_String.noPremium)))
+        is NoPremium -> viewModel.liveMessages.postValue(MessageData(getString(R_String.noPremium)))
     }
 
     private fun showSnackbar(coordinator: CoordinatorLayout, message: MessageData) {
@@ -235,7 +235,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
         // coordinator.
         val selected = coordinator.findViewById<View>(R.id.menu_item_back)
             ?.takeIf { it.visibility == View.VISIBLE }
-            ?: coordinator.findViewById(R.id.nav_view)
+            ?: coordinator.findViewById<View>(R.id.nav_view)
         selected?.takeIf { it.visibility == View.VISIBLE }?.let {
             snack.setAnchorView(it)
         }
@@ -250,7 +250,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
         binding.viewModel = viewModel
         subscribeSingleLive(viewModel.liveMessages) { publishMessage(it) }
         // The selected page index is seeded from the destination shown at startup.
-        mainNavigation.currentDestination?.let { dest -> viewModel.selectedPageIndex.l(dest.id) }
+        mainNavigation.currentDestination?.let { dest -> viewModel.selectedPageIndex.postValue(dest.id) }
         appUpdateUnit.register(this) { publishAppData(it) }
         subscribeSingleLive(viewModel.premiumEvents) { handlePremiumEvent(it) }
         // The mode is applied only when it differs from the current default. A real change makes
@@ -270,7 +270,7 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
     fun publishAppData(update: AppUpdate) = when (update) {
         is Amount -> appUpdateUnit.startPendingUpdate(this, update.value)
         is Range -> Unit
-        is Empty -> viewModel.liveMessages.l(
+        is Empty -> viewModel.liveMessages.postValue(
             MessageData(
                 getString(R_String.updateAvailable), true,
                 Action(getString(R_String.updateNow)) {
@@ -287,13 +287,13 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
             builder.setTitle(R.string.attentionNeeded)
             builder.setIcon(NotificationIcons.icAttention)
         }
-        if (message.message != null) {
+        if (message.accept != null) {
             builder.setPositiveButton(
-                getActionText(message.message),
+                getActionText(message.accept),
                 PositiveClickListener(this, message)
             )
         } else if (message.shouldPayAttention) {
-            builder.setPositiveButton(R.string.cancel, CancelClickListener)
+            builder.setPositiveButton(R.string.cancel, CancelClickListener.INSTANCE)
         }
         message.decline?.let {
             builder.setNegativeButton(getActionText(it), NegativeClickListener(this, message))
@@ -321,9 +321,9 @@ class NavigationActivity : BaseMVVMActivity<BottomBarBinding>(LayoutIds.activity
         // The consent manager is created on every onCreate, including recreation, and consent is
         // requested each time. MobileAds is initialized only when the manager invokes
         // onInitNeeded.
-        adsController = ConsentManager(this, adsKeyProvider.adMobKey, addInteractor,
-            onInitNeeded = {
-                MobileAds.initialize(this, AdsInitializationListener)
+        adsController = ConsentManager(this, adsKeyProvider.AD_MOB_KEY, addInteractor,
+            initAds = {
+                MobileAds.initialize(this, AdsInitializationListener.INSTANCE)
             }
         )
         adsController?.requestConsentInfo()

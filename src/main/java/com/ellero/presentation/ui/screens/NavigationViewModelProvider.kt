@@ -9,5 +9,5 @@ class NavigationViewModelProvider(private val owner: NavigationActivity) : ViewM
      * from the intent.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = owner.viewModelFactory.create(owner.intent) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = owner.factory.create(owner.intent) as T
 }

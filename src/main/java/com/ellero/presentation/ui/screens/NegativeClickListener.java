@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import com.core.presentation.base.model.Action;
 import com.core.presentation.base.model.MessageData;
 
-import kotlin.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class NegativeClickListener implements DialogInterface.OnClickListener {
     final MessageData $buttons;
@@ -20,9 +21,9 @@ final class NegativeClickListener implements DialogInterface.OnClickListener {
         // case.
         Action decline = this.$buttons.getDecline();
         if (decline != null) {
-            kotlin.jvm.b.a<o> action = decline.getAction();
+            Function0<Unit> action = decline.getAction();
             if (action != null) {
-                o result = action.b();
+                Unit result = action.invoke();
             }
         }
         // Not reached if the callback throws.

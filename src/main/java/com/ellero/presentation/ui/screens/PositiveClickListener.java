@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import com.core.presentation.base.model.Action;
 import com.core.presentation.base.model.MessageData;
 
-import kotlin.o;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class PositiveClickListener implements DialogInterface.OnClickListener {
     final MessageData $buttons;
@@ -18,11 +19,11 @@ final class PositiveClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The message Action or its callback may be absent; the dialog is still dismissed in that
         // case.
-        Action message = this.$buttons.getMessage();
+        Action message = this.$buttons.getAccept();
         if (message != null) {
-            kotlin.jvm.b.a<o> action = message.getAction();
+            Function0<Unit> action = message.getAction();
             if (action != null) {
-                o result = action.b();
+                Unit result = action.invoke();
             }
         }
         // Not reached if the callback throws.

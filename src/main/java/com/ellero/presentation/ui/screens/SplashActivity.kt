@@ -30,7 +30,7 @@ class SplashActivity : BaseMVVMActivity<ActivitySplashBinding>(layoutId = Layout
      */
     val viewModel: CommodityViewModel by viewModels { SplashViewModelProvider(this) }
 
-    override fun attachViewModels(binding: ActivitySplashBinding) {
+    override fun initViews(binding: ActivitySplashBinding) {
         LiveDataUtils.observeLife(viewModel.navigation, this) { screen ->
             val intent =
                 when (screen) {

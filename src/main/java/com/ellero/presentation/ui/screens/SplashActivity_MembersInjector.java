@@ -10,7 +10,7 @@ import com.core.domain.utils.InstallReferrerTracker;
 public abstract class SplashActivity_MembersInjector {
   public static void injectViewModel(SplashActivity instance,
       CommodityVMAssistedFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 
   public static void injectSettings(SplashActivity instance, InstallReferrerTracker trackInstall) {

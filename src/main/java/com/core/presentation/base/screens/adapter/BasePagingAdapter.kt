@@ -36,7 +36,7 @@ private const val AD_TYPE = Int.MIN_VALUE + 3
  */
 abstract class BasePagingAdapter(
     private val livePaginationState: LiveData<PaginationState>,
-    protected val lifecycleOwner: LifecycleOwner,
+    val lifecycleOwner: LifecycleOwner,
     differ: DiffUtil.ItemCallback<CountValue>
 ) :
     PagedListAdapter<CountValue, BaseViewHolder>(differ) {

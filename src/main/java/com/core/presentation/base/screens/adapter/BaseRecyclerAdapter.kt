@@ -35,7 +35,7 @@ private const val AD_TYPE = Int.MIN_VALUE + 3
 private const val LIST_VIEW_ITEM_TYPE = Int.MAX_VALUE
 
 /**
- * Holds rows in dataList and replaces them only through submitUpdated, which diffs old against
+ * Holds rows in items and replaces them only through submitList, which diffs old against
  * new. PaginationState and NativeAdItem rows get built-in holders; every other row goes to the
  * subclass.
  */
@@ -49,14 +49,14 @@ abstract class BaseRecyclerAdapter(
 
     private var loadJob: Job? = null
 
-    open val dataList: ArrayList<CountValue> = ArrayList()
+    open val items: ArrayList<CountValue> = ArrayList()
 
     init {
         val viewType = ListViewType.GREED
     }
 
     open fun getItem(position: Int): CountValue {
-        return dataList[position]
+        return items[position]
     }
 
     open fun onBindPaginationState(itemVH: ItemViewHolder, paginationState: PaginationState) {}
@@ -120,24 +120,24 @@ abstract class BaseRecyclerAdapter(
      * Only the latest call wins: a pending diff is cancelled before its result is applied. A null
      * list clears the adapter. The job ends with the owner's lifecycle.
      */
-    fun submitUpdated(list: List<CountValue>?) {
+    fun submitList(list: List<CountValue>?) {
         loadJob?.cancel()
         loadJob = coroutineScope.launch {
-            // Diffs a copy of dataList, so the snapshot stays fixed while the diff runs.
-            val difCallback = ListDiffCallback(dataList.toList(), list ?: emptyList(), differ)
+            // Diffs a copy of items, so the snapshot stays fixed while the diff runs.
+            val difCallback = ListDiffCallback(items.toList(), list ?: emptyList(), differ)
             val diffResult = DiffUtil.calculateDiff(difCallback)
             withContext(Dispatchers.Main) {
-                // dataList must hold the new rows before dispatchUpdatesTo, because RecyclerView
+                // items must hold the new rows before dispatchUpdatesTo, because RecyclerView
                 // reads positions and binds from it right away.
-                dataList.clear()
-                dataList.addAll(difCallback.newList)
+                items.clear()
+                items.addAll(difCallback.newList)
                 diffResult.dispatchUpdatesTo(this@BaseRecyclerAdapter)
             }
         }
     }
 
 
-    override fun getItemCount() = dataList.size
+    override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int) = when {
         // Type checks run in this order, so a PaginationState row never reaches

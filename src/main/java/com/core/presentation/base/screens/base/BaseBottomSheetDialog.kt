@@ -79,7 +79,7 @@ abstract class BaseBottomSheetDialog<T : ViewDataBinding>(
     }
 
     abstract fun initViews(binding: T)
-    abstract fun clearViews()
+    open fun clearViews() {}
 
     fun collapseOrDismiss() {
         // Before the first show there is no behavior, so the dialog just closes.

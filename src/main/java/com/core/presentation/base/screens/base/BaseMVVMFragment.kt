@@ -73,7 +73,7 @@ abstract class BaseMVVMFragment<T : ViewDataBinding>(
 
     abstract fun initViews(binding: T, savedInstanceState: Bundle?)
 
-    abstract fun clearViews()
+    open fun clearViews() {}
 
     fun showAlertDialog(message: MessageData) {
         val builder = MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)

@@ -79,7 +79,7 @@ abstract class BaseMvvmDialog<T : ViewDataBinding>(
     }
 
     abstract fun initViews(binding: T)
-    abstract fun clearViews()
+    open fun clearViews() {}
 
     @LayoutRes
     open fun getLayoutId(): Int = layoutId

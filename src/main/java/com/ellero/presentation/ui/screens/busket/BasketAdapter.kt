@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 import com.ellero.domain.model.Basket
 import com.ellero.presentation.LayoutIds
 import com.ellero.presentation.binding.BasketItemBinding
@@ -28,7 +28,7 @@ class BasketAdapter(
      * Starts as the currency code; the setter rebinds every row because each row is bound with
      * this id.
      */
-    var selectedBasketId: String = CurrencyHelper.currencyCode
+    var selectedBasketId: String = CurrencyHelper.getCurrencyCode()
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -1,6 +1,6 @@
 package com.ellero.presentation.ui.screens.busket
 
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 import com.ellero.domain.model.Basket
 import com.ellero.presentation.binding.BasketItemBinding
 import com.core.presentation.base.screens.adapter.ItemViewHolder
@@ -17,10 +17,10 @@ class BasketViewHolder(
     fun bind(item: SelectedWrapper<Basket>) {
         binding.basket = item.data
         binding.selected = item.isSelected
-        binding.selectAction = adapter.selectBasket
-        binding.editAction = adapter.toEditBasket
+        binding.onSelectClick = adapter.selectBasket
+        binding.onRemoveClick = adapter.toEditBasket
         // Each row gets the adapter's current selected id, so changing it needs a full rebind.
-        binding.selectedBasketId = adapter.selectedBasketId
+        binding.title = adapter.selectedBasketId
         // Applies values immediately so a recycled row never briefly shows the previous basket.
         binding.executePendingBindings()
     }

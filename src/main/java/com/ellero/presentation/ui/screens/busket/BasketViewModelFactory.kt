@@ -8,7 +8,7 @@ class BasketViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored; a missing "basketId" gives null, which is passed on as is.
         return dialog.factory.create(
             dialog.requireArguments().getString("basketId")

@@ -20,7 +20,7 @@ class BasketsListBottomDialog : BaseBottomSheetDialog<RecyclerBinding>(LayoutIds
      * Lazy; first access needs the injected factory already set.
      */
     val vm: BasketListVM by viewModels { factory }
-    override fun attachViewModels(binding: RecyclerBinding) {
+    override fun initViews(binding: RecyclerBinding) {
         // Any basket selection closes the sheet, whatever the value.
         LiveDataUtils.observeLife(vm.basketSelected, this) {
             dismiss()
@@ -42,12 +42,12 @@ class BasketsListBottomDialog : BaseBottomSheetDialog<RecyclerBinding>(LayoutIds
         }
         // Each vm.title value is handed to the adapter as the selected basket id.
         LiveDataUtils.observeLife(vm.title, this) {
-            adapter.setSelectedBasketId(it)
+            adapter.selectedBasketId = it
         }
 
         // Each call adds another decoration, so repeated calls would stack spacing.
-        binding.rvList.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelOffset(Dimens.listItemSpacing)))
-        binding.rvList.adapter = adapter
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelOffset(Dimens.listItemSpacing)))
+        binding.recyclerView.adapter = adapter
     }
 
     companion object {

@@ -9,6 +9,6 @@ public abstract class BasketsListBottomDialog_MembersInjector {
    */
   public static void injectViewModel(BasketsListBottomDialog instance,
       ViewModelFactory<BasketListVM> viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 }

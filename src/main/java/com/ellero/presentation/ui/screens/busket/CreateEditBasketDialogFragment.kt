@@ -45,7 +45,7 @@ class CreateEditBasketDialogFragment : BaseMvvmDialog<BasketFormBinding>(LayoutI
         showKeyBoard(binding.editBasketEditText)
     }
 
-    override fun attachViewModels(binding: BasketFormBinding) {
+    override fun initViews(binding: BasketFormBinding) {
         binding.basket = viewModel
         // The keyboard is hidden before dismissing so it does not stay up over the screen below.
         binding.onAction = {

@@ -8,6 +8,6 @@ public abstract class CreateEditBasketDialogFragment_MembersInjector {
    */
   public static void injectViewModel(CreateEditBasketDialogFragment instance,
       BasketDetailViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 }

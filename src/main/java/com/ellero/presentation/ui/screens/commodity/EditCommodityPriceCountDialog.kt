@@ -69,7 +69,7 @@ class EditCommodityPriceCountDialog : BaseMvvmDialog<CommodityPriceCountBinding>
         viewModel.localCopyEvent.removeObservers(this)
     }
 
-    override fun attachViewModels(binding: CommodityPriceCountBinding) {
+    override fun initViews(binding: CommodityPriceCountBinding) {
         binding.viewModel = viewModel
         binding.clickAction = { dismiss() }
         binding.commodityAction = navigateToEdit
@@ -86,14 +86,14 @@ class EditCommodityPriceCountDialog : BaseMvvmDialog<CommodityPriceCountBinding>
         viewModel.combinedMetrics.observeLife(this) {
             adapter.setMetrics(it.first.list)
 
-            SpinnerBindingAdapter.setSpinnerValue(binding.priceCountSection.spCount, it.second)
+            SpinnerBindingAdapter.setSpinnerValue(binding.priceCount.unitSpinner, it.second)
         }
 
 
-        binding.priceCountSection.spCount.adapter = adapter
+        binding.priceCount.unitSpinner.adapter = adapter
 
         // Price input is limited by a DecimalInputFilter built from two integer resources.
-        binding.priceCountSection.etPrice.filters = arrayOf(
+        binding.priceCount.priceEditText.filters = arrayOf(
             DecimalInputFilter(
                 resources.getInteger(Layouts.layoutFirst),
                 resources.getInteger(Layouts.layoutSecond)

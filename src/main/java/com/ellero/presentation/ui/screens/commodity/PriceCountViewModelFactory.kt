@@ -9,7 +9,7 @@ class PriceCountViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Keys must match newInstance; a missing "commodity_id" throws, and a target fragment
         // lacking ProvideCommodityToEditPrice fails the cast.
         return dialog.factory.create(

@@ -22,14 +22,14 @@ class ChooseCustomMetricsDialog :
    */
   val vm by viewModels<CustomMetricsVM>(factoryProducer = { factory })
 
-  override fun attachViewModels(binding: RecyclerViewBinding) {
+  override fun initViews(binding: RecyclerViewBinding) {
     val adapter = CustomMetricsAdapter(vm::toggleCountMetricsMetrics, this)
 
     // Each emission of countList is handed to the adapter only while this dialog's lifecycle
     // allows observation.
     vm.countList.observeLife(this, adapter::submitList)
 
-    binding.rvList.adapter = adapter
+    binding.commodityRecycler.adapter = adapter
   }
 
   companion object {

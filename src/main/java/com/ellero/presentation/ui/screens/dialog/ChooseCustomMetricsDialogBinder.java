@@ -8,6 +8,6 @@ public abstract class ChooseCustomMetricsDialogBinder {
      * Stores the metrics factory in viewModelFactory, with no null check.
      */
     public static void bind(ChooseCustomMetricsDialog chooseCustomMetricsDialog, ViewModelFactory<CustomMetricsVM> viewModelFactory) {
-        chooseCustomMetricsDialog.viewModelFactory = viewModelFactory;
+        chooseCustomMetricsDialog.factory = viewModelFactory;
     }
 }

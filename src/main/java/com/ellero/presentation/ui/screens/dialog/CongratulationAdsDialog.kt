@@ -33,7 +33,7 @@ class CongratulationAdsDialog :
     }
   }
 
-  override fun attachViewModels(binding: FabContainerBinding) {
+  override fun initViews(binding: FabContainerBinding) {
     binding.setOnClickAction(this::dismiss)
   }
 

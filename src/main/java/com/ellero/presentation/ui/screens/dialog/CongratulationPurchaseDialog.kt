@@ -22,7 +22,7 @@ class CongratulationPurchaseDialog : BaseMvvmDialog<PremiumBinding2>(LayoutIds.d
     setStyle(DialogFragment.STYLE_NO_TITLE, Styles.styleSecond)
   }
 
-  override fun attachViewModels(binding: PremiumBinding2) {
+  override fun initViews(binding: PremiumBinding2) {
     binding.setPurchaseType(purchaseType)
     binding.setOnClick(this::dismiss)
   }

@@ -19,7 +19,7 @@ class ShareShoppingListDialog : BaseMvvmDialog<ShoppingListBaseBinding>(LayoutId
    */
   val vm by viewModels<ShoppingListViewModel2>(factoryProducer = { factory })
 
-  override fun attachViewModels(binding: ShoppingListBaseBinding) {
+  override fun initViews(binding: ShoppingListBaseBinding) {
     binding.setViewModel(vm)
 
     // Dismissal follows vm.events and the progress dialog follows vm.loading, so the view model

@@ -8,6 +8,6 @@ public abstract class ShareShoppingListDialogBinder {
      * Stores the ShoppingListViewModel2 factory in viewModelFactory, null included.
      */
     public static void bind(ShareShoppingListDialog shareShoppingListDialog, ViewModelFactory<ShoppingListViewModel2> viewModelFactory) {
-        shareShoppingListDialog.viewModelFactory = viewModelFactory;
+        shareShoppingListDialog.factory = viewModelFactory;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.presentation.LayoutIds
 import com.ellero.presentation.Layouts
-import com.ellero.presentation.binding.PriceCountBinding
+import com.ellero.presentation.binding.PriceCountBinding2
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.CommodityPriceCountSource
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPriceCountVM
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPriceCountVMFactory
@@ -22,7 +22,7 @@ import app.callbacks.state.PriceMetricsAdapter
 import app.callbacks.state.PriceMetricsSystemAdapter
 
 class CommodityCountSampleFragment :
-        BaseOnboardingFragment<PriceCountBinding>(LayoutIds.commodityCountSample),
+        BaseOnboardingFragment<PriceCountBinding2>(LayoutIds.commodityCountSample),
         CommodityPriceCountSource {
 
     lateinit var factory: EditCommodityPriceCountVMFactory
@@ -49,26 +49,26 @@ class CommodityCountSampleFragment :
      */
     override fun observeCommodity(commodityId: String): LiveData<Commodity?> = viewModel.selectedCommodity
 
-    override fun initViews(binding: PriceCountBinding, savedInstanceState: Bundle?) {
+    override fun initViews(binding: PriceCountBinding2, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.priceCount = priceCountViewModel
 
-        binding.spCurrency.adapter = CurrencyAdapter(requireContext())
+        binding.spinnerSecondary.adapter = CurrencyAdapter(requireContext())
 
         val priceMetricsAdapter = PriceMetricsAdapter(requireContext())
         priceCountViewModel.combinedMetrics
                 .observeLife(this) { (list, state) ->
                     priceMetricsAdapter.setMetrics(list.list)
-                    SpinnerBindingAdapter.setSpinnerValue(binding.priceCountSection.spCount, state)
+                    SpinnerBindingAdapter.setSpinnerValue(binding.bottomBar.unitSpinner, state)
                 }
-        binding.priceCountSection.spCount.adapter = priceMetricsAdapter
+        binding.bottomBar.unitSpinner.adapter = priceMetricsAdapter
 
         // Decimal bounds come from integer resources, so changing them needs no code change.
-        binding.priceCountSection.etPrice.filters = arrayOf<InputFilter>(
+        binding.bottomBar.priceEditText.filters = arrayOf<InputFilter>(
                 DecimalInputFilter(resources.getInteger(Layouts.LAYOUT_FIRST), resources.getInteger(Layouts.LAYOUT_SECOND))
         )
 
-        binding.spMode.adapter = ModeAdapter(requireContext())
-        binding.spCountMetrics.adapter = PriceMetricsSystemAdapter(requireContext())
+        binding.spinnerTertiary.adapter = ModeAdapter(requireContext())
+        binding.spinnerPrimary.adapter = PriceMetricsSystemAdapter(requireContext())
     }
 }

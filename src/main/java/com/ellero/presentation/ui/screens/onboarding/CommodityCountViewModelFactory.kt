@@ -7,7 +7,7 @@ class CommodityCountViewModelFactory(
         private val owner: CommodityCountSampleFragment
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
             modelClass: Class<T>
     ): T = owner.run {
         // modelClass is ignored and the result is cast, so this only serves

@@ -2,9 +2,9 @@ package com.ellero.presentation.ui.screens.onboarding
 
 import android.os.Bundle
 import com.ellero.presentation.LayoutIds
-import com.ellero.presentation.binding.ValidatedInputBinding
+import com.ellero.presentation.binding.ValidatedInputBinding2
 
-class FirstBundleFragment : BaseOnboardingFragment<ValidatedInputBinding>(LayoutIds.firstBundle) {
+class FirstBundleFragment : BaseOnboardingFragment<ValidatedInputBinding2>(LayoutIds.firstBundle) {
 
     override fun onPause() {
         super.onPause()
@@ -14,7 +14,7 @@ class FirstBundleFragment : BaseOnboardingFragment<ValidatedInputBinding>(Layout
         viewModel.postBundle()
     }
 
-    override fun initViews(binding: ValidatedInputBinding, savedInstanceState: Bundle?) {
+    override fun initViews(binding: ValidatedInputBinding2, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 }

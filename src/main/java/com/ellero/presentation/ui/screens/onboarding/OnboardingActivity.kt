@@ -20,7 +20,7 @@ import com.core.presentation.extensions.observeLife
 class OnboardingActivity : BaseMVVMActivity<ViewModelBinding>(LayoutIds.onboarding) {
 
     init {
-        l.a.c.d("ONBOARDING").a(toString())
+        timber.log.Timber.tag("ONBOARDING").d(toString())
     }
 
     lateinit var vmFactory: ViewModelFactory<OnBoardingVM>
@@ -44,7 +44,7 @@ class OnboardingActivity : BaseMVVMActivity<ViewModelBinding>(LayoutIds.onboardi
         viewModel.navEvents.observeLife(this) {
             // Only DeleteAction is handled here; other navigation events are ignored.
             if (it is DeleteAction)
-                showDialogFragment(ChooseCustomMetricsDialog.newInstance())
+                ChooseCustomMetricsDialog.newInstance().showDialog()
         }
 
         viewModel.directions.observeLife(this) {
@@ -60,11 +60,11 @@ class OnboardingActivity : BaseMVVMActivity<ViewModelBinding>(LayoutIds.onboardi
                     val id = navController.currentDestination?.id
                     // Destinations without a next step fall back to the intro destination
                     when (id) {
-                        ResourceIds.introDestination -> OnboardingIntroNavigation.action()
-                        ResourceIds.stepOneDestination -> OnboardingStepOneNavigation.action()
-                        ResourceIds.stepTwoDestination -> OnboardingStepTwoNavigation.action()
-                        ResourceIds.stepThreeDestination -> OnboardingStepThreeNavigation.action()
-                        ResourceIds.stepFourDestination -> OnboardingStepFourNavigation.action()
+                        ResourceIds.introDestination -> OnboardingStepFiveNavigation.navigationAction()
+                        ResourceIds.stepOneDestination -> OnboardingStepOneNavigation.navigationAction()
+                        ResourceIds.stepTwoDestination -> OnboardingStepTwoNavigation.navigationAction()
+                        ResourceIds.stepThreeDestination -> OnboardingStepThreeNavigation.navigationAction()
+                        ResourceIds.stepFourDestination -> OnboardingStepFourNavigation.navigationAction()
                         else -> null
                     }
                             ?.also { navController.navigate(it) }

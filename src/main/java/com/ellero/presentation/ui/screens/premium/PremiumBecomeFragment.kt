@@ -3,8 +3,8 @@ package com.ellero.presentation.ui.screens.premium
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.e1
-import androidx.recyclerview.widget.s0
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.SnapHelper
 import app.callbacks.state.PremiumCategoryAdapter
 import app.callbacks.state.PremiumItemsAdapter
 import com.ellero.presentation.Dimens
@@ -48,22 +48,22 @@ class PremiumBecomeFragment : BaseMVVMFragment<RecyclerListBinding>(LayoutIds.fr
     private fun subscribeForPageUpdate() {
         // Each list gets its own instance; one is attached to rvCategory and the other to
         // rvContent.
-        val snapCategory: e1 = s0()
-        val snapItems: e1 = s0()
+        val snapCategory: SnapHelper = LinearSnapHelper()
+        val snapItems: SnapHelper = LinearSnapHelper()
         val categoryAdapter = PremiumCategoryAdapter(this, ::selectCategory)
         val itemAdapter = PremiumItemsAdapter(this, ::onPremium)
-        with(binding.rvCategory) {
+        with(binding.primaryList) {
             adapter = categoryAdapter
             layoutManager = LinearLayoutManager(this@PremiumBecomeFragment.context, LinearLayoutManager.HORIZONTAL, false)
-            g(SpacingItemDecoration(this@PremiumBecomeFragment.resources.getDimensionPixelOffset(Dimens.categorySpacing)))
-            snapCategory.b(this)
+            addItemDecoration(SpacingItemDecoration(this@PremiumBecomeFragment.resources.getDimensionPixelOffset(Dimens.categorySpacing)))
+            snapCategory.attachToRecyclerView(this)
         }
-        with(binding.rvContent) {
+        with(binding.secondaryList) {
             adapter = itemAdapter
             layoutManager = LinearLayoutManager(this@PremiumBecomeFragment.context, LinearLayoutManager.HORIZONTAL, false)
-            snapItems.b(this)
+            snapItems.attachToRecyclerView(this)
         }
-        observeLife(vm.wrappedCategories, this) { list ->
+        vm.wrappedCategories.observeLife(this) { list ->
             categoryAdapter.submitList(list)
             // Scroll to the selected category once the adapter holds the whole list
             if(categoryAdapter.items.size == list.size) {
@@ -71,12 +71,12 @@ class PremiumBecomeFragment : BaseMVVMFragment<RecyclerListBinding>(LayoutIds.fr
                 // indexOfFirst gives -1 when no category is marked selected, and then the list
                 // position is left unchanged.
                 if(i > -1) {
-                    binding.rvCategory.f1(i)
+                    binding.primaryList.smoothScrollToPosition(i)
                 }
             }
         }
         // The item list is replaced whenever the selected category changes; selecting a category
         // in the top list ends up here through the vm.
-        observeLife(vm.selectedCategory, this) { category -> itemAdapter.submitList(category.availableItems) }
+        vm.selectedCategory.observeLife(this) { category -> itemAdapter.submitList(category.availableItems) }
     }
 }

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import androidx.navigation.l_2
-import androidx.navigation.t
-import androidx.navigation.t0
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
 import com.ellero.presentation.LayoutIds
 import com.ellero.presentation.ResourceIds
 import com.ellero.presentation.binding.PremiumTabsBinding
@@ -33,7 +32,7 @@ class PremiumHabFragment : BaseMVVMFragment<PremiumTabsBinding>(LayoutIds.fragme
      * Lazy because the activity is needed for the lookup and is not available while the fragment
      * is constructed.
      */
-    private val premiumNav by lazy { t0.a(requireActivity(), ResourceIds.premiumNavHost) }
+    private val premiumNav by lazy { Navigation.findNavController(requireActivity(), ResourceIds.premiumNavHost) }
 
     /**
      * Scoped to this fragment itself, so child screens that resolve their PremiumVm two parents up
@@ -53,16 +52,16 @@ class PremiumHabFragment : BaseMVVMFragment<PremiumTabsBinding>(LayoutIds.fragme
     private fun showFirstTab() {
         // Runs only from the second-tab destination, so a null or other destination leaves both
         // navigation and the tab bar untouched.
-        if(premiumNav.g()?.k() == ResourceIds.secondTabDestination) {
-            premiumNav.l(ResourceIds.actionToFirstTab)
-            binding.tabLayout.F(binding.tabLayout.x(PremiumHabFragment.FIRST_TAB_INDEX))
+        if(premiumNav.currentDestination?.id == ResourceIds.secondTabDestination) {
+            premiumNav.navigate(ResourceIds.actionToFirstTab)
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(PremiumHabFragment.FIRST_TAB_INDEX))
         }
     }
 
     private fun showSecondTab() {
-        if(premiumNav.g()?.k() == ResourceIds.firstTabDestination) {
-            premiumNav.l(ResourceIds.actionToSecondTab)
-            binding.tabLayout.F(binding.tabLayout.x(PremiumHabFragment.SECOND_TAB_INDEX))
+        if(premiumNav.currentDestination?.id == ResourceIds.firstTabDestination) {
+            premiumNav.navigate(ResourceIds.actionToSecondTab)
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(PremiumHabFragment.SECOND_TAB_INDEX))
         }
     }
 
@@ -72,20 +71,20 @@ class PremiumHabFragment : BaseMVVMFragment<PremiumTabsBinding>(LayoutIds.fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        premiumNav.a(object : l_2 {
-            override fun a(controller: NavController, destination: t, bundle: Bundle?) {
+        premiumNav.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {
                 // Keeps the vm's selected index in step with every destination change.
-                vm.setSelectedIndex(destination.k())
+                vm.setSelectedIndex(destination.id)
             }
         })
         // Seeds the index from the current destination; skipped when there is none yet.
-        premiumNav.g()?.k()?.let { vm.setSelectedIndex(it) }
-        binding.tabLayout.d(object : TabLayout.d {
-            override fun a(tab: TabLayout.g_2?) {  }
-            override fun c(tab: TabLayout.g_2?) {  }
-            override fun b(tab: TabLayout.g_2?) {
+        premiumNav.currentDestination?.id?.let { vm.setSelectedIndex(it) }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {  }
+            override fun onTabUnselected(tab: TabLayout.Tab?) {  }
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Positions other than the two known tab indexes are ignored.
-                when(tab?.g()) {
+                when(tab?.position) {
                     PremiumHabFragment.FIRST_TAB_INDEX -> showFirstTab()
                     PremiumHabFragment.SECOND_TAB_INDEX -> showSecondTab()
                 }

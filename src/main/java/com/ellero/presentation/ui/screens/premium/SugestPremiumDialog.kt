@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.state.PremiumItemsAdapter
 import com.ellero.presentation.LayoutIds
 import com.ellero.presentation.Styles
-import com.ellero.presentation.binding.SuggestPremiumBinding
+import com.ellero.presentation.binding.PremiumBinding3
 import com.ellero.presentation.ui.mvvm.vm.premium.SuggestPremiumVm
 import com.ellero.presentation.viewmodel.ViewModelFactory
 import com.core.domain.models.premium.AvailablePurchaseItem
 import com.core.presentation.base.screens.base.BaseMvvmDialog
 import com.core.presentation.extensions.observeLife
 
-class SugestPremiumDialog : BaseMvvmDialog<SuggestPremiumBinding>(
+class SugestPremiumDialog : BaseMvvmDialog<PremiumBinding3>(
     layoutId = LayoutIds.dialogSuggestPremium
 ) {
     /**
@@ -36,14 +36,14 @@ class SugestPremiumDialog : BaseMvvmDialog<SuggestPremiumBinding>(
         setStyle(DialogFragment.STYLE_NO_TITLE, Styles.premiumDialog)
     }
 
-    override fun initViews(binding: SuggestPremiumBinding) {
+    override fun initViews(binding: PremiumBinding3) {
         binding.viewModel = viewModel
         binding.onBuy = { dismiss() }
         val adapter = PremiumItemsAdapter(this, ::onPremium)
         // Suggestions scroll horizontally in normal order, not reversed.
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvData.layoutManager = layoutManager
-        binding.rvData.adapter = adapter
+        binding.list.layoutManager = layoutManager
+        binding.list.adapter = adapter
         subscribeForDismiss(viewModel.completionEvent)
         viewModel.suggestions.observeLife(this) {
             adapter.submitList(it)

@@ -169,6 +169,6 @@ class CommodityInBasketAdapter(
     fun Commodity.toCornerStatus() = if (isMarkedToBuy) {
         Bought(resources.getColorResourceCompat(R_Color.bought))
     } else {
-        NotInList
+        NotInList.INSTANCE
     }
 }

@@ -43,9 +43,9 @@ class ShoppingFiltersBottomDialogFragment : BaseBottomSheetDialog<ShoppingListFi
                 dismiss()
             }
         }
-        binding.spCurrency.adapter = CurrencyAdapter(requireContext())
-        binding.spMode.adapter = ModeAdapter(requireContext())
-        binding.spCountMetrics.adapter = PriceMetricsSystemAdapter(requireContext())
+        binding.categorySpinner.adapter = CurrencyAdapter(requireContext())
+        binding.storeSpinner.adapter = ModeAdapter(requireContext())
+        binding.sortSpinner.adapter = PriceMetricsSystemAdapter(requireContext())
     }
 
 

@@ -21,7 +21,7 @@ import com.ellero.presentation.ui.screens.dialog.ShareShoppingListDialog
 import com.ellero.presentation.viewmodel.ViewModelFactory
 import com.core.presentation.base.model.Action
 import com.core.presentation.base.model.Bought
-import com.core.presentation.base.model.CornerState
+import com.core.presentation.base.model.BottomAppStateBase as CornerState
 import com.core.presentation.base.model.MessageData
 import com.core.presentation.base.model.NotInList
 import com.core.presentation.base.screens.base.BaseMVVMFragment
@@ -61,8 +61,8 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
     private fun showMenu(sholdShowConsent: Boolean) {
         BottomMenuDialog.newInstance(
             menuRes = R.menu.bottom_menu,
-            nonVisibleItetmIds = if (sholdShowConsent) intArrayOf() else intArrayOf(R.id.action_consent),
-            title = getString(R.string.basket_shopping_list_menu_name), listener = this
+            forbiddenResIds = if (sholdShowConsent) intArrayOf() else intArrayOf(R.id.action_consent),
+            title = getString(R.string.basket_shopping_list_menu_name), target = this
         ).show(parentFragmentManager, "Dialog")
     }
 
@@ -76,21 +76,21 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
         // inflated for the old type are not reused. notifyDataSetChanged then rebinds every row
         // with the new type.
         viewModel.viewType.observeLife(this) { viewType ->
-            adapter.setViewType(viewType)
-            binding.rvItems.layoutManager = createLayoutManager(viewType, requireContext())
-            binding.rvItems.recycledViewPool.clear()
+            adapter.viewType = viewType
+            binding.itemsList.layoutManager = viewType.createLayoutManager(requireContext())
+            binding.itemsList.recycledViewPool.clear()
             adapter.notifyDataSetChanged()
         }
-        binding.rvItems.adapter = adapter
+        binding.itemsList.adapter = adapter
 
-        binding.rvItems.addItemDecoration(
+        binding.itemsList.addItemDecoration(
             SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.items_spacing))
         )
-        hideKeyboardOnScroll(binding.rvItems, this)
+        hideKeyboardOnScroll(binding.itemsList, this)
         viewModel.items.observeLife(this) {
             adapter.submitList(it)
         }
-        viewModel.searchQuery.observeLife(this) { updated -> adapter.setSearchQuery(updated) }
+        viewModel.searchQuery.observeLife(this) { updated -> adapter.searchQuery = updated }
     }
 
     private fun observeNavigation() {
@@ -138,8 +138,8 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
         showMessage(
             MessageData(
                 getString(R.string.delete_shopping_list_question), true,
-                positive = Action(getString(R.string.delete)) { viewModel.deleteShoppingList() },
-                negative = Action(getString(R.string.cancel)) {}
+                accept = Action(getString(R.string.delete)) { viewModel.deleteShoppingList() },
+                decline = Action(getString(R.string.cancel)) {}
             )
         )
     }
@@ -164,7 +164,7 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
      */
     fun cornerAction(view: View, commodity: Commodity, state: CornerState) {
         when (state) {
-            NotInList -> {
+            NotInList.INSTANCE -> {
                 showCommodityMenu(view, commodity)
             }
             is Bought -> showEditCommodityDialog(commodity)

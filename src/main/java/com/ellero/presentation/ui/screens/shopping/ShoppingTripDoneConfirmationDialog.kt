@@ -38,7 +38,7 @@ class ShoppingTripDoneConfirmationDialog :
         setStyle(DialogFragment.STYLE_NO_TITLE, Styles.styleSecond)
     }
 
-    override fun attachViewModels(binding: ShoppingListFabBinding) {
+    override fun initViews(binding: ShoppingListFabBinding) {
         binding.apply {
             viewModel = vm
             // This button only closes the dialog and leaves the trip unchanged.

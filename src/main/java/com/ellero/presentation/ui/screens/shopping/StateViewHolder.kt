@@ -24,16 +24,16 @@ class StateViewHolder(private val adapter: CommodityInBasketAdapter, private val
             is EmptyState, is IdleState -> StateHolderData(
                 title = context.getString(R_String.app_update_progress_text),
                 description = null,
-                isProfileVisible = true,
-                isDefaultVisible = true
+                isTitleHighlighted = true,
+                isProgressVisible = true
             )
             is LoadingState -> StateHolderData(
                 title = context.getString(R_String.shopping_trip_done_title),
                 description = context.getString(R_String.shopping_trip_done_description),
-                isProfileVisible = true,
-                isDefaultVisible = false,
+                isTitleHighlighted = true,
+                isProgressVisible = false,
                 actionText = context.getString(R_String.shopping_trip_done_action),
-                onActionClick = { adapter.navigateToAddCommodity() }
+                action = { adapter.navigateToAddCommodity() }
             )
             else -> null
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.ellero.presentation.ResourceIds;
-import com.ellero.presentation.ui.navigation.Screens$EditCommodity$EditCommodityPair;
+import com.ellero.presentation.ui.navigation.Screens.EditCommodity.EditCommodityPair;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,15 +27,15 @@ public class ActionAddCommodityToEditCommodity implements NavDirections {
             bundle.putInt("startPosition", ((Integer) this.arguments.get("startPosition")).intValue());
         }
         if (this.arguments.containsKey("EditCommodityPair")) {
-            Screens$EditCommodity$EditCommodityPair editCommodityPair = (Screens$EditCommodity$EditCommodityPair) this.arguments.get("EditCommodityPair");
+            EditCommodityPair editCommodityPair = (EditCommodityPair) this.arguments.get("EditCommodityPair");
             // A null pair cannot come from the constructor, but it would still go through
             // putParcelable as null. A Serializable-only type takes the next branch.
-            if (Parcelable.class.isAssignableFrom(Screens$EditCommodity$EditCommodityPair.class) || editCommodityPair == null) {
+            if (Parcelable.class.isAssignableFrom(EditCommodityPair.class) || editCommodityPair == null) {
                 bundle.putParcelable("EditCommodityPair", (Parcelable) Parcelable.class.cast(editCommodityPair));
-            } else if (Serializable.class.isAssignableFrom(Screens$EditCommodity$EditCommodityPair.class)) {
+            } else if (Serializable.class.isAssignableFrom(EditCommodityPair.class)) {
                 bundle.putSerializable("EditCommodityPair", (Serializable) Serializable.class.cast(editCommodityPair));
             } else {
-                throw new UnsupportedOperationException(Screens$EditCommodity$EditCommodityPair.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(EditCommodityPair.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         if (this.arguments.containsKey("newCommodityStartName")) {
@@ -49,8 +49,8 @@ public class ActionAddCommodityToEditCommodity implements NavDirections {
         return ResourceIds.add_commodity_to_edit_commodity;
     }
 
-    public Screens$EditCommodity$EditCommodityPair getEditCommodityPair() {
-        return (Screens$EditCommodity$EditCommodityPair) this.arguments.get("EditCommodityPair");
+    public EditCommodityPair getEditCommodityPair() {
+        return (EditCommodityPair) this.arguments.get("EditCommodityPair");
     }
 
     public String getNewCommodityStartName() {
@@ -68,7 +68,7 @@ public class ActionAddCommodityToEditCommodity implements NavDirections {
      * startPosition is stored before the null check, but a null pair throws, so the object never
      * escapes.
      */
-    ActionAddCommodityToEditCommodity(int startPosition, Screens$EditCommodity$EditCommodityPair editCommodityPair, String newCommodityStartName) {
+    ActionAddCommodityToEditCommodity(int startPosition, EditCommodityPair editCommodityPair, String newCommodityStartName) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         hashMap.put("startPosition", Integer.valueOf(startPosition));

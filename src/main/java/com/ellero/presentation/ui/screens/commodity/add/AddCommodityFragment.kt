@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.presentation.R
-import com.ellero.presentation.binding.CommodityFragmentBinding
+import com.ellero.presentation.binding.CommodityFragmentBinding2
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.CommodityPriceCountSource
 import com.ellero.presentation.ui.navigation.CartScreen
@@ -24,7 +24,7 @@ import com.ellero.presentation.ui.screens.commodity.EditCommodityPriceCountDialo
 import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDialog
 import com.ellero.presentation.ui.screens.premium.SugestPremiumDialog
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory
-import com.core.presentation.base.model.CornerState
+import com.core.presentation.base.model.BottomAppStateBase as CornerState
 import com.core.presentation.base.model.Idle
 import com.core.presentation.base.model.InList
 import com.core.presentation.base.model.NotInList
@@ -45,7 +45,7 @@ import com.core.presentation.widgets.spacing.SpacingItemDecoration
  * dialog and as the listener for the bottom menu.
  */
 class AddCommodityFragment :
-    BaseMVVMFragment<CommodityFragmentBinding>(R.layout.commodity_add), CommodityPriceCountSource,
+    BaseMVVMFragment<CommodityFragmentBinding2>(R.layout.fragment_add_commodity), CommodityPriceCountSource,
     BottomMenuDialog.OnMenuItemSelectedListener {
 
     /**
@@ -61,7 +61,7 @@ class AddCommodityFragment :
      */
     val startArgs by lazy { AddCommodityFragmentArgs.fromBundle(requireArguments()) }
 
-    override fun initViews(binding: CommodityFragmentBinding, savedInstanceState: Bundle?) {
+    override fun initViews(binding: CommodityFragmentBinding2, savedInstanceState: Bundle?) {
 
         binding.viewModel = viewModel
         binding.fragment = this
@@ -171,9 +171,9 @@ class AddCommodityFragment :
         // Unselected and InList open the editor, Idle toggles directly, and NotInList offers a
         // menu.
         when (cornerAction) {
-            Unselected, is InList -> editCommodity(commodity)
-            Idle -> viewModel.toggleCommodity(commodity)
-            NotInList -> {
+            Unselected.INSTANCE, is InList -> editCommodity(commodity)
+            Idle.INSTANCE -> viewModel.toggleCommodity(commodity)
+            NotInList.INSTANCE -> {
                 // With no bundle selected the list menu is shown, otherwise the bundle menu.
                 if (viewModel.selectedBundle.value == null) {
                     showCommodityInListMenu(view, commodity)

@@ -3,7 +3,7 @@ package com.ellero.presentation.ui.screens.commodity.add;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.ellero.presentation.ui.navigation.Screens$AddCommodity$Mode;
+import com.ellero.presentation.ui.navigation.Screens.AddCommodity.Mode;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,10 +23,10 @@ public class AddCommodityFragmentArgs {
         // Lets the bundle resolve the enum value with the app's classes when it is read back.
         bundle.setClassLoader(AddCommodityFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("mode")) {
-            if (Parcelable.class.isAssignableFrom(Screens$AddCommodity$Mode.class) || Serializable.class.isAssignableFrom(Screens$AddCommodity$Mode.class)) {
+            if (Parcelable.class.isAssignableFrom(Mode.class) || Serializable.class.isAssignableFrom(Mode.class)) {
                 // A value of another type stored under "mode" fails this cast with
                 // ClassCastException.
-                Screens$AddCommodity$Mode mode = (Screens$AddCommodity$Mode) bundle.get("mode");
+                Mode mode = (Mode) bundle.get("mode");
                 if (mode == null) {
                     throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
                 } else {
@@ -34,15 +34,15 @@ public class AddCommodityFragmentArgs {
                     return addCommodityFragmentArgs;
                 }
             } else {
-                throw new UnsupportedOperationException(Screens$AddCommodity$Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"mode\" is missing and does not have an android:defaultValue");
         }
     }
 
-    public Screens$AddCommodity$Mode getMode() {
-        return (Screens$AddCommodity$Mode) this.arguments.get("mode");
+    public Mode getMode() {
+        return (Mode) this.arguments.get("mode");
     }
 
     @Override

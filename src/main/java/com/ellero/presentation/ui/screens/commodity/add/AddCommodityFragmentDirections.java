@@ -4,13 +4,13 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.ellero.presentation.ResourceIds;
-import com.ellero.presentation.ui.navigation.Screens$EditCommodity$EditCommodityPair;
+import com.ellero.presentation.ui.navigation.Screens.EditCommodity.EditCommodityPair;
 
 public abstract class AddCommodityFragmentDirections {
     /**
      * Throws IllegalArgumentException for a null pair; the name may be null.
      */
-    public static ActionAddCommodityToEditCommodity actionAddCommodityToEditCommodity(int startPosition, Screens$EditCommodity$EditCommodityPair editCommodityPair, String newCommodityStartName) {
+    public static ActionAddCommodityToEditCommodity actionAddCommodityToEditCommodity(int startPosition, EditCommodityPair editCommodityPair, String newCommodityStartName) {
         return new ActionAddCommodityToEditCommodity(startPosition, editCommodityPair, newCommodityStartName);
     }
 

@@ -9,7 +9,7 @@ import com.ellero.presentation.LayoutIds
 import com.ellero.presentation.binding.CategoryListBinding
 import com.core.presentation.base.screens.adapter.BaseRecyclerAdapter
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 /**
  * Shows categories wrapped in SelectedWrapper; every row uses CategoryViewHolder.

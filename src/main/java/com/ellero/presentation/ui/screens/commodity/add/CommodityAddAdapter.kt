@@ -16,8 +16,8 @@ import com.ellero.presentation.ui.mvvm.vm.commodity.search.LiveSearchCommodity
 import com.core.domain.models.count.DefaultCountValue
 import com.core.domain.models.count.LiveDataAdItem
 import com.core.domain.models.ui.ListViewType
-import com.core.domain.util.CurrencyHelper
-import com.core.presentation.base.model.CornerState
+import com.core.domain.util.text.emptyString
+import com.core.presentation.base.model.BottomAppStateBase as CornerState
 import com.core.presentation.base.model.lifecycle.ResultState
 import com.core.presentation.base.screens.adapter.BasePagingAdapter
 import com.core.presentation.base.screens.adapter.BaseViewHolder
@@ -30,10 +30,10 @@ import com.ixmevo.core.databinding.ModelBaseBinding
 class CommodityAddAdapter(
     lifecycleOwner: LifecycleOwner,
     paginationState: LiveData<ResultState>,
-    val closeBundle: () -> Unit,
+    val closeBundleAction: () -> Unit,
     val createNewAction: () -> Unit,
-    val toggleCommodity: (SelectedWrapper<Commodity>) -> Unit,
-    val buyAndEditCommodity: (SelectedWrapper<Commodity>) -> Unit,
+    val toggleCommodityAction: (SelectedWrapper<Commodity>) -> Unit,
+    val buyAndEditAction: (SelectedWrapper<Commodity>) -> Unit,
     val cornerAction: (View, SelectedWrapper<Commodity>, CornerState) -> Unit,
     private val retry: () -> Unit
 ) : BasePagingAdapter(paginationState, lifecycleOwner, CommodityDiffCallback()) {
@@ -50,7 +50,7 @@ class CommodityAddAdapter(
      */
     var listViewType: ListViewType = ListViewType.GREED
 
-    var searchQuery: String = CurrencyHelper.defaultValue()
+    var searchQuery: String = emptyString()
         set(value) {
             field = value
             // Rebinds every row so visible items reflect the new query.
@@ -63,7 +63,7 @@ class CommodityAddAdapter(
      */
     override fun getItemType(position: Int): Int {
         return when (getItem(position)) {
-            is LiveDataAdItem -> Int.MAX_VALUE
+            is LiveDataAdItem<*> -> Int.MAX_VALUE
             is DefaultCountValue -> viewTypeItem
             else -> throw RuntimeException("Unknown type exception")
         }
@@ -100,7 +100,7 @@ class CommodityAddAdapter(
     override fun createStateHolder(parent: ViewGroup): PaginationViewHolder {
         return DataBindingUtil.inflate<ModelBaseBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.model_base,
+            R.layout.rvi_state_holder,
             parent,
             false
         ).let {
@@ -115,7 +115,7 @@ class CommodityAddAdapter(
             ListViewType.GREED -> {
                 DataBindingUtil.inflate<CommodityCardBinding3>(
                     LayoutInflater.from(parent.context),
-                    R.layout.item_commodity_grid,
+                    R.layout.rvi_greed_commodity_in_list,
                     parent,
                     false
                 ).let {
@@ -125,17 +125,17 @@ class CommodityAddAdapter(
             ListViewType.LIST -> {
                 DataBindingUtil.inflate<CommoditySearchBindingBase>(
                     LayoutInflater.from(parent.context),
-                    R.layout.item_commodity_list,
+                    R.layout.rvi_list_commodity_in_list,
                     parent,
                     false
                 ).let {
                     LiveSearchItemViewHolder(this, it)
                 }
             }
-            ListViewType.DEFAULT -> {
+            ListViewType.SHORT_LIST -> {
                 DataBindingUtil.inflate<CommoditySearchBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.item_commodity_default,
+                    R.layout.rvi_short_list_commodity_in_list,
                     parent,
                     false
                 ).let {
@@ -149,12 +149,12 @@ class CommodityAddAdapter(
      * Chosen by listViewType at creation time: GREED, LIST and DEFAULT each inflate a different
      * layout for the viewTypeItem type.
      */
-    private fun createHeaderHolder(parent: ViewGroup): BaseViewHolder {
+    override fun createHeaderHolder(parent: ViewGroup): BaseViewHolder {
         return when (listViewType) {
             ListViewType.GREED -> {
                 DataBindingUtil.inflate<ColoredCardBaseBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.colored_card_base,
+                    R.layout.rvi_greed_new_commodity_in_list,
                     parent,
                     false
                 ).let {
@@ -164,17 +164,17 @@ class CommodityAddAdapter(
             ListViewType.LIST -> {
                 DataBindingUtil.inflate<ActionBaseBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.action_base,
+                    R.layout.rvi_list_new_commodity_in_list,
                     parent,
                     false
                 ).let {
                     HeaderViewHolder(this, it)
                 }
             }
-            ListViewType.DEFAULT -> {
+            ListViewType.SHORT_LIST -> {
                 DataBindingUtil.inflate<ColoredCardListBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.colored_card_list,
+                    R.layout.rvi_short_list_new_commodity_in_list,
                     parent,
                     false
                 ).let {

@@ -4,7 +4,7 @@ import com.core.presentation.base.screens.adapter.BaseViewHolder
 import com.ixmevo.core.databinding.ColoredCardBaseBinding
 
 class FooterViewHolder(
-    private val adapter: CommodityAdapter,
+    private val adapter: CommodityAddAdapter,
     private val binding: ColoredCardBaseBinding
 ) : BaseViewHolder(binding) {
     /**
@@ -12,6 +12,6 @@ class FooterViewHolder(
      */
     fun bind() {
         binding.callback = adapter.createNewAction
-        binding.q()
+        binding.executePendingBindings()
     }
 }

@@ -4,7 +4,7 @@ import com.core.presentation.base.screens.adapter.BaseViewHolder
 import com.ixmevo.core.databinding.ActionBaseBinding
 
 class HeaderViewHolder(
-    private val adapter: CommodityAdapter,
+    private val adapter: CommodityAddAdapter,
     private val binding: ActionBaseBinding
 ) : BaseViewHolder(binding) {
     /**
@@ -12,6 +12,6 @@ class HeaderViewHolder(
      */
     fun bind() {
         binding.onAction = adapter.createNewAction
-        binding.q()
+        binding.executePendingBindings()
     }
 }

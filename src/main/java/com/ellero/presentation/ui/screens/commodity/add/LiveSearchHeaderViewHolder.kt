@@ -5,7 +5,7 @@ import com.ellero.presentation.ui.mvvm.vm.commodity.search.LiveCommodityItem
 import com.core.presentation.base.screens.adapter.BaseViewHolder
 
 class LiveSearchHeaderViewHolder(
-    private val adapter: CommodityAdapter,
+    private val adapter: CommodityAddAdapter,
     private val binding: CommoditySearchBinding
 ) : BaseViewHolder(binding) {
     /**

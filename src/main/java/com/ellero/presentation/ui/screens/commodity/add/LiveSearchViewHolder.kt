@@ -5,7 +5,7 @@ import com.ellero.presentation.ui.mvvm.vm.commodity.search.LiveCommodityItem
 import com.core.presentation.base.screens.adapter.BaseViewHolder
 
 class LiveSearchViewHolder(
-    private val adapter: CommodityAdapter,
+    private val adapter: CommodityAddAdapter,
     private val binding: CommodityCardBinding3
 ) : BaseViewHolder(binding) {
     fun bind(liveSearchCommodity: LiveCommodityItem) {

@@ -4,7 +4,7 @@ import com.core.presentation.base.screens.adapter.BaseViewHolder
 import com.ixmevo.core.databinding.ColoredCardListBinding
 
 class ProgressViewHolder(
-    private val adapter: CommodityAdapter,
+    private val adapter: CommodityAddAdapter,
     private val binding: ColoredCardListBinding
 ) : BaseViewHolder(binding) {
     /**
@@ -12,7 +12,7 @@ class ProgressViewHolder(
      */
     fun bind() {
         binding.callback = adapter.createNewAction
-        binding.q()
+        binding.executePendingBindings()
     }
 
 }

@@ -29,7 +29,7 @@ class SearchCommodityFilterBottomDialog : BaseBottomSheetDialog<SettingsBinding>
      * Builds the category list; it needs the binding, so it runs only after the view exists.
      */
     private fun subscribeRecycler() {
-        binding.recyclerView.run {
+        binding.itemsList.run {
             // Each category action goes straight to the shared view model.
             val adapter = CategoryAdapter(this@SearchCommodityFilterBottomDialog, vm::toggleCommodityCategory)
             vm.categoryOptions.observeLife(this@SearchCommodityFilterBottomDialog) {
@@ -43,7 +43,7 @@ class SearchCommodityFilterBottomDialog : BaseBottomSheetDialog<SettingsBinding>
             // Declares that the RecyclerView's size does not depend on its adapter contents.
             setHasFixedSize(true)
             val layoutManager = FlowLayoutManager().apply {
-                q2()
+                removeItemPerLineLimit()
             }
 
             setLayoutManager(layoutManager)
@@ -55,7 +55,7 @@ class SearchCommodityFilterBottomDialog : BaseBottomSheetDialog<SettingsBinding>
         subscribeRecycler()
     }
 
-    override fun attachViewModels(binding: SettingsBinding) {
+    override fun initViews(binding: SettingsBinding) {
         binding.viewModel = vm
         binding.onViewTypeChanged = { viewtype ->
             vm.changeViewType(viewtype)

@@ -15,7 +15,7 @@ import com.ixmevo.core.databinding.ModelBaseBinding
  * Pagination row that turns the list's ResultState into a StateHolderData for its layout.
  */
 class StateViewHolder(
-    private val adapter: CommodityAdapter,
+    val adapter: CommodityAddAdapter,
     private val binding: ModelBaseBinding
 ) : PaginationViewHolder(binding) {
     /**
@@ -29,8 +29,8 @@ class StateViewHolder(
                 StateHolderData(
                     title = context.getString(R_String.app_update_progress_text),
                     description = null,
-                    isError = false,
-                    isBundle = true
+                    isTitleHighlighted = false,
+                    isProgressVisible = true
                 )
             }
             is LoadingState -> {
@@ -41,20 +41,20 @@ class StateViewHolder(
                         StateHolderData(
                             title = context.getString(R_String.bundle_error_title),
                             description = context.getString(R_String.bundle_error_description),
-                            isError = true,
-                            isBundle = false,
-                            actionTitle = context.getString(R_String.bundle_error_action),
-                            action = BundleStateAction(this)
+                            isTitleHighlighted = true,
+                            isProgressVisible = false,
+                            actionText = context.getString(R_String.bundle_error_action),
+                            action = StateHolderAction1(this)
                         )
                     }
                     else -> {
                         StateHolderData(
                             title = context.getString(R_String.error_title),
                             description = context.getString(R_String.error_description),
-                            isError = true,
-                            isBundle = false,
-                            actionTitle = context.getString(R_String.error_action),
-                            action = EmptyStateAction(this)
+                            isTitleHighlighted = true,
+                            isProgressVisible = false,
+                            actionText = context.getString(R_String.error_action),
+                            action = StateHolderAction2(this)
                         )
                     }
                 }
@@ -67,7 +67,7 @@ class StateViewHolder(
         // Strings come from the row's own context, so they follow that view's configuration.
         binding.root.context.let {
             binding.model = stateHolder(it, state)
-            binding.q()
+            binding.executePendingBindings()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.ellero.presentation.binding.CommoditySelectionBinding
 import com.core.presentation.base.model.lifecycle.ResultState
 import com.core.presentation.base.screens.adapter.BaseRecyclerAdapter
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 class BundleSelectAdapter(
     owner: LifecycleOwner,

@@ -3,7 +3,7 @@ package com.ellero.presentation.ui.screens.commodity.bundle
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.presentation.binding.CommoditySelectionBinding
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 class BundleSelectViewHolder(
     private val adapter: BundleSelectAdapter,

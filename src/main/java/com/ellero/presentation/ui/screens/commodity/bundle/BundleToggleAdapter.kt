@@ -13,7 +13,7 @@ import com.core.presentation.base.model.lifecycle.ResultState
 import com.core.presentation.base.model.BottomAppStateBase
 import com.core.presentation.base.screens.adapter.BaseRecyclerAdapter
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 class BundleToggleAdapter(
     owner: LifecycleOwner,

@@ -4,7 +4,7 @@ import com.ellero.domain.model.CommodityBundle
 import com.ellero.presentation.binding.ProductCardBaseBinding
 import com.core.presentation.base.model.NotInList
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 /**
  * Card rows for bundles that act as toggles.
@@ -19,7 +19,7 @@ class BundleToggleViewHolder(
         binding.callback = selectedWrapper
         binding.onValueChange = adapter.toggleCategory
         binding.isSelected = true
-        binding.itemState = NotInList
+        binding.itemState = NotInList.INSTANCE
         binding.itemClick = adapter.cornerAction
     }
 }

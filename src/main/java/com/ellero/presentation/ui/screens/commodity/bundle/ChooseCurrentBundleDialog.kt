@@ -11,14 +11,14 @@ import com.ellero.presentation.R
 import com.ellero.presentation.binding.TitledListBinding
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory
-import com.core.presentation.base.model.CornerState
+import com.core.presentation.base.model.BottomAppStateBase as CornerState
 import com.core.presentation.base.model.lifecycle.LoadingState
 import com.core.presentation.base.screens.base.BaseBottomSheetDialog
 import com.core.presentation.extensions.observeLife
 import com.core.presentation.extensions.showPopUpMenu
 import com.core.presentation.widgets.spacing.SpacingItemDecoration
 
-class ChooseCurrentBundleDialog : BaseBottomSheetDialog<TitledListBinding>(R.layout.titled_list) {
+class ChooseCurrentBundleDialog : BaseBottomSheetDialog<TitledListBinding>(R.layout.bottom_dialog_fragment_choose_bundle) {
 
     /**
      * Must be assigned before vm is first read, which happens in initViews. Otherwise

@@ -39,7 +39,7 @@ class RenameBundleDialog : BaseMvvmDialog<BundleBinding>(LayoutIds.dialogRenameB
         // The binding has its own viewModel property inside with(binding), so the dialog's is
         // qualified.
         viewModel = this@RenameBundleDialog.viewModel
-        onRetry = { this@RenameBundleDialog.viewModel.messages.l(Helpers) }
+        onRetry = { this@RenameBundleDialog.viewModel.messages.postValue(Helpers) }
 
         subscribeForDismiss(this@RenameBundleDialog.viewModel.messages)
     }

@@ -8,6 +8,6 @@ public abstract class RenameBundleDialogBinder {
      * Stores the rename factory in vmFactory; a null argument is kept as is.
      */
     public static void bind(RenameBundleDialog renameBundleDialog, SavedStateViewModelFactory<RenameBundleVM, Object> viewModelFactory) {
-        renameBundleDialog.vmFactory = viewModelFactory;
+        renameBundleDialog.factory = viewModelFactory;
     }
 }

@@ -14,7 +14,7 @@ class CategoryViewModelFactory(
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val factory = producer.fragment.factory
-        val categoryId = producer.fragment.arguments?.getString(CreateOrEditCommodityCategoryDialog.ARG_CATEGORY_ID)
+        val categoryId = producer.fragment.arguments?.getString(CreateOrEditCommodityCategoryDialog.getCategoryIdArg())
         // Throws ClassCastException unless the target fragment implements CategoryBridge.
         val listener = producer.fragment.targetFragment as CategoryBridge
         return factory.create(categoryId, listener) as T

@@ -4,14 +4,15 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.ellero.presentation.LayoutIds
-import com.ellero.presentation.binding.RecyclerBinding
+import com.ellero.presentation.binding.RecyclerBinding2
 import com.ellero.presentation.ui.mvvm.vm.commodity.edit.EditCommodityVM
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory
+import com.core.domain.models.count.CountValue
 import com.core.domain.models.count.DefaultCountValue
 import com.core.presentation.base.screens.base.BaseBottomSheetDialog
-import com.core.presentation.extensions.combine
+import com.core.presentation.extensions.combineTwoLife
 import com.core.presentation.extensions.observeLife
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 import com.xiaofeng.flowlayoutmanager.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import java.util.LinkedList
@@ -21,7 +22,7 @@ import javax.inject.Inject
  * Build it through create(), which sets the target fragment whose view model this sheet shares.
  */
 class ChangeCategoryDialog(
-) : BaseBottomSheetDialog<RecyclerBinding>(LayoutIds.changeCategory) {
+) : BaseBottomSheetDialog<RecyclerBinding2>(LayoutIds.changeCategory) {
 
     @Inject
     lateinit var editFactory: SavedStateViewModelFactory<EditCommodityVM, Any>
@@ -44,7 +45,7 @@ class ChangeCategoryDialog(
         }
     }
 
-    private fun subscribeRecycler(binding: RecyclerBinding) {
+    private fun subscribeRecycler(binding: RecyclerBinding2) {
         val adapter = CommodityCategoryAdapter(
             owner = this,
             createNewCommodity = viewModel::navigateToNewCategory,
@@ -54,34 +55,34 @@ class ChangeCategoryDialog(
         )
         // A category is marked selected when it equals the current category. If none is current,
         // no chip is marked.
-        viewModel.categoryLiveData
-            .combine(viewModel.categoriesLiveData) { selected, categoryList ->
+        combineTwoLife(viewModel.categoryLiveData,
+            viewModel.categoriesLiveData) { selected, categoryList ->
                 categoryList.map { SelectedWrapper(it, it == selected) }
             }
             .observeLife(this) {
                 // The trailing placeholder item is shown as the "new category" chip
-                adapter.submitList(LinkedList<Any>().apply {
+                adapter.submitList(LinkedList<CountValue>().apply {
                     addAll(it)
                     // The placeholder always goes last, so the "new category" chip follows every
                     // category, even when the list is empty.
-                    add(DefaultCountValue)
+                    add(DefaultCountValue.instance)
                 })
             }
         // All animations are off, so the chips are redrawn without animating each time the
         // selection changes and the list is resubmitted.
-        binding.rvList.adapter = adapter
-        binding.rvList.layoutAnimation = null
-        binding.rvList.animation = null
-        binding.rvList.itemAnimator = null
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutAnimation = null
+        binding.recyclerView.animation = null
+        binding.recyclerView.itemAnimator = null
         // A fixed size lets item changes skip a full relayout of the list itself.
-        binding.rvList.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
         val flmg = FlowLayoutManager()
-        flmg.q2()
+        flmg.removeItemPerLineLimit()
         flmg.setAlignment(Alignment.LEFT)
-        binding.rvList.layoutManager = flmg
+        binding.recyclerView.layoutManager = flmg
     }
 
-    override fun initViews(binding: RecyclerBinding) {
+    override fun initViews(binding: RecyclerBinding2) {
         subscribeRecycler(binding)
     }
 

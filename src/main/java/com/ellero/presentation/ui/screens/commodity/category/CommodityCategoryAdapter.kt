@@ -9,7 +9,7 @@ import com.ellero.presentation.LayoutIds
 import com.core.domain.models.count.DefaultCountValue
 import com.core.presentation.base.screens.adapter.BaseRecyclerAdapter
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 class CommodityCategoryAdapter(
     owner: LifecycleOwner,

@@ -20,7 +20,7 @@ class CreateOrEditCommodityCategoryDialog : BaseMvvmDialog<CategoryColorBinding>
     lateinit var factory: CategoryVMFactory
     val viewModel: EditCommodityCategoryVM by viewModels(
         ownerProducer = { this },
-        factoryProducer = { CategoryViewModelFactory(this) }
+        factoryProducer = { CategoryViewModelFactory(CategoryFactoryProducer(this)) }
     )
 
     companion object Factory {
@@ -47,7 +47,7 @@ class CreateOrEditCommodityCategoryDialog : BaseMvvmDialog<CategoryColorBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.saveEvents.n(this)
+        viewModel.saveEvents.removeObservers(this)
     }
 
     override fun initViews(binding: CategoryColorBinding) {

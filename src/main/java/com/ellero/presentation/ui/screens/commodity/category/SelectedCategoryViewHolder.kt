@@ -3,7 +3,7 @@ package com.ellero.presentation.ui.screens.commodity.category
 import com.ellero.domain.model.commodity.CommodityCategory
 import com.ellero.presentation.binding.CategoryListBinding
 import com.core.presentation.base.screens.adapter.ItemViewHolder
-import com.core.presentation.ui.tools.SelectedWrapper
+import app.ui.selection.SelectedWrapper
 
 class SelectedCategoryViewHolder(
         private val adapter: CommodityCategoryAdapter,

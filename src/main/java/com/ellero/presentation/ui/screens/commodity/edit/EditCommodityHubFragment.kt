@@ -78,17 +78,17 @@ class EditCommodityHubFragment
 
     private fun showChangeCategoryDialog() {
         // Passing this lets the dialog report back through CategoryBridge.
-        ChangeCategoryDialog.newInstance(this).show(parentFragmentManager, "Dialog")
+        ChangeCategoryDialog.create(this).show(parentFragmentManager, "Dialog")
     }
 
     private fun showCreateCategoryDialog(commodityCategory: CommodityCategory?) {
         CreateOrEditCommodityCategoryDialog
-            .newInstance(this, commodityCategory?.id)
+            .create(this, commodityCategory?.id)
             .show(parentFragmentManager, "Dialog")
     }
 
     override fun onCategoryChosen(category: CommodityCategory) {
-        editViewModel.categoryLiveData.l(category)
+        editViewModel.categoryLiveData.postValue(category)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class EditCommodityHubFragment
 
     override fun initViews(binding: EditCommodityBinding, savedInstanceState: Bundle?) {
         binding.viewModel = editViewModel
-        singleEventAdapter(editViewModel.navEvents) { handleNavigation(it) }
+        subscribeSingleLive(editViewModel.navEvents) { handleNavigation(it) }
     }
 
     override fun onDestroyView() {

@@ -43,8 +43,8 @@ class EditCommodityInfoFragment : BaseMVVMFragment<CommodityEditBindingBase>(Lay
         CropImage.activity()
             .setGuidelines(CropImageView.Guidelines.ON)
             .setCropShape(CropImageView.CropShape.RECTANGLE)
-            .e(true)
-            .c(3, 2).start(requireContext(), this)
+            .setFixAspectRatio(true)
+            .setAspectRatio(3, 2).start(requireContext(), this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -55,11 +55,11 @@ class EditCommodityInfoFragment : BaseMVVMFragment<CommodityEditBindingBase>(Lay
                 // Result codes other than OK and the crop error, such as cancel, are ignored.
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val uri = result.g()
+                        val uri = result.uri
                         editViewModel.setPhotoFromUri(uri)
                     }
                     CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
-                        val exception = result.c()
+                        val exception = result.error
                         showMessageText(exception.toString())
                     }
                 }
@@ -71,27 +71,27 @@ class EditCommodityInfoFragment : BaseMVVMFragment<CommodityEditBindingBase>(Lay
         super.onViewCreated(view, savedInstanceState)
         val pricingAdapter = PriceMetricsAdapter(requireContext())
         editViewModel.settingsLiveData.observeLife(this) { pricingAdapter.setMetrics(it.list) }
-        binding.priceCountSection.spCount.let { view ->
+        binding.priceCountBinding.unitSpinner.let { view ->
             view.adapter = pricingAdapter
         }
         // Assigning a new array replaces any filters set in the layout. Digit limits come from
         // integer resources.
-        binding.priceCountSection.etPrice.filters = arrayOf(
+        binding.priceCountBinding.priceEditText.filters = arrayOf(
             DecimalInputFilter(
                 resources.getInteger(R.integer.priceIntegerDigits),
                 resources.getInteger(R.integer.priceFractionDigits)
             )
         )
-        binding.mainScroll.hideKeyboardOnScroll(this)
+        binding.scrollView.hideKeyboardOnScroll(this)
     }
 
     override fun initViews(binding: CommodityEditBindingBase, savedInstanceState: Bundle?) {
         binding.priceCountViewModel = priceCountViewModel
-        binding.editViewModel = editViewModel
+        binding.viewModel = editViewModel
         // Method references let the layout invoke these actions without holding the fragment.
-        binding.takePhoto = ::takePhoto
-        binding.chooseIcon = editViewModel::chooseIcon
-        binding.navigateToChangeCategory = editViewModel::navigateToChangeCategory
+        binding.onFirstClick = ::takePhoto
+        binding.onSecondClick = editViewModel::chooseIcon
+        binding.onThirdClick = editViewModel::navigateToChangeCategory
     }
 
     override fun onDestroyView() {

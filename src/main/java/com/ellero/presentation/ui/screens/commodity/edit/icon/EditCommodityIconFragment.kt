@@ -16,7 +16,7 @@ import com.core.presentation.widgets.spacing.SpacingItemDecoration
  * EditCommodityVM.
  */
 class EditCommodityIconFragment : BaseMVVMFragment<EditCommodityIconBinding>(
-    R.layout.edit_commodity_icon
+    R.layout.fragment_commodity_icon
 ) {
 
     /**
@@ -38,12 +38,12 @@ class EditCommodityIconFragment : BaseMVVMFragment<EditCommodityIconBinding>(
             paginationState = viewModel.pagedCategories.paginationState,
             lifecycleOwner = this,
             select = viewModel::changeIcon,
-            clear = viewModel.pagedCategories.clear,
+            clear = viewModel.pagedCategories.refresh,
         )
         // Each emitted paged list replaces the adapter contents; observation ends with this
         // fragment's lifecycle.
         viewModel.pagedCategories.pagedList.observeLife(this) { pagedList ->
-            adapter.submitPagedList(pagedList)
+            adapter.submitList(pagedList)
         }
 
         val spacing = resources.getDimensionPixelOffset(R.dimen.dimen_1)

@@ -31,10 +31,10 @@ class IconAdapter(
     lifecycleOwner: LifecycleOwner,
     val select: (CommodityImage) -> Unit,
     clear: () -> Unit
-) : BasePagingAdapter<CountValue>(
-    paginationState = paginationState,
+) : BasePagingAdapter(
+    livePaginationState = paginationState,
     lifecycleOwner = lifecycleOwner,
-    diffCallback = IconDiffCallback()
+    differ = IconDiffCallback()
 ) {
 
     /**
@@ -42,7 +42,7 @@ class IconAdapter(
      */
     override fun getItemType(position: Int): Int {
         return when (getItem(position)) {
-            is LiveDataAdItem -> IconItemType
+            is LiveDataAdItem<*> -> IconItemType
             else -> throw RuntimeException("Unknown type exception")
         }
     }
@@ -62,7 +62,7 @@ class IconAdapter(
     override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             IconItemType -> LiveImageViewHolder(DataBindingUtil.inflate(
-                LayoutInflater.from(parent.context), R.layout.item_image_commodity, parent, false
+                LayoutInflater.from(parent.context), R.layout.rvi_icon_commodity, parent, false
             ))
             else -> throw RuntimeException()
         }
@@ -70,7 +70,7 @@ class IconAdapter(
 
     override fun createStateHolder(parent: ViewGroup): PaginationViewHolder {
         val binding: ModelBaseBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(parent.context), R.layout.pagination_state, parent, false
+            LayoutInflater.from(parent.context), R.layout.rvi_state_holder, parent, false
         )
         return StateViewHolder(binding)
     }
@@ -109,16 +109,16 @@ class IconAdapter(
                 state is EmptyState || state is IdleState -> StateHolderData(
                     title = context.getString(R.string.app_update_progress_text),
                     description = null,
-                    visibleProgress = false,
-                    visibleIcon = true
+                    isTitleHighlighted = false,
+                    isProgressVisible = true
                 )
                 state is LoadingState -> StateHolderData(
                     title = context.getString(R.string.loading_title),
                     description = context.getString(R.string.loading_description),
-                    visibleProgress = true,
-                    visibleIcon = false,
-                    textButton = context.getString(R.string.retry),
-                    clickListener = {  }
+                    isTitleHighlighted = true,
+                    isProgressVisible = false,
+                    actionText = context.getString(R.string.retry),
+                    action = {  }
                 )
                 else -> null
             }

@@ -1,0 +1,3 @@
+package com.core.domain.util.text
+
+fun emptyString() = ""
