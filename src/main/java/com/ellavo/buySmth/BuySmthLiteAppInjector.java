@@ -8,6 +8,6 @@ public abstract class BuySmthLiteAppInjector {
      * Writes the field directly, replacing any tracker already assigned to the app.
      */
     public static void injectUtils(BuySmthLiteApp target, InstallReferrerTracker tracker) {
-        target.installTracker = tracker;
+        target.trackInstal = tracker;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.ellavo.buySmth.BuySmthLiteApp
 import com.ellavo.buySmth.di.component.AppSubcomponent
-import com.ellavo.buySmth.di.component.DaggerAppComponent
+import com.ellavo.buySmth.di.component.AppComponent
 import com.ellavo.buySmth.fragment.registerFragmentLifecycleCallbacksInjection
 import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
@@ -17,7 +17,7 @@ object AppInjector {
      * Each call builds a new component and registers one more activity listener.
      */
     fun buildComponent(app: BuySmthLiteApp): AppSubcomponent =
-        DaggerAppComponent
+        AppComponent
             .builder()
             .setContext(app)
             .setResources(app.resources)

@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment;
  * Supplies the AddCommodityFragment itself as the SavedStateRegistryOwner. Every get() asks
  * fragmentProvider afresh.
  */
-public final class AddCommodityFragmentSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class AddCommodityFragmentSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
     private final AddCommodityModule module;
 
-    private final j.a.a<AddCommodityFragment> fragmentProvider;
+    private final javax.inject.Provider<AddCommodityFragment> fragmentProvider;
 
     public AddCommodityFragmentSavedStateFactory(AddCommodityModule module,
-            j.a.a<AddCommodityFragment> fragmentProvider) {
+            javax.inject.Provider<AddCommodityFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static AddCommodityFragmentSavedStateFactory create(AddCommodityModule module,
-            j.a.a<AddCommodityFragment> fragmentProvider) {
+            javax.inject.Provider<AddCommodityFragment> fragmentProvider) {
         return new AddCommodityFragmentSavedStateFactory(module, fragmentProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AddCommodityFragmentSavedStateFactory implements h.a.c<SavedS
         // This compiles only while AddCommodityFragment is a SavedStateRegistryOwner. Changing
         // that supertype breaks this line.
         SavedStateRegistryOwner savedStateOwner = fragment;
-        h.a.e_2.c(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
         return savedStateOwner;
     }
 

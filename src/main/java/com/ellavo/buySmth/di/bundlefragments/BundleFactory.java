@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Needs only the module. Every get() calls AddCommodityModule.provideBundle again, and nothing is
  * cached here.
  */
-public final class BundleFactory implements h.a.c<Bundle> {
+public final class BundleFactory implements dagger.internal.Factory<Bundle> {
     private final AddCommodityModule module;
 
     public BundleFactory(AddCommodityModule module) {
@@ -20,7 +20,7 @@ public final class BundleFactory implements h.a.c<Bundle> {
     public static Bundle provide(AddCommodityModule instance) {
         Bundle bundle = instance.provideBundle();
         // Going by the message, provideBundle must never return null.
-        h.a.e_2.c(bundle, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bundle, "Cannot return null from a non-@Nullable @Provides method");
         return bundle;
     }
 

@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDi
  * Unlike the target and rename variants, the owner here is whatever the module returns for the
  * dialog, not the dialog directly.
  */
-public final class ChooseCurrentSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class ChooseCurrentSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
     private final ChooseCurrentBundleModule module;
 
-    private final j.a.a<ChooseCurrentBundleDialog> dialogProvider;
+    private final javax.inject.Provider<ChooseCurrentBundleDialog> dialogProvider;
 
     public ChooseCurrentSavedStateFactory(ChooseCurrentBundleModule module,
-            j.a.a<ChooseCurrentBundleDialog> dialogProvider) {
+            javax.inject.Provider<ChooseCurrentBundleDialog> dialogProvider) {
         this.module = module;
         this.dialogProvider = dialogProvider;
     }
 
     public static ChooseCurrentSavedStateFactory create(ChooseCurrentBundleModule module,
-            j.a.a<ChooseCurrentBundleDialog> dialogProvider) {
+            javax.inject.Provider<ChooseCurrentBundleDialog> dialogProvider) {
         return new ChooseCurrentSavedStateFactory(module, dialogProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ChooseCurrentSavedStateFactory implements h.a.c<SavedStateReg
         SavedStateRegistryOwner savedStateOwner = instance.provideSavedStateOwner(dialog);
         // Going by the message, provideSavedStateOwner must not return null for any dialog passed
         // in.
-        h.a.e_2.c(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
         return savedStateOwner;
     }
 

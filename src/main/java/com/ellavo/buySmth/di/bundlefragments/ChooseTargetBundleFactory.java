@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseTargetBundleDia
  * Builds the dialog's argument Bundle through ChooseTargetBundleModule.provideArguments. The
  * dialog comes from dialogProvider on every get().
  */
-public final class ChooseTargetBundleFactory implements h.a.c<Bundle> {
+public final class ChooseTargetBundleFactory implements dagger.internal.Factory<Bundle> {
     private final ChooseTargetBundleModule module;
 
-    private final j.a.a<ChooseTargetBundleDialog> dialogProvider;
+    private final javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider;
 
     public ChooseTargetBundleFactory(ChooseTargetBundleModule module,
-            j.a.a<ChooseTargetBundleDialog> dialogProvider) {
+            javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider) {
         this.module = module;
         this.dialogProvider = dialogProvider;
     }
 
     public static ChooseTargetBundleFactory create(ChooseTargetBundleModule module,
-            j.a.a<ChooseTargetBundleDialog> dialogProvider) {
+            javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider) {
         return new ChooseTargetBundleFactory(module, dialogProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ChooseTargetBundleFactory implements h.a.c<Bundle> {
             ChooseTargetBundleDialog dialog) {
         Bundle bundle = instance.provideArguments(dialog);
         // Going by the message, provideArguments must never hand back null here.
-        h.a.e_2.c(bundle, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bundle, "Cannot return null from a non-@Nullable @Provides method");
         return bundle;
     }
 

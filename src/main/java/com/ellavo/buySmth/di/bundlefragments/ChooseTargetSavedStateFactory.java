@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseTargetBundleDia
  * Supplies the ChooseTargetBundleDialog itself as the owner. Each get() reads the dialog from
  * dialogProvider again.
  */
-public final class ChooseTargetSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class ChooseTargetSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
     private final ChooseTargetBundleModule module;
 
-    private final j.a.a<ChooseTargetBundleDialog> dialogProvider;
+    private final javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider;
 
     public ChooseTargetSavedStateFactory(ChooseTargetBundleModule module,
-            j.a.a<ChooseTargetBundleDialog> dialogProvider) {
+            javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider) {
         this.module = module;
         this.dialogProvider = dialogProvider;
     }
 
     public static ChooseTargetSavedStateFactory create(ChooseTargetBundleModule module,
-            j.a.a<ChooseTargetBundleDialog> dialogProvider) {
+            javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider) {
         return new ChooseTargetSavedStateFactory(module, dialogProvider);
     }
 
@@ -31,7 +31,7 @@ public final class ChooseTargetSavedStateFactory implements h.a.c<SavedStateRegi
         // This assignment holds only while ChooseTargetBundleDialog implements
         // SavedStateRegistryOwner.
         SavedStateRegistryOwner savedStateOwner = dialog;
-        h.a.e_2.c(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
         return savedStateOwner;
     }
 

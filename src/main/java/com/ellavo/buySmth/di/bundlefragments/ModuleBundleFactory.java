@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Depends on the module alone, not on any dialog. The Bundle comes from
  * ChooseCurrentBundleModule.provideBundle on each get().
  */
-public final class ModuleBundleFactory implements h.a.c<Bundle> {
+public final class ModuleBundleFactory implements dagger.internal.Factory<Bundle> {
     private final ChooseCurrentBundleModule module;
 
     public ModuleBundleFactory(ChooseCurrentBundleModule module) {
@@ -20,7 +20,7 @@ public final class ModuleBundleFactory implements h.a.c<Bundle> {
     public static Bundle provide(ChooseCurrentBundleModule instance) {
         Bundle bundle = instance.provideBundle();
         // The message states the rule: provideBundle must not yield null.
-        h.a.e_2.c(bundle, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bundle, "Cannot return null from a non-@Nullable @Provides method");
         return bundle;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Backed by SearchCommodityFilterModule rather than a dialog. The Bundle comes from its
  * provideBundle, fetched anew on each get().
  */
-public final class ProviderBundleFactory implements h.a.c<Bundle> {
+public final class ProviderBundleFactory implements dagger.internal.Factory<Bundle> {
     private final SearchCommodityFilterModule module;
 
     public ProviderBundleFactory(SearchCommodityFilterModule module) {
@@ -20,7 +20,7 @@ public final class ProviderBundleFactory implements h.a.c<Bundle> {
     public static Bundle provide(SearchCommodityFilterModule instance) {
         Bundle bundle = instance.provideBundle();
         // The message states the rule: provideBundle must not yield null.
-        h.a.e_2.c(bundle, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bundle, "Cannot return null from a non-@Nullable @Provides method");
         return bundle;
     }
 

@@ -8,26 +8,26 @@ import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialog;
  * Builds RenameBundleDialog's argument Bundle through RenameBundleModule.provideArguments. The
  * dialog comes from dialogProvider on every get().
  */
-public final class RenameBundleFactory implements h.a.c<Bundle> {
+public final class RenameBundleFactory implements dagger.internal.Factory<Bundle> {
     private final RenameBundleModule module;
 
-    private final j.a.a<RenameBundleDialog> dialogProvider;
+    private final javax.inject.Provider<RenameBundleDialog> dialogProvider;
 
     public RenameBundleFactory(RenameBundleModule module,
-            j.a.a<RenameBundleDialog> dialogProvider) {
+            javax.inject.Provider<RenameBundleDialog> dialogProvider) {
         this.module = module;
         this.dialogProvider = dialogProvider;
     }
 
     public static RenameBundleFactory create(RenameBundleModule module,
-            j.a.a<RenameBundleDialog> dialogProvider) {
+            javax.inject.Provider<RenameBundleDialog> dialogProvider) {
         return new RenameBundleFactory(module, dialogProvider);
     }
 
     public static Bundle provide(RenameBundleModule instance, RenameBundleDialog dialog) {
         Bundle bundle = instance.provideArguments(dialog);
         // Going by the message, provideArguments must never hand back null here.
-        h.a.e_2.c(bundle, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(bundle, "Cannot return null from a non-@Nullable @Provides method");
         return bundle;
     }
 

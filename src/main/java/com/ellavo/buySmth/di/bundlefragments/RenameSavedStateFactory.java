@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialog;
  * Supplies the RenameBundleDialog itself as the owner. Each get() reads the dialog from
  * dialogProvider again.
  */
-public final class RenameSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class RenameSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
     private final RenameBundleModule module;
 
-    private final j.a.a<RenameBundleDialog> dialogProvider;
+    private final javax.inject.Provider<RenameBundleDialog> dialogProvider;
 
     public RenameSavedStateFactory(RenameBundleModule module,
-            j.a.a<RenameBundleDialog> dialogProvider) {
+            javax.inject.Provider<RenameBundleDialog> dialogProvider) {
         this.module = module;
         this.dialogProvider = dialogProvider;
     }
 
     public static RenameSavedStateFactory create(RenameBundleModule module,
-            j.a.a<RenameBundleDialog> dialogProvider) {
+            javax.inject.Provider<RenameBundleDialog> dialogProvider) {
         return new RenameSavedStateFactory(module, dialogProvider);
     }
 
@@ -30,7 +30,7 @@ public final class RenameSavedStateFactory implements h.a.c<SavedStateRegistryOw
         instance.provideSavedStateOwner(dialog);
         // This compiles only while RenameBundleDialog is a SavedStateRegistryOwner.
         SavedStateRegistryOwner savedStateOwner = dialog;
-        h.a.e_2.c(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
         return savedStateOwner;
     }
 

@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBot
  * The owner is whatever SearchCommodityFilterModule returns for the dialog. The dialog itself
  * comes from dialogProvider on every get().
  */
-public final class SearchFilterSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class SearchFilterSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
     private final SearchCommodityFilterModule module;
 
-    private final j.a.a<SearchCommodityFilterBottomDialog> dialogProvider;
+    private final javax.inject.Provider<SearchCommodityFilterBottomDialog> dialogProvider;
 
     public SearchFilterSavedStateFactory(SearchCommodityFilterModule module,
-            j.a.a<SearchCommodityFilterBottomDialog> dialogProvider) {
+            javax.inject.Provider<SearchCommodityFilterBottomDialog> dialogProvider) {
         this.module = module;
         this.dialogProvider = dialogProvider;
     }
 
     public static SearchFilterSavedStateFactory create(SearchCommodityFilterModule module,
-            j.a.a<SearchCommodityFilterBottomDialog> dialogProvider) {
+            javax.inject.Provider<SearchCommodityFilterBottomDialog> dialogProvider) {
         return new SearchFilterSavedStateFactory(module, dialogProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SearchFilterSavedStateFactory implements h.a.c<SavedStateRegi
         SavedStateRegistryOwner savedStateOwner = instance.provideSavedStateOwner(dialog);
         // Going by the message, provideSavedStateOwner must not return null for any dialog passed
         // in.
-        h.a.e_2.c(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(savedStateOwner, "Cannot return null from a non-@Nullable @Provides method");
         return savedStateOwner;
     }
 

@@ -8,25 +8,25 @@ import com.ellero.presentation.ui.screens.commodity.edit.icon.EditCommodityIconF
  * Supplies the Bundle that module.getArgumentsFromGrandparent returns for the fragment taken from
  * fragmentProvider.
  */
-public final class EditCommodityIconBundleFactory implements h.a.c<Bundle> {
+public final class EditCommodityIconBundleFactory implements dagger.internal.Factory<Bundle> {
   private final CommodityIconBundles module;
 
-  private final j.a.a<EditCommodityIconFragment> fragmentProvider;
+  private final javax.inject.Provider<EditCommodityIconFragment> fragmentProvider;
 
   public EditCommodityIconBundleFactory(CommodityIconBundles module,
-      j.a.a<EditCommodityIconFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityIconFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EditCommodityIconBundleFactory create(CommodityIconBundles module,
-      j.a.a<EditCommodityIconFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityIconFragment> fragmentProvider) {
     return new EditCommodityIconBundleFactory(module, fragmentProvider);
   }
 
   public static Bundle provideBundle(CommodityIconBundles module,
       EditCommodityIconFragment fragment) {
-    return h.a.e_2.c(module.getArgumentsFromGrandparent(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getArgumentsFromGrandparent(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

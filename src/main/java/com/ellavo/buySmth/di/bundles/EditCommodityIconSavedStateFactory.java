@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.edit.icon.EditCommodityIconF
  * Supplies the fragment itself as the SavedStateRegistryOwner, taking it from fragmentProvider on
  * each get().
  */
-public final class EditCommodityIconSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class EditCommodityIconSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
   private final CommodityIconBundles module;
 
-  private final j.a.a<EditCommodityIconFragment> fragmentProvider;
+  private final javax.inject.Provider<EditCommodityIconFragment> fragmentProvider;
 
   public EditCommodityIconSavedStateFactory(CommodityIconBundles module,
-      j.a.a<EditCommodityIconFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityIconFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EditCommodityIconSavedStateFactory create(CommodityIconBundles module,
-      j.a.a<EditCommodityIconFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityIconFragment> fragmentProvider) {
     return new EditCommodityIconSavedStateFactory(module, fragmentProvider);
   }
 
@@ -30,7 +30,7 @@ public final class EditCommodityIconSavedStateFactory implements h.a.c<SavedStat
     // is not what gets returned.
     module.asSavedStateRegistryOwner(fragment);
     // The value returned is the fragment that was passed in, not something the module builds.
-    return h.a.e_2.c(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

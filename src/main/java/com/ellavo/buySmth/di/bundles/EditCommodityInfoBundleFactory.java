@@ -8,25 +8,25 @@ import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityInfoFragme
  * Supplies the Bundle that module.getArgumentsFromGrandparent returns for the fragment taken from
  * fragmentProvider.
  */
-public final class EditCommodityInfoBundleFactory implements h.a.c<Bundle> {
+public final class EditCommodityInfoBundleFactory implements dagger.internal.Factory<Bundle> {
   private final CommodityInfoBundles module;
 
-  private final j.a.a<EditCommodityInfoFragment> fragmentProvider;
+  private final javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider;
 
   public EditCommodityInfoBundleFactory(CommodityInfoBundles module,
-      j.a.a<EditCommodityInfoFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EditCommodityInfoBundleFactory create(CommodityInfoBundles module,
-      j.a.a<EditCommodityInfoFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider) {
     return new EditCommodityInfoBundleFactory(module, fragmentProvider);
   }
 
   public static Bundle provideBundle(CommodityInfoBundles module,
       EditCommodityInfoFragment fragment) {
-    return h.a.e_2.c(module.getArgumentsFromGrandparent(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.getArgumentsFromGrandparent(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

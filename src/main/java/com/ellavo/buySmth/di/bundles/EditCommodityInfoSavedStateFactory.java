@@ -8,19 +8,19 @@ import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityInfoFragme
  * Supplies the fragment itself as the SavedStateRegistryOwner, taking it from fragmentProvider on
  * each get().
  */
-public final class EditCommodityInfoSavedStateFactory implements h.a.c<SavedStateRegistryOwner> {
+public final class EditCommodityInfoSavedStateFactory implements dagger.internal.Factory<SavedStateRegistryOwner> {
   private final CommodityInfoBundles module;
 
-  private final j.a.a<EditCommodityInfoFragment> fragmentProvider;
+  private final javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider;
 
   public EditCommodityInfoSavedStateFactory(CommodityInfoBundles module,
-      j.a.a<EditCommodityInfoFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static EditCommodityInfoSavedStateFactory create(CommodityInfoBundles module,
-      j.a.a<EditCommodityInfoFragment> fragmentProvider) {
+      javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider) {
     return new EditCommodityInfoSavedStateFactory(module, fragmentProvider);
   }
 
@@ -30,7 +30,7 @@ public final class EditCommodityInfoSavedStateFactory implements h.a.c<SavedStat
     // is not what gets returned.
     module.asSavedStateRegistryOwner(fragment);
     // The value returned is the fragment that was passed in, not something the module builds.
-    return h.a.e_2.c(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

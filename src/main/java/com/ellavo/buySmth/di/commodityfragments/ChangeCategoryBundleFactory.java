@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialog;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The Bundle is taken from whatever dialog the provider yields, so it is tied to that dialog
  * instance.
  */
-public final class ChangeCategoryBundleFactory implements c<Bundle> {
+public final class ChangeCategoryBundleFactory implements Factory<Bundle> {
   private final ChangeCategoryModule module;
 
-  private final a<ChangeCategoryDialog> dialogProvider;
+  private final Provider<ChangeCategoryDialog> dialogProvider;
 
   public ChangeCategoryBundleFactory(ChangeCategoryModule module,
-      a<ChangeCategoryDialog> dialogProvider) {
+      Provider<ChangeCategoryDialog> dialogProvider) {
     this.module = module;
     this.dialogProvider = dialogProvider;
   }
@@ -30,14 +30,14 @@ public final class ChangeCategoryBundleFactory implements c<Bundle> {
   }
 
   public static ChangeCategoryBundleFactory create(ChangeCategoryModule module,
-      a<ChangeCategoryDialog> dialogProvider) {
+      Provider<ChangeCategoryDialog> dialogProvider) {
     return new ChangeCategoryBundleFactory(module, dialogProvider);
   }
 
   public static Bundle proxyProvideChangeCategoryBundle(ChangeCategoryModule instance,
       ChangeCategoryDialog dialog) {
     Bundle arguments = instance.provideArguments(dialog);
-    e_2.c(arguments, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(arguments, "Cannot return null from a non-@Nullable @Provides method");
     return arguments;
   }
 }

@@ -4,17 +4,17 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialog;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ChangeCategorySavedStateFactory implements c<SavedStateRegistryOwner> {
+public final class ChangeCategorySavedStateFactory implements Factory<SavedStateRegistryOwner> {
   private final ChangeCategoryModule module;
 
-  private final a<ChangeCategoryDialog> dialogProvider;
+  private final Provider<ChangeCategoryDialog> dialogProvider;
 
   public ChangeCategorySavedStateFactory(ChangeCategoryModule module,
-      a<ChangeCategoryDialog> dialogProvider) {
+      Provider<ChangeCategoryDialog> dialogProvider) {
     this.module = module;
     this.dialogProvider = dialogProvider;
   }
@@ -25,7 +25,7 @@ public final class ChangeCategorySavedStateFactory implements c<SavedStateRegist
   }
 
   public static ChangeCategorySavedStateFactory create(ChangeCategoryModule module,
-      a<ChangeCategoryDialog> dialogProvider) {
+      Provider<ChangeCategoryDialog> dialogProvider) {
     return new ChangeCategorySavedStateFactory(module, dialogProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ChangeCategorySavedStateFactory implements c<SavedStateRegist
     instance.provideSavedStateOwner(dialog);
     // provideSavedStateOwner's result is discarded, so the null check and the return both apply to
     // the dialog argument.
-    e_2.c(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 }

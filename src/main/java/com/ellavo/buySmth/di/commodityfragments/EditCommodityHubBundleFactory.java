@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityHubFragment;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The Bundle is taken from whatever fragment the provider yields, so it is tied to that fragment
  * instance.
  */
-public final class EditCommodityHubBundleFactory implements c<Bundle> {
+public final class EditCommodityHubBundleFactory implements Factory<Bundle> {
   private final EditCommodityHubModule module;
 
-  private final a<EditCommodityHubFragment> fragmentProvider;
+  private final Provider<EditCommodityHubFragment> fragmentProvider;
 
   public EditCommodityHubBundleFactory(EditCommodityHubModule module,
-      a<EditCommodityHubFragment> fragmentProvider) {
+      Provider<EditCommodityHubFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -30,14 +30,14 @@ public final class EditCommodityHubBundleFactory implements c<Bundle> {
   }
 
   public static EditCommodityHubBundleFactory create(EditCommodityHubModule module,
-      a<EditCommodityHubFragment> fragmentProvider) {
+      Provider<EditCommodityHubFragment> fragmentProvider) {
     return new EditCommodityHubBundleFactory(module, fragmentProvider);
   }
 
   public static Bundle proxyProvideEditCommodityHubBundle(EditCommodityHubModule instance,
       EditCommodityHubFragment fragment) {
     Bundle arguments = instance.provideArguments(fragment);
-    e_2.c(arguments, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(arguments, "Cannot return null from a non-@Nullable @Provides method");
     return arguments;
   }
 }

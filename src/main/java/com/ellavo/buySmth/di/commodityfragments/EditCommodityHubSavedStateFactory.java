@@ -4,17 +4,17 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityHubFragment;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class EditCommodityHubSavedStateFactory implements c<SavedStateRegistryOwner> {
+public final class EditCommodityHubSavedStateFactory implements Factory<SavedStateRegistryOwner> {
   private final EditCommodityHubModule module;
 
-  private final a<EditCommodityHubFragment> fragmentProvider;
+  private final Provider<EditCommodityHubFragment> fragmentProvider;
 
   public EditCommodityHubSavedStateFactory(EditCommodityHubModule module,
-      a<EditCommodityHubFragment> fragmentProvider) {
+      Provider<EditCommodityHubFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -25,7 +25,7 @@ public final class EditCommodityHubSavedStateFactory implements c<SavedStateRegi
   }
 
   public static EditCommodityHubSavedStateFactory create(EditCommodityHubModule module,
-      a<EditCommodityHubFragment> fragmentProvider) {
+      Provider<EditCommodityHubFragment> fragmentProvider) {
     return new EditCommodityHubSavedStateFactory(module, fragmentProvider);
   }
 
@@ -39,7 +39,7 @@ public final class EditCommodityHubSavedStateFactory implements c<SavedStateRegi
     instance.provideSavedStateOwner(fragment);
     // provideSavedStateOwner's result is discarded, so the null check and the return both apply to
     // the fragment argument.
-    e_2.c(fragment, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(fragment, "Cannot return null from a non-@Nullable @Provides method");
     return fragment;
   }
 }

@@ -6,7 +6,7 @@ import com.ellavo.buySmth.di.subcomponent.BasketsListDialogSubcomponentFactory;
  * Registered as basketsListProvider, so it serves BasketsListBottomDialog. Every get() returns a
  * new factory.
  */
-class AddCommodityFragmentProvider implements j.a.a<BasketsListDialogSubcomponentFactory> {
+class AddCommodityFragmentProvider implements javax.inject.Provider<BasketsListDialogSubcomponentFactory> {
   final NavigationActivitySubcomponentImpl appComponent;
 
   AddCommodityFragmentProvider(NavigationActivitySubcomponentImpl appComponentParam) {

@@ -19,7 +19,7 @@ final class AddCommodityFragmentSubcomponentBuilder implements AddCommodityFragm
 
   @Override
   public AddCommodityFragmentSubcomponent create(AddCommodityFragment instance) {
-    h.a.e_2.b(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     return new AddCommodityFragmentSubcomponentImpl(appComponent, new AddCommodityModule(), instance);
   }
 }

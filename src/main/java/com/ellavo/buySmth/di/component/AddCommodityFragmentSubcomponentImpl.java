@@ -7,7 +7,7 @@ import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment;
 import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment_MembersInjector;
 import com.core.domain.interactor.BillingCallback;
-import com.core.presentation.base.screens.base.BaseFragment_MembersInjector;
+import com.core.presentation.base.screens.base.InteractorBinder;
 import com.ellavo.buySmth.di.subcomponent.AddCommodityFragmentSubcomponent;
 import com.ellavo.buySmth.di.bundlefragments.AddCommodityFragmentSavedStateFactory;
 import com.ellavo.buySmth.di.bundlefragments.AddCommodityModule;
@@ -24,7 +24,7 @@ final class AddCommodityFragmentSubcomponentImpl implements AddCommodityFragment
 
   private Provider<AddCommodityFragment> fragmentProvider;
 
-  private Provider<androidx.savedstate.b> savedStateRegistryProvider;
+  private Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
   private Provider<Bundle> bundleProvider;
 
@@ -42,19 +42,19 @@ final class AddCommodityFragmentSubcomponentImpl implements AddCommodityFragment
       final AddCommodityFragment addCommodityFragmentParam) {
     // This must be assigned first, because the saved-state factory below takes fragmentProvider as
     // an argument and would get a null field if the order changed.
-    this.fragmentProvider = h.a.d.a(addCommodityFragmentParam);
+    this.fragmentProvider = dagger.internal.InstanceFactory.create(addCommodityFragmentParam);
 
     this.savedStateRegistryProvider =
-        h.a.b.a(
+        dagger.internal.DoubleCheck.provider(
             AddCommodityFragmentSavedStateFactory.create(
                 addCommodityModule, fragmentProvider));
     // The bundle comes from the module alone and does not use the fragment provider.
     this.bundleProvider =
-        h.a.b.a(BundleFactory.create(addCommodityModule));
+        dagger.internal.DoubleCheck.provider(BundleFactory.create(addCommodityModule));
   }
 
   private AddCommodityFragment injectFragment(AddCommodityFragment fragment) {
-    BaseFragment_MembersInjector.setInteractor(fragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
+    InteractorBinder.setInteractor(fragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
     AddCommodityFragment_MembersInjector.injectViewModel(fragment, createPresenter());
 
     return fragment;

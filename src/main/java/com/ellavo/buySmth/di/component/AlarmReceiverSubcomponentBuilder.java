@@ -17,7 +17,7 @@ final class AlarmReceiverSubcomponentBuilder implements AlarmReceiverInjectorFac
 
   @Override
   public AlarmReceiverSubcomponent create(AlarmReceiver instance) {
-    h.a.e_2.b(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     return new AlarmReceiverSubcomponentImpl(appComponent, instance);
   }
 }

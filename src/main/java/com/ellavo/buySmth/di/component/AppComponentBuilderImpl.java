@@ -35,8 +35,8 @@ final class AppComponentBuilderImpl implements AppComponentBuilder {
    */
   @Override
   public AppSubcomponent build() {
-    h.a.e_2.a(context, Context.class);
-    h.a.e_2.a(resources, Resources.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(context, Context.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(resources, Resources.class);
     return new AppComponent(new DatabaseModule(), new DispatcherModule(),
         new NavigationModule(), new NetworkModule(), context, resources);
   }
@@ -45,13 +45,13 @@ final class AppComponentBuilderImpl implements AppComponentBuilder {
    * The interface setters delegate here. This form returns the concrete builder type.
    */
   public AppComponentBuilderImpl withContext(Context context) {
-    h.a.e_2.b(context);
+    dagger.internal.Preconditions.checkNotNull(context);
     this.context = context;
     return this;
   }
 
   public AppComponentBuilderImpl withResources(Resources resources) {
-    h.a.e_2.b(resources);
+    dagger.internal.Preconditions.checkNotNull(resources);
     this.resources = resources;
     return this;
   }

@@ -19,7 +19,7 @@ final class BasketsListBottomDialogSubcomponentFactory
    */
   @Override
   public BasketsListDialogSubcomponent create(BasketsListBottomDialog basketsListBottomDialog) {
-    h.a.e_2.b(basketsListBottomDialog);
+    dagger.internal.Preconditions.checkNotNull(basketsListBottomDialog);
     return new BasketsListBottomDialogSubcomponentImpl(parentComponent, basketsListBottomDialog);
   }
 }

@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.viewmodel.ViewModelFactory;
-import com.ellero.presentation.factory.ViewModelFactory_Factory;
+import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.ui.mvvm.vm.basket.BasketListVM;
 import com.ellero.presentation.ui.mvvm.vm.basket.BasketListViewModel_Factory;
 import com.ellero.presentation.ui.screens.busket.BasketsListBottomDialog;
@@ -41,7 +41,7 @@ final class BasketsListBottomDialogSubcomponentImpl implements BasketsListDialog
   }
 
   private BasketsListBottomDialog injectDialog(BasketsListBottomDialog basketsListBottomDialog) {
-    dagger.android.support.c.a(basketsListBottomDialog, parentComponent.injectorProvider());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(basketsListBottomDialog, parentComponent.injectorProvider());
     BasketsListBottomDialog_MembersInjector.injectViewModel(basketsListBottomDialog, createPresenter());
 
     return basketsListBottomDialog;
@@ -52,7 +52,7 @@ final class BasketsListBottomDialogSubcomponentImpl implements BasketsListDialog
    * factory. A new wrapper is made on each inject.
    */
   private ViewModelFactory<BasketListVM> createPresenter() {
-    return ViewModelFactory_Factory.newInstance(basketViewModelProvider);
+    return ProviderFactory.create(basketViewModelProvider);
   }
 
   @Override

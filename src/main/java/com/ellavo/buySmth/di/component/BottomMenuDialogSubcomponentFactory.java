@@ -1,10 +1,9 @@
 package com.ellavo.buySmth.di.component;
 
 import com.core.presentation.ui.dialog.menu.BottomMenuDialog;
-import com.ellavo.buySmth.di.modules.builders.BottomMenuDialogInjectorFactory;
 import com.ellavo.buySmth.di.subcomponent.BottomMenuDialogSubcomponent;
 
-final class BottomMenuDialogSubcomponentFactory implements BottomMenuDialogInjectorFactory {
+final class BottomMenuDialogSubcomponentFactory implements com.ellavo.buySmth.di.subcomponent.BottomMenuDialogSubcomponentFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   BottomMenuDialogSubcomponentFactory(
@@ -18,7 +17,7 @@ final class BottomMenuDialogSubcomponentFactory implements BottomMenuDialogInjec
    */
   @Override
   public BottomMenuDialogSubcomponent create(BottomMenuDialog bottomMenuDialog) {
-    h.a.e_2.b(bottomMenuDialog);
+    dagger.internal.Preconditions.checkNotNull(bottomMenuDialog);
     return new BottomMenuDialogSubcomponentImpl(parentComponent, bottomMenuDialog);
   }
 }

@@ -17,7 +17,7 @@ final class BottomMenuDialogSubcomponentImpl implements BottomMenuDialogSubcompo
   }
 
   private BottomMenuDialog injectDialog(BottomMenuDialog bottomMenuDialog) {
-    dagger.android.support.c.a(bottomMenuDialog, parentComponent.injectorProvider());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(bottomMenuDialog, parentComponent.injectorProvider());
     return bottomMenuDialog;
   }
 

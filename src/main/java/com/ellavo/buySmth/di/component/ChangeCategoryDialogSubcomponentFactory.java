@@ -1,12 +1,11 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialog;
-import com.ellavo.buySmth.di.modules.builders.ChangeCategoryDialogInjectorFactory;
 import com.ellavo.buySmth.di.subcomponent.ChangeCategoryDialogSubcomponent;
 import com.ellavo.buySmth.di.commodityfragments.ChangeCategoryModule;
 
 final class ChangeCategoryDialogSubcomponentFactory
-    implements ChangeCategoryDialogInjectorFactory {
+    implements com.ellavo.buySmth.di.subcomponent.ChangeCategoryDialogSubcomponentFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   ChangeCategoryDialogSubcomponentFactory(
@@ -20,7 +19,7 @@ final class ChangeCategoryDialogSubcomponentFactory
    */
   @Override
   public ChangeCategoryDialogSubcomponent create(ChangeCategoryDialog changeCategoryDialog) {
-    h.a.e_2.b(changeCategoryDialog);
+    dagger.internal.Preconditions.checkNotNull(changeCategoryDialog);
     return new ChangeCategoryDialogSubcomponentImpl(
         parentComponent, new ChangeCategoryModule(), changeCategoryDialog);
   }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.commodity.edit.EditCommodityVM;
 import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialog;
-import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialog_MembersInjector;
+import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialogBinder;
 import com.ellavo.buySmth.di.subcomponent.ChangeCategoryDialogSubcomponent;
 import com.ellavo.buySmth.di.commodityfragments.ChangeCategoryBundleFactory;
 import com.ellavo.buySmth.di.commodityfragments.ChangeCategoryModule;
@@ -22,7 +22,7 @@ final class ChangeCategoryDialogSubcomponentImpl implements ChangeCategoryDialog
 
   private Provider<ChangeCategoryDialog> dialogProvider;
 
-  private Provider<androidx.savedstate.b> savedStateRegistryProvider;
+  private Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
   private Provider<Bundle> bundleProvider;
 
@@ -40,21 +40,21 @@ final class ChangeCategoryDialogSubcomponentImpl implements ChangeCategoryDialog
       final ChangeCategoryDialog changeCategoryDialogParam) {
     // This is set first because both providers below take dialogProvider as an argument. They
     // would receive null if this line moved after them.
-    this.dialogProvider = h.a.d.a(changeCategoryDialogParam);
+    this.dialogProvider = dagger.internal.InstanceFactory.create(changeCategoryDialogParam);
 
     this.savedStateRegistryProvider =
-        h.a.b.a(
+        dagger.internal.DoubleCheck.provider(
             ChangeCategorySavedStateFactory.create(
                 changeCategoryModule, dialogProvider));
     // Unlike the add-commodity wiring, this bundle is derived from the dialog provider as well as
     // the module.
     this.bundleProvider =
-        h.a.b.a(ChangeCategoryBundleFactory.create(changeCategoryModule, dialogProvider));
+        dagger.internal.DoubleCheck.provider(ChangeCategoryBundleFactory.create(changeCategoryModule, dialogProvider));
   }
 
   private ChangeCategoryDialog injectDialog(ChangeCategoryDialog changeCategoryDialog) {
-    dagger.android.support.c.a(changeCategoryDialog, parentComponent.injectorProvider());
-    ChangeCategoryDialog_MembersInjector.injectViewModel(changeCategoryDialog, createPresenter());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(changeCategoryDialog, parentComponent.injectorProvider());
+    ChangeCategoryDialogBinder.bind(changeCategoryDialog, createPresenter());
 
     return changeCategoryDialog;
   }

@@ -1,11 +1,11 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.ChangeCategoryDialogInjectorFactory;
+import com.ellavo.buySmth.di.subcomponent.ChangeCategoryDialogSubcomponentFactory;
 
 import javax.inject.Provider;
 
 class ChangeCategoryDialogSubcomponentProvider
-    implements Provider<ChangeCategoryDialogInjectorFactory> {
+    implements Provider<ChangeCategoryDialogSubcomponentFactory> {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   ChangeCategoryDialogSubcomponentProvider(NavigationActivitySubcomponentImpl parentComponent) {
@@ -17,7 +17,7 @@ class ChangeCategoryDialogSubcomponentProvider
    * creates.
    */
   @Override
-  public ChangeCategoryDialogInjectorFactory get() {
-    return new ChangeCategoryDialogSubcomponentFactory(parentComponent);
+  public ChangeCategoryDialogSubcomponentFactory get() {
+    return new com.ellavo.buySmth.di.component.ChangeCategoryDialogSubcomponentFactory(parentComponent);
   }
 }

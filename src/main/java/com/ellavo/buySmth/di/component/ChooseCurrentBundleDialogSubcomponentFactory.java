@@ -1,7 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDialog;
-import com.ellavo.buySmth.di.modules.builders.ChooseCurrentBundleSubcomponent;
 import com.ellavo.buySmth.di.subcomponent.ChooseCurrentBundleSubcomponentFactory;
 import com.ellavo.buySmth.di.bundlefragments.ChooseCurrentBundleModule;
 
@@ -19,9 +18,9 @@ final class ChooseCurrentBundleDialogSubcomponentFactory
    * subcomponents. The dialog is passed to h.a.e_2.b before construction.
    */
   @Override
-  public ChooseCurrentBundleSubcomponent create(
+  public ChooseCurrentBundleDialogSubcomponentImpl create(
       ChooseCurrentBundleDialog chooseCurrentBundleDialog) {
-    h.a.e_2.b(chooseCurrentBundleDialog);
+    dagger.internal.Preconditions.checkNotNull(chooseCurrentBundleDialog);
     return new ChooseCurrentBundleDialogSubcomponentImpl(parentComponent,
         new ChooseCurrentBundleModule(), chooseCurrentBundleDialog);
   }

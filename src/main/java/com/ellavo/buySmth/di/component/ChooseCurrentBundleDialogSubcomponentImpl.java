@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDialog;
-import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDialog_MembersInjector;
-import com.ellavo.buySmth.di.modules.builders.ChooseCurrentBundleSubcomponent;
+import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDialogBinder;
+import com.ellavo.buySmth.di.subcomponent.ChooseCurrentBundleDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.bundlefragments.ChooseCurrentBundleModule;
 import com.ellavo.buySmth.di.bundlefragments.ChooseCurrentSavedStateFactory;
 import com.ellavo.buySmth.di.bundlefragments.ModuleBundleFactory;
@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * same view model binding the add-commodity fragment uses.
  */
 final class ChooseCurrentBundleDialogSubcomponentImpl
-    implements ChooseCurrentBundleSubcomponent {
+    implements ChooseCurrentBundleDialogSubcomponentFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   private Provider<ChooseCurrentBundleDialog> dialogProvider;
 
-  private Provider<androidx.savedstate.b> savedStateRegistryProvider;
+  private Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
   private Provider<Bundle> bundleProvider;
 
@@ -41,21 +41,21 @@ final class ChooseCurrentBundleDialogSubcomponentImpl
       final ChooseCurrentBundleDialog chooseCurrentBundleDialogParam) {
     // This must be assigned before the saved-state factory is created, since that factory takes
     // dialogProvider. The bundle provider below does not use it.
-    this.dialogProvider = h.a.d.a(chooseCurrentBundleDialogParam);
+    this.dialogProvider = dagger.internal.InstanceFactory.create(chooseCurrentBundleDialogParam);
 
     this.savedStateRegistryProvider =
-        h.a.b.a(
+        dagger.internal.DoubleCheck.provider(
             ChooseCurrentSavedStateFactory.create(
                 chooseCurrentBundleModule, dialogProvider));
     // The bundle is derived from the module alone, so it does not depend on the dialog instance.
     this.bundleProvider =
-        h.a.b.a(ModuleBundleFactory.create(chooseCurrentBundleModule));
+        dagger.internal.DoubleCheck.provider(ModuleBundleFactory.create(chooseCurrentBundleModule));
   }
 
   private ChooseCurrentBundleDialog injectDialog(
       ChooseCurrentBundleDialog chooseCurrentBundleDialog) {
-    dagger.android.support.c.a(chooseCurrentBundleDialog, parentComponent.injectorProvider());
-    ChooseCurrentBundleDialog_MembersInjector.injectViewModel(chooseCurrentBundleDialog, createPresenter());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(chooseCurrentBundleDialog, parentComponent.injectorProvider());
+    ChooseCurrentBundleDialogBinder.bind(chooseCurrentBundleDialog, createPresenter());
 
     return chooseCurrentBundleDialog;
   }

@@ -19,8 +19,8 @@ final class ChooseCustomMetricsDialogInjector implements ChooseCustomMetricsDial
   }
 
   private ChooseCustomMetricsDialog injectChooseCustomMetricsDialog(ChooseCustomMetricsDialog instance) {
-    dagger.android.support.c.a(instance, subcomponent.injectorProvider());
-    ChooseCustomMetricsDialogBinder.injectVmFactory(instance, createPresenterFactory());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, subcomponent.injectorProvider());
+    ChooseCustomMetricsDialogBinder.bind(instance, createPresenterFactory());
     return instance;
   }
 

@@ -1,16 +1,16 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.ChooseCustomMetricsDialogInjectorFactory2;
+import com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogInjectorFactory;
 import javax.inject.Provider;
 
-class ChooseCustomMetricsDialogInjectorFactory2Provider implements Provider<ChooseCustomMetricsDialogInjectorFactory2> {
+class ChooseCustomMetricsDialogInjectorFactory2Provider implements Provider<ChooseCustomMetricsDialogInjectorFactory> {
 
 	ChooseCustomMetricsDialogInjectorFactory2Provider(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl) {
 		this.component = navigationActivitySubcomponentImpl;
 	}
 
 	@Override
-	public ChooseCustomMetricsDialogInjectorFactory2 get() {
+	public ChooseCustomMetricsDialogInjectorFactory get() {
 		return new ChooseCustomMetricsDialogSubcomponentFactory2(component);
 	}
 

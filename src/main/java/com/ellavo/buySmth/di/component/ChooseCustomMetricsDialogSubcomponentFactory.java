@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Although it serves a dialog, this factory hangs off the onboarding activity subcomponent, not
  * the navigation one.
  */
-final class ChooseCustomMetricsDialogSubcomponentFactory implements ChooseCustomMetricsDialogInjectorFactory {
+final class ChooseCustomMetricsDialogSubcomponentFactory implements com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogSubcomponentFactory {
   @Override
   public ChooseCustomMetricsDialogSubcomponent create(ChooseCustomMetricsDialog chooseCustomMetricsDialog) {
     // A null dialog throws NullPointerException before an injector is made.

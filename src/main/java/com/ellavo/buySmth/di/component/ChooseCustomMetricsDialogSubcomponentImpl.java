@@ -1,11 +1,11 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.viewmodel.ViewModelFactory;
-import com.ellero.presentation.factory.ViewModelFactory_Factory;
+import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.ui.mvvm.vm.metrics.CustomMetricsVM;
 import com.ellero.presentation.ui.mvvm.vm.metrics.MetricsVmFactory;
 import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog;
-import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog_MembersInjector;
+import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialogBinder;
 import com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogInjector;
 
 import javax.inject.Provider;
@@ -41,8 +41,8 @@ final class ChooseCustomMetricsDialogSubcomponentImpl
 
   private ChooseCustomMetricsDialog injectDialog(
       ChooseCustomMetricsDialog chooseCustomMetricsDialog) {
-    dagger.android.support.c.a(chooseCustomMetricsDialog, parentComponent.injectorProvider());
-    ChooseCustomMetricsDialog_MembersInjector.injectViewModel(chooseCustomMetricsDialog, createPresenter());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(chooseCustomMetricsDialog, parentComponent.injectorProvider());
+    ChooseCustomMetricsDialogBinder.bind(chooseCustomMetricsDialog, createPresenter());
 
     return chooseCustomMetricsDialog;
   }
@@ -52,7 +52,7 @@ final class ChooseCustomMetricsDialogSubcomponentImpl
    * around the same provider.
    */
   private ViewModelFactory<CustomMetricsVM> createPresenter() {
-    return ViewModelFactory_Factory.newInstance(metricsViewModelProvider);
+    return ProviderFactory.create(metricsViewModelProvider);
   }
 
   @Override

@@ -19,27 +19,27 @@ final class ChooseTargetBundleDialogSubcomponent implements ChooseTargetBundleSu
 
   final NavigationActivitySubcomponentImpl component;
 
-  private j.a.a<ChooseTargetBundleDialog> dialogProvider;
+  private javax.inject.Provider<ChooseTargetBundleDialog> dialogProvider;
 
-  private j.a.a<androidx.savedstate.b> savedStateRegistryProvider;
+  private javax.inject.Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
-  private j.a.a<Bundle> argumentsProvider;
+  private javax.inject.Provider<Bundle> argumentsProvider;
 
   /**
    * dialogProvider must be assigned first, because both factories below take it as input.
    */
   private void initialize(ChooseTargetBundleModule chooseTargetBundleModule,
       ChooseTargetBundleDialog dialogParam) {
-    this.dialogProvider = h.a.d.a(dialogParam);
-    this.savedStateRegistryProvider = h.a.b.a(
+    this.dialogProvider = dagger.internal.InstanceFactory.create(dialogParam);
+    this.savedStateRegistryProvider = dagger.internal.DoubleCheck.provider(
         ChooseTargetSavedStateFactory.create(chooseTargetBundleModule, dialogProvider));
-    this.argumentsProvider = h.a.b.a(
+    this.argumentsProvider = dagger.internal.DoubleCheck.provider(
         ChooseTargetBundleFactory.create(chooseTargetBundleModule, dialogProvider));
   }
 
   private ChooseTargetBundleDialog injectDialog(ChooseTargetBundleDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    ChooseTargetBundleDialogBinder.injectViewModel(instance, providePresenter());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    ChooseTargetBundleDialogBinder.bind(instance, providePresenter());
     return instance;
   }
 

@@ -21,7 +21,7 @@ final class ChooseTargetBundleDialogSubcomponentBuilder implements
   @Override
   public ChooseTargetBundleSubcomponent create(ChooseTargetBundleDialog dialog) {
     // The dialog is handed to h.a.e_2.b before the module and subcomponent are built.
-    h.a.e_2.b(dialog);
+    dagger.internal.Preconditions.checkNotNull(dialog);
     return new ChooseTargetBundleDialogSubcomponent(component, new ChooseTargetBundleModule(),
         dialog);
   }

@@ -5,14 +5,13 @@ import com.ellero.presentation.ui.screens.onboarding.CommodityCountSampleFragmen
 import com.ellero.presentation.ui.screens.onboarding.CommodityCountSampleFragmentBinder;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.screens.base.InteractorBinder;
-import com.ellavo.buySmth.di.module.builder.CommodityCountSampleSubcomponent;
 
 /**
  * Injects the commodity-count sample fragment. It gets one more dependency than the other
  * onboarding fragments: the commodity count factory.
  */
 final class CommodityCountSampleFragmentSubcomponent implements
-    CommodityCountSampleSubcomponent {
+    com.ellavo.buySmth.di.subcomponent.CommodityCountSampleFragmentSubcomponent {
 
   final OnboardingActivitySubcomponentImpl component;
 
@@ -22,8 +21,8 @@ final class CommodityCountSampleFragmentSubcomponent implements
     InteractorBinder.setInteractor(fragment,
         (BillingCallback) component.appComponent.billingCallbackProvider.get());
     // createPresenterFactory() is called on every inject and is not cached here.
-    BaseOnboardingFragmentBinder.injectViewModel(fragment, component.createPresenterFactory());
-    CommodityCountSampleFragmentBinder.injectFactory(fragment,
+    BaseOnboardingFragmentBinder.bind(fragment, component.createPresenterFactory());
+    CommodityCountSampleFragmentBinder.bindFactory(fragment,
         component.appComponent.getCommodityCountFactory());
     return fragment;
   }

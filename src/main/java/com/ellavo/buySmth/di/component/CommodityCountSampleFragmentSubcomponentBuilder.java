@@ -2,7 +2,6 @@ package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.onboarding.CommodityCountSampleFragment;
 import com.ellavo.buySmth.di.subcomponent.CommodityCountSampleFragmentSubcomponentFactory;
-import com.ellavo.buySmth.di.module.builder.CommodityCountSampleSubcomponent;
 
 /**
  * Builds the per-fragment subcomponent for CommodityCountSampleFragment. Every subcomponent it
@@ -17,9 +16,9 @@ final class CommodityCountSampleFragmentSubcomponentBuilder implements Commodity
   }
 
   @Override
-  public CommodityCountSampleSubcomponent create(CommodityCountSampleFragment fragment) {
+  public CommodityCountSampleFragmentSubcomponent create(CommodityCountSampleFragment fragment) {
     // The fragment passes through h.a.e_2.b before any subcomponent is constructed.
-    h.a.e_2.b(fragment);
+    dagger.internal.Preconditions.checkNotNull(fragment);
     return new CommodityCountSampleFragmentSubcomponent(component, fragment);
   }
 }

@@ -1,11 +1,11 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.CommodityInfoFragmentSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogSubcomponentFactory;
 
 import javax.inject.Provider;
 
 class CommodityInfoFragmentSubcomponentProvider
-    implements Provider<CommodityInfoFragmentSubcomponentFactory> {
+    implements Provider<ChooseCustomMetricsDialogSubcomponentFactory> {
   final OnboardingActivitySubcomponentImpl parentComponent;
 
   CommodityInfoFragmentSubcomponentProvider(OnboardingActivitySubcomponentImpl parentComponent) {
@@ -17,7 +17,7 @@ class CommodityInfoFragmentSubcomponentProvider
    * this provider.
    */
   @Override
-  public CommodityInfoFragmentSubcomponentFactory get() {
-    return new CommodityInfoFragmentSubcomponentBuilder(parentComponent);
+  public ChooseCustomMetricsDialogSubcomponentFactory get() {
+    return new com.ellavo.buySmth.di.component.ChooseCustomMetricsDialogSubcomponentFactory(parentComponent);
   }
 }

@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.dialog.CongratulationAdsDialog;
-import com.ellavo.buySmth.di.module.builder.CongratulationAdsSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.CongratulationAdsDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.CongratulationAdsSubcomponentFactory;
 
 /**
@@ -18,9 +18,9 @@ final class CongratulationAdsDialogSubcomponentBuilder implements
   }
 
   @Override
-  public CongratulationAdsSubcomponent create(CongratulationAdsDialog dialog) {
+  public CongratulationAdsDialogSubcomponentFactory create(CongratulationAdsDialog dialog) {
     // The dialog is given to h.a.e_2.b first.
-    h.a.e_2.b(dialog);
+    dagger.internal.Preconditions.checkNotNull(dialog);
     return new CongratulationAdsDialogSubcomponent(component, dialog);
   }
 }

@@ -7,7 +7,7 @@ import com.ellavo.buySmth.di.subcomponent.PremiumBecomeFragmentSubcomponentBuild
  * activity subcomponent.
  */
 class CongratulationAdsProvider
-    implements j.a.a<PremiumBecomeFragmentSubcomponentBuilder> {
+    implements javax.inject.Provider<PremiumBecomeFragmentSubcomponentBuilder> {
 
   final NavigationActivitySubcomponentImpl component;
 

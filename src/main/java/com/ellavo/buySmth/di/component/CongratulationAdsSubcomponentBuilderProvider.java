@@ -1,13 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.PremiumHabFragmentSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.PremiumHabFragmentSubcomponentFactory;
 
 /**
  * Each get() yields a new PremiumHabFragmentSubcomponentFactory for this navigation activity
  * subcomponent.
  */
 class CongratulationAdsSubcomponentBuilderProvider
-    implements j.a.a<PremiumHabFragmentSubcomponentBuilder> {
+    implements javax.inject.Provider<PremiumHabFragmentSubcomponentFactory> {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -16,7 +16,7 @@ class CongratulationAdsSubcomponentBuilderProvider
   }
 
   @Override
-  public PremiumHabFragmentSubcomponentBuilder get() {
-    return new PremiumHabFragmentSubcomponentFactory(component);
+  public PremiumHabFragmentSubcomponentFactory get() {
+    return new com.ellavo.buySmth.di.component.PremiumHabFragmentSubcomponentFactory(component);
   }
 }

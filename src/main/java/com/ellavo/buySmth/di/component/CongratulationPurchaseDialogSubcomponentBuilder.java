@@ -1,15 +1,14 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.dialog.CongratulationPurchaseDialog;
-import com.ellavo.buySmth.di.module.builder.CongratulationPurchaseSubcomponent;
-import com.ellavo.buySmth.di.module.builder.CongratulationPurchaseSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.CongratulationPurchaseDialogSubcomponentFactory;
 
 /**
  * Builds CongratulationPurchaseDialog subcomponents directly from the navigation activity
  * subcomponent, with no module.
  */
 final class CongratulationPurchaseDialogSubcomponentBuilder implements
-    CongratulationPurchaseSubcomponentFactory {
+    com.ellavo.buySmth.di.subcomponent.CongratulationPurchaseDialogSubcomponentBuilder {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -18,10 +17,10 @@ final class CongratulationPurchaseDialogSubcomponentBuilder implements
   }
 
   @Override
-  public CongratulationPurchaseSubcomponent create(
+  public CongratulationPurchaseDialogSubcomponentFactory create(
       CongratulationPurchaseDialog dialog) {
     // The dialog goes to h.a.e_2.b before the subcomponent is made.
-    h.a.e_2.b(dialog);
+    dagger.internal.Preconditions.checkNotNull(dialog);
     return new CongratulationPurchaseDialogSubcomponent(component, dialog);
   }
 }

@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.CongratulationPurchaseDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.CongratulationPurchaseDialogSubcomponentBuilder;
 import javax.inject.Provider;
 
 class CongratulationPurchaseDialogSubcomponentBuilderProvider implements Provider<CongratulationPurchaseDialogSubcomponentBuilder> {
@@ -10,7 +10,7 @@ class CongratulationPurchaseDialogSubcomponentBuilderProvider implements Provide
 
   @Override
   public CongratulationPurchaseDialogSubcomponentBuilder get() {
-    return new CongratulationPurchaseDialogSubcomponentFactory(component);
+    return new com.ellavo.buySmth.di.component.CongratulationPurchaseDialogSubcomponentBuilder(component);
   }
 
   final NavigationActivitySubcomponentImpl component;

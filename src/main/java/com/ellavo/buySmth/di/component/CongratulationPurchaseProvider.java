@@ -1,13 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.PremiumCurrentFragmentSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.PremiumCurrentFragmentSubcomponentFactory;
 
 /**
  * Each get() returns a new PremiumCurrentFragmentSubcomponentFactory bound to the navigation
  * activity subcomponent.
  */
 class CongratulationPurchaseProvider
-    implements j.a.a<PremiumCurrentFragmentSubcomponentBuilder> {
+    implements javax.inject.Provider<PremiumCurrentFragmentSubcomponentFactory> {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -16,7 +16,7 @@ class CongratulationPurchaseProvider
   }
 
   @Override
-  public PremiumCurrentFragmentSubcomponentBuilder get() {
-    return new PremiumCurrentFragmentSubcomponentFactory(component);
+  public PremiumCurrentFragmentSubcomponentFactory get() {
+    return new com.ellavo.buySmth.di.component.PremiumCurrentFragmentSubcomponentFactory(component);
   }
 }

@@ -2,9 +2,9 @@ package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.busket.CreateEditBasketDialogFragment;
 import com.ellero.presentation.ui.screens.busket.CreateEditBasketDialogFragment_MembersInjector;
-import com.ellavo.buySmth.di.module.builder.CreateEditBasketDialogSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.CreateEditBasketDialogSubcomponentFactory;
 
-final class CreateEditBasketDialogInjector implements CreateEditBasketDialogSubcomponent {
+final class CreateEditBasketDialogInjector implements CreateEditBasketDialogSubcomponentFactory {
   @Override
   public void inject(CreateEditBasketDialogFragment createEditBasketDialogFragment) {
     injectCreateEditBasketDialogFragment(createEditBasketDialogFragment);
@@ -15,7 +15,7 @@ final class CreateEditBasketDialogInjector implements CreateEditBasketDialogSubc
    * screens, no per-dialog view-model provider is built.
    */
   private CreateEditBasketDialogFragment injectCreateEditBasketDialogFragment(CreateEditBasketDialogFragment instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
     CreateEditBasketDialogFragment_MembersInjector.injectViewModel(instance, component.appComponent.basketViewModel());
     return instance;
   }

@@ -1,7 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.busket.CreateEditBasketDialogFragment;
-import com.ellavo.buySmth.di.module.builder.CreateEditBasketDialogSubcomponent;
 import com.ellavo.buySmth.di.subcomponent.CreateEditBasketDialogSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -11,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 final class CreateEditBasketDialogSubcomponentFactory implements CreateEditBasketDialogSubcomponentBuilder {
   @Override
-  public CreateEditBasketDialogSubcomponent create(
+  public CreateEditBasketDialogInjector create(
       CreateEditBasketDialogFragment createEditBasketDialogFragment) {
     // A null dialog throws NullPointerException here, before any injector is built.
     Preconditions.checkNotNull(createEditBasketDialogFragment);

@@ -20,7 +20,7 @@ final class CreateFirstShoppingListFragmentSubcomponent implements
     // BillingCallback.
     InteractorBinder.setInteractor(fragment,
         (BillingCallback) component.appComponent.billingCallbackProvider.get());
-    BaseOnboardingFragmentBinder.injectViewModel(fragment, component.createPresenterFactory());
+    BaseOnboardingFragmentBinder.bind(fragment, component.createPresenterFactory());
     return fragment;
   }
 

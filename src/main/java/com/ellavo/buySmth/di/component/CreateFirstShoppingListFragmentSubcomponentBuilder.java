@@ -21,7 +21,7 @@ final class CreateFirstShoppingListFragmentSubcomponentBuilder
   @Override
   public CreateFirstShoppingListSubcomponent create(CreateFirstShoppingListFragment fragment) {
     // The fragment passes through h.a.e_2.b before construction.
-    h.a.e_2.b(fragment);
+    dagger.internal.Preconditions.checkNotNull(fragment);
     return new CreateFirstShoppingListFragmentSubcomponent(component, fragment);
   }
 }

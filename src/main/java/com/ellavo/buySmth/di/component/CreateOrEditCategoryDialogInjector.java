@@ -2,21 +2,21 @@ package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.category.CreateOrEditCommodityCategoryDialog;
 import com.ellero.presentation.ui.screens.commodity.category.CreateOrEditCommodityCategoryDialogBinder;
-import com.ellavo.buySmth.di.module.builder.CreateOrEditCommodityCategoryDialogSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.CreateOrEditCommodityCategoryDialogSubcomponentFactory;
 
 /**
  * Pulls the view model from the app-level component. No per-dialog provider is built, so nothing
  * is set up in the constructor.
  */
-final class CreateOrEditCategoryDialogInjector implements CreateOrEditCommodityCategoryDialogSubcomponent {
+final class CreateOrEditCategoryDialogInjector implements CreateOrEditCommodityCategoryDialogSubcomponentFactory {
   @Override
   public void inject(CreateOrEditCommodityCategoryDialog createOrEditCommodityCategoryDialog) {
     injectCreateOrEditCommodityCategoryDialog(createOrEditCommodityCategoryDialog);
   }
 
   private CreateOrEditCommodityCategoryDialog injectCreateOrEditCommodityCategoryDialog(CreateOrEditCommodityCategoryDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    CreateOrEditCommodityCategoryDialogBinder.injectViewModel(instance, component.appComponent.categoryViewModel());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    CreateOrEditCommodityCategoryDialogBinder.bind(instance, component.appComponent.categoryViewModel());
     return instance;
   }
 

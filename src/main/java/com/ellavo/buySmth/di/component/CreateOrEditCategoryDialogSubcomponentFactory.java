@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.category.CreateOrEditCommodityCategoryDialog;
-import com.ellavo.buySmth.di.module.builder.CreateOrEditCommodityCategoryDialogSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.CreateOrEditCommodityCategoryDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.CreateOrEditCommodityCategoryDialogSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 final class CreateOrEditCategoryDialogSubcomponentFactory implements CreateOrEditCommodityCategoryDialogSubcomponentBuilder {
   @Override
-  public CreateOrEditCommodityCategoryDialogSubcomponent create(
+  public CreateOrEditCommodityCategoryDialogSubcomponentFactory create(
       CreateOrEditCommodityCategoryDialog createOrEditCommodityCategoryDialog) {
     // A null dialog throws NullPointerException here instead of later during injection.
     Preconditions.checkNotNull(createOrEditCommodityCategoryDialog);

@@ -27,7 +27,7 @@ final class EditCommodityHubInjector implements EditCommodityHubSubcomponent {
 
 	private EditCommodityHubFragment injectEditCommodityHubFragment(EditCommodityHubFragment instance) {
 		InteractorBinder.setInteractor(instance, (BillingCallback) component.appComponent.billingCallbackProvider.get());
-		EditCommodityHubFragmentBinder.injectVmFactory(instance, createPresenterFactory());
+		EditCommodityHubFragmentBinder.bind(instance, createPresenterFactory());
 		return instance;
 	}
 
@@ -59,7 +59,7 @@ final class EditCommodityHubInjector implements EditCommodityHubSubcomponent {
 
 	private Provider<EditCommodityHubFragment> fragmentProvider;
 
-	private Provider<androidx.savedstate.b> savedStateRegistryProvider;
+	private Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
 	private Provider<Bundle> bundleProvider;
 }

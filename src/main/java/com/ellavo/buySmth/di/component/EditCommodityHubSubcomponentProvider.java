@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.EditCommodityHubSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.EditCommodityHubSubcomponentFactory;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ class EditCommodityHubSubcomponentProvider implements Provider<EditCommodityHubS
    */
   @Override
   public EditCommodityHubSubcomponentFactory get() {
-    return new EditCommodityHubSubcomponentBuilder(parentComponent);
+    return new com.ellavo.buySmth.di.component.EditCommodityHubSubcomponentFactory(parentComponent);
   }
 }

@@ -20,20 +20,20 @@ import com.ellavo.buySmth.di.subcomponent.EditCommodityIconSubcomponent;
 final class EditCommodityIconFragmentSubcomponentImpl implements EditCommodityIconSubcomponent {
   final NavigationActivitySubcomponentImpl appComponent;
 
-  private j.a.a<EditCommodityIconFragment> fragmentProvider;
+  private javax.inject.Provider<EditCommodityIconFragment> fragmentProvider;
 
-  private j.a.a<androidx.savedstate.b> savedStateRegistryProvider;
+  private javax.inject.Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
-  private j.a.a<Bundle> bundleProvider;
+  private javax.inject.Provider<Bundle> bundleProvider;
 
   private void initialize(CommodityIconBundles parameter,
       EditCommodityIconFragment editCommodityIconFragmentParam) {
     // The fragment provider is created first because both factories below are built from it and
     // from the same CommodityIconBundles object.
-    this.fragmentProvider = h.a.d.a(editCommodityIconFragmentParam);
-    this.savedStateRegistryProvider = h.a.b.a(EditCommodityIconSavedStateFactory.create(
+    this.fragmentProvider = dagger.internal.InstanceFactory.create(editCommodityIconFragmentParam);
+    this.savedStateRegistryProvider = dagger.internal.DoubleCheck.provider(EditCommodityIconSavedStateFactory.create(
         parameter, fragmentProvider));
-    this.bundleProvider = h.a.b.a(EditCommodityIconBundleFactory.create(
+    this.bundleProvider = dagger.internal.DoubleCheck.provider(EditCommodityIconBundleFactory.create(
         parameter, fragmentProvider));
   }
 
@@ -42,7 +42,7 @@ final class EditCommodityIconFragmentSubcomponentImpl implements EditCommodityIc
     InteractorBinder.setInteractor(editCommodityIconFragment, (BillingCallback) appComponent.appComponent.billingCallback.get());
     // A new SavedStateViewModelFactory is made on every injection. The interactor is set before
     // the view model.
-    EditCommodityIconFragmentBinder.setViewModel(editCommodityIconFragment, createPresenterFactory());
+    EditCommodityIconFragmentBinder.bind(editCommodityIconFragment, createPresenterFactory());
     return editCommodityIconFragment;
   }
 

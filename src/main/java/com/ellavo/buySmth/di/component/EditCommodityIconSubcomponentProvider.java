@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.EditCommodityIconSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.EditCommodityIconSubcomponentFactory;
 
 import javax.inject.Provider;
 
@@ -16,6 +16,6 @@ class EditCommodityIconSubcomponentProvider implements Provider<EditCommodityIco
    */
   @Override
   public EditCommodityIconSubcomponentFactory get() {
-    return new EditCommodityIconSubcomponentBuilder(parentComponent);
+    return new com.ellavo.buySmth.di.component.EditCommodityIconSubcomponentFactory(parentComponent);
   }
 }

@@ -18,7 +18,7 @@ final class EditCommodityInfoFragmentSubcomponentBuilder implements EditCommodit
 
   @Override
   public EditCommodityInfoSubcomponent create(EditCommodityInfoFragment instance) {
-    h.a.e_2.b(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     return new EditCommodityInfoFragmentSubcomponentImpl(appComponent, new CommodityInfoBundles(), instance);
   }
 }

@@ -20,30 +20,30 @@ import com.ellavo.buySmth.di.subcomponent.EditCommodityInfoSubcomponent;
 final class EditCommodityInfoFragmentSubcomponentImpl implements EditCommodityInfoSubcomponent {
   final NavigationActivitySubcomponentImpl appComponent;
 
-  private j.a.a<EditCommodityInfoFragment> fragmentProvider;
+  private javax.inject.Provider<EditCommodityInfoFragment> fragmentProvider;
 
-  private j.a.a<androidx.savedstate.b> savedStateRegistryProvider;
+  private javax.inject.Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
-  private j.a.a<Bundle> bundleProvider;
+  private javax.inject.Provider<Bundle> bundleProvider;
 
   private void initialize(CommodityInfoBundles parameter,
       EditCommodityInfoFragment editCommodityInfoFragmentParam) {
     // The fragment provider comes first because both factories below are created from it and from
     // the same bundles object.
-    this.fragmentProvider = h.a.d.a(editCommodityInfoFragmentParam);
-    this.savedStateRegistryProvider = h.a.b.a(EditCommodityInfoSavedStateFactory.create(
+    this.fragmentProvider = dagger.internal.InstanceFactory.create(editCommodityInfoFragmentParam);
+    this.savedStateRegistryProvider = dagger.internal.DoubleCheck.provider(EditCommodityInfoSavedStateFactory.create(
         parameter, fragmentProvider));
-    this.bundleProvider = h.a.b.a(EditCommodityInfoBundleFactory.create(
+    this.bundleProvider = dagger.internal.DoubleCheck.provider(EditCommodityInfoBundleFactory.create(
         parameter, fragmentProvider));
   }
 
   private EditCommodityInfoFragment injectEditCommodityInfoFragment(
       EditCommodityInfoFragment editCommodityInfoFragment) {
     InteractorBinder.setInteractor(editCommodityInfoFragment, (BillingCallback) appComponent.appComponent.billingCallback.get());
-    EditCommodityInfoFragmentBinder.setViewModel(editCommodityInfoFragment, createPresenterFactory());
+    EditCommodityInfoFragmentBinder.bindEditFactory(editCommodityInfoFragment, createPresenterFactory());
     // The price-count view model comes straight from AppComponent, without this fragment's
     // saved-state registry or bundle.
-    EditCommodityInfoFragmentBinder.setPriceCountViewModel(editCommodityInfoFragment, appComponent.appComponent.pricecountViewModel());
+    EditCommodityInfoFragmentBinder.bindFactory(editCommodityInfoFragment, appComponent.appComponent.pricecountViewModel());
     return editCommodityInfoFragment;
   }
 

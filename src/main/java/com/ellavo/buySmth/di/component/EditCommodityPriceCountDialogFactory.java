@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.EditCommodityPriceCountDialog;
-import com.ellavo.buySmth.di.module.subcomponent.EditCommodityPriceCountDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.EditCommodityPriceCountDialogSubcomponentBuilder;
 import com.ellavo.buySmth.di.subcomponent.EditCommodityPriceCountDialogSubcomponentFactory;
 
 /**
@@ -19,7 +19,7 @@ final class EditCommodityPriceCountDialogFactory implements EditCommodityPriceCo
 
   @Override
   public EditCommodityPriceCountDialogSubcomponentFactory create(EditCommodityPriceCountDialog instance) {
-    h.a.e_2.b(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     return new EditCommodityPriceCountDialogInjector(appComponent, instance);
   }
 }

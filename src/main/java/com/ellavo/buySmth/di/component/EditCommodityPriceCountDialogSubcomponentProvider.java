@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.EditCommodityPriceCountDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.EditCommodityPriceCountDialogSubcomponentBuilder;
 
 import javax.inject.Provider;
 
@@ -18,6 +18,6 @@ class EditCommodityPriceCountDialogSubcomponentProvider
    */
   @Override
   public EditCommodityPriceCountDialogSubcomponentBuilder get() {
-    return new EditCommodityPriceCountDialogSubcomponentFactory(parentComponent);
+    return new EditCommodityPriceCountDialogFactory(parentComponent);
   }
 }

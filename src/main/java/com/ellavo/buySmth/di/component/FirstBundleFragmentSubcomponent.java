@@ -19,7 +19,7 @@ final class FirstBundleFragmentSubcomponent implements FirstBundleSubcomponent {
     // BillingCallback.
     InteractorBinder.setInteractor(fragment,
         (BillingCallback) component.appComponent.billingCallbackProvider.get());
-    BaseOnboardingFragmentBinder.injectViewModel(fragment, component.createPresenterFactory());
+    BaseOnboardingFragmentBinder.bind(fragment, component.createPresenterFactory());
     return fragment;
   }
 

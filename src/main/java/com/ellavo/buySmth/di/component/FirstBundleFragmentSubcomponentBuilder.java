@@ -20,7 +20,7 @@ final class FirstBundleFragmentSubcomponentBuilder implements
   @Override
   public FirstBundleSubcomponent create(FirstBundleFragment fragment) {
     // The fragment reaches h.a.e_2.b before construction.
-    h.a.e_2.b(fragment);
+    dagger.internal.Preconditions.checkNotNull(fragment);
     return new FirstBundleFragmentSubcomponent(component, fragment);
   }
 }

@@ -1,11 +1,11 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.FirstBundleFragmentSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.FirstBundleSubcomponentFactory;
 
 import javax.inject.Provider;
 
 class FirstBundleFragmentSubcomponentProvider
-    implements Provider<FirstBundleFragmentSubcomponentFactory> {
+    implements Provider<FirstBundleSubcomponentFactory> {
   final OnboardingActivitySubcomponentImpl parentComponent;
 
   FirstBundleFragmentSubcomponentProvider(OnboardingActivitySubcomponentImpl parentComponent) {
@@ -17,7 +17,7 @@ class FirstBundleFragmentSubcomponentProvider
    * the navigation one.
    */
   @Override
-  public FirstBundleFragmentSubcomponentFactory get() {
+  public FirstBundleSubcomponentFactory get() {
     return new FirstBundleFragmentSubcomponentBuilder(parentComponent);
   }
 }

@@ -18,7 +18,7 @@ final class GetStartedFragmentInjector implements GetStartedSubcomponent {
    */
   private GetStartedFragment injectGetStartedFragment(GetStartedFragment instance) {
     InteractorBinder.setInteractor(instance, (BillingCallback) subcomponent.appComponent.billingCallbackProvider.get());
-    BaseOnboardingFragmentBinder.injectVmFactory(instance, subcomponent.createPresenterFactory());
+    BaseOnboardingFragmentBinder.bind(instance, subcomponent.createPresenterFactory());
     return instance;
   }
 

@@ -18,7 +18,7 @@ final class GetStartedFragmentSubcomponentBuilder implements GetStartedSubcompon
   @Override
   public GetStartedSubcomponent create(GetStartedFragment fragment) {
     // The fragment passes through h.a.e_2.b before construction.
-    h.a.e_2.b(fragment);
+    dagger.internal.Preconditions.checkNotNull(fragment);
     return new GetStartedFragmentInjector(component, fragment);
   }
 }

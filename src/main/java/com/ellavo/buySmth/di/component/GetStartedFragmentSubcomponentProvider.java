@@ -1,10 +1,10 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.modules.builders.GetStartedFragmentSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.GetStartedSubcomponentFactory;
 
 import javax.inject.Provider;
 
-class GetStartedFragmentSubcomponentProvider implements Provider<GetStartedFragmentSubcomponentFactory> {
+class GetStartedFragmentSubcomponentProvider implements Provider<GetStartedSubcomponentFactory> {
   final OnboardingActivitySubcomponentImpl parentComponent;
 
   GetStartedFragmentSubcomponentProvider(OnboardingActivitySubcomponentImpl parentComponent) {
@@ -15,7 +15,7 @@ class GetStartedFragmentSubcomponentProvider implements Provider<GetStartedFragm
    * Returns a new builder per call, bound to the onboarding activity subcomponent.
    */
   @Override
-  public GetStartedFragmentSubcomponentFactory get() {
+  public GetStartedSubcomponentFactory get() {
     return new GetStartedFragmentSubcomponentBuilder(parentComponent);
   }
 }

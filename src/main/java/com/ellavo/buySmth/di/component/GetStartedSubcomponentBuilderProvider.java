@@ -1,13 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.SuggestPremiumDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.SuggestPremiumDialogSubcomponentFactory;
 
 /**
  * Each get() returns a new SuggestPremiumDialogSubcomponentFactory for the same navigation
  * activity subcomponent.
  */
 class GetStartedSubcomponentBuilderProvider
-    implements j.a.a<SuggestPremiumDialogSubcomponentBuilder> {
+    implements javax.inject.Provider<SuggestPremiumDialogSubcomponentFactory> {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -16,7 +16,7 @@ class GetStartedSubcomponentBuilderProvider
   }
 
   @Override
-  public SuggestPremiumDialogSubcomponentBuilder get() {
-    return new SuggestPremiumDialogSubcomponentFactory(component);
+  public SuggestPremiumDialogSubcomponentFactory get() {
+    return new SugestPremiumDialogSubcomponentFactory(component);
   }
 }

@@ -45,7 +45,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import com.ellavo.buySmth.di.subcomponent.AddCommodityFragmentSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.BasketsListDialogSubcomponentFactory;
-import com.ellavo.buySmth.di.module.subcomponent.BottomMenuDialogSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.BottomMenuDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.ChangeCategoryDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.ChooseCurrentBundleSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogInjectorFactory;
@@ -57,7 +57,7 @@ import com.ellavo.buySmth.di.subcomponent.CreateOrEditCommodityCategoryDialogSub
 import com.ellavo.buySmth.di.subcomponent.EditCommodityHubSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.EditCommodityIconSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.EditCommodityInfoSubcomponentFactory;
-import com.ellavo.buySmth.di.module.subcomponent.EditCommodityPriceCountDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.EditCommodityPriceCountDialogSubcomponentBuilder;
 import com.ellavo.buySmth.di.subcomponent.NavigationActivitySubcomponent;
 import com.ellavo.buySmth.di.subcomponent.PremiumBecomeFragmentSubcomponentBuilder;
 import com.ellavo.buySmth.di.subcomponent.PremiumCurrentFragmentSubcomponentFactory;
@@ -85,55 +85,55 @@ final class NavigationActivitySubcomponentImpl implements NavigationActivitySubc
    * them often carry other names. createInjectorMap alone decides which screen each provider
    * answers.
    */
-  private j.a.a<ShoppingListFragmentSubcomponentBuilder> shoppingListProvider;
+  private javax.inject.Provider<ShoppingListFragmentSubcomponentBuilder> shoppingListProvider;
 
-  private j.a.a<ShoppingTripDoneDialogSubcomponentFactory> shoppingTripDoneProvider;
+  private javax.inject.Provider<ShoppingTripDoneDialogSubcomponentFactory> shoppingTripDoneProvider;
 
-  private j.a.a<ShoppingFiltersBottomDialogFragmentSubcomponentBuilder> shoppingFiltersProvider;
+  private javax.inject.Provider<ShoppingFiltersBottomDialogFragmentSubcomponentBuilder> shoppingFiltersProvider;
 
-  private j.a.a<SearchCommodityFilterBottomDialogSubcomponentBuilder> searchCommodityFilterProvider;
+  private javax.inject.Provider<SearchCommodityFilterBottomDialogSubcomponentBuilder> searchCommodityFilterProvider;
 
-  private j.a.a<ChooseCurrentBundleSubcomponentFactory> chooseCurrentBundleProvider;
+  private javax.inject.Provider<ChooseCurrentBundleSubcomponentFactory> chooseCurrentBundleProvider;
 
-  private j.a.a<ChooseTargetBundleSubcomponentFactory> chooseTargetBundleProvider;
+  private javax.inject.Provider<ChooseTargetBundleSubcomponentFactory> chooseTargetBundleProvider;
 
-  private j.a.a<RenameBundleDialogSubcomponentBuilder> renameBundleProvider;
+  private javax.inject.Provider<RenameBundleDialogSubcomponentBuilder> renameBundleProvider;
 
-  private j.a.a<BasketsListDialogSubcomponentFactory> basketsListProvider;
+  private javax.inject.Provider<BasketsListDialogSubcomponentFactory> basketsListProvider;
 
-  private j.a.a<BottomMenuDialogSubcomponentFactory> bottomMenuProvider;
+  private javax.inject.Provider<BottomMenuDialogSubcomponentFactory> bottomMenuProvider;
 
-  private j.a.a<CreateEditBasketDialogSubcomponentBuilder> createEditBasketProvider;
+  private javax.inject.Provider<CreateEditBasketDialogSubcomponentBuilder> createEditBasketProvider;
 
-  private j.a.a<EditCommodityPriceCountDialogSubcomponentBuilder> editPriceCountProvider;
+  private javax.inject.Provider<EditCommodityPriceCountDialogSubcomponentBuilder> editPriceCountProvider;
 
-  private j.a.a<AddCommodityFragmentSubcomponentFactory> addCommodityProvider;
+  private javax.inject.Provider<AddCommodityFragmentSubcomponentFactory> addCommodityProvider;
 
-  private j.a.a<EditCommodityHubSubcomponentFactory> editCommodityHubProvider;
+  private javax.inject.Provider<EditCommodityHubSubcomponentFactory> editCommodityHubProvider;
 
-  private j.a.a<EditCommodityInfoSubcomponentFactory> editCommodityInfoProvider;
+  private javax.inject.Provider<EditCommodityInfoSubcomponentFactory> editCommodityInfoProvider;
 
-  private j.a.a<EditCommodityIconSubcomponentFactory> editCommodityIconProvider;
+  private javax.inject.Provider<EditCommodityIconSubcomponentFactory> editCommodityIconProvider;
 
-  private j.a.a<ChangeCategoryDialogSubcomponentFactory> changeCategoryProvider;
+  private javax.inject.Provider<ChangeCategoryDialogSubcomponentFactory> changeCategoryProvider;
 
-  private j.a.a<CreateOrEditCommodityCategoryDialogSubcomponentBuilder> createOrEditCategoryProvider;
+  private javax.inject.Provider<CreateOrEditCommodityCategoryDialogSubcomponentBuilder> createOrEditCategoryProvider;
 
-  private j.a.a<CongratulationAdsSubcomponentFactory> congratulationAdsProvider;
+  private javax.inject.Provider<CongratulationAdsSubcomponentFactory> congratulationAdsProvider;
 
-  private j.a.a<ShareShoppingListDialogSubcomponentBuilder> shareShoppingListProvider;
+  private javax.inject.Provider<ShareShoppingListDialogSubcomponentBuilder> shareShoppingListProvider;
 
-  private j.a.a<PremiumHabFragmentSubcomponentFactory> premiumHabProvider;
+  private javax.inject.Provider<PremiumHabFragmentSubcomponentFactory> premiumHabProvider;
 
-  private j.a.a<PremiumBecomeFragmentSubcomponentBuilder> premiumBecomeProvider;
+  private javax.inject.Provider<PremiumBecomeFragmentSubcomponentBuilder> premiumBecomeProvider;
 
-  private j.a.a<PremiumCurrentFragmentSubcomponentFactory> premiumCurrentProvider;
+  private javax.inject.Provider<PremiumCurrentFragmentSubcomponentFactory> premiumCurrentProvider;
 
-  private j.a.a<SuggestPremiumDialogSubcomponentFactory> suggestPremiumProvider;
+  private javax.inject.Provider<SuggestPremiumDialogSubcomponentFactory> suggestPremiumProvider;
 
-  private j.a.a<CongratulationPurchaseDialogSubcomponentBuilder> congratulationPurchaseProvider;
+  private javax.inject.Provider<CongratulationPurchaseDialogSubcomponentBuilder> congratulationPurchaseProvider;
 
-  private j.a.a<ChooseCustomMetricsDialogInjectorFactory> chooseCustomMetricsProvider;
+  private javax.inject.Provider<ChooseCustomMetricsDialogInjectorFactory> chooseCustomMetricsProvider;
 
   /**
    * Each provider takes this subcomponent; the activity instance is not used. Every field must be
@@ -141,27 +141,27 @@ final class NavigationActivitySubcomponentImpl implements NavigationActivitySubc
    */
   private void initialize(final NavigationActivity instance) {
     // InvitesGwImpl is the provider that answers ShoppingListFragment.
-    this.shoppingListProvider = new InvitesGwImpl(this);
-    this.shoppingTripDoneProvider = new ShoppingTripDoneDialogProvider(this);
-    this.shoppingFiltersProvider = new ShoppingFiltersDialogProvider(this);
-    this.searchCommodityFilterProvider = new SearchCommodityFilterDialogProvider(this);
-    this.chooseCurrentBundleProvider = new ChooseCurrentBundleDialogProvider(this);
-    this.chooseTargetBundleProvider = new ChooseTargetBundleDialogProvider(this);
-    this.renameBundleProvider = new RenameBundleDialogProvider(this);
+    this.shoppingListProvider = new ShareShoppingListSubcomponentBuilderProvider2(this);
+    this.shoppingTripDoneProvider = new ShoppingTripDoneDialogSubcomponentBuilderProvider(this);
+    this.shoppingFiltersProvider = new ShoppingFiltersBottomDialogFragmentSubcomponentBuilderProvider(this);
+    this.searchCommodityFilterProvider = new SearchCommodityFilterBottomDialogSubcomponentBuilderProvider(this);
+    this.chooseCurrentBundleProvider = new ChooseCurrentBundleSubcomponentFactoryProvider(this);
+    this.chooseTargetBundleProvider = new ChooseTargetBundleSubcomponentFactoryProvider(this);
+    this.renameBundleProvider = new RenameBundleDialogSubcomponentBuilderProvider(this);
     // Named for AddCommodityFragment, but it supplies the baskets list dialog factory.
     this.basketsListProvider = new AddCommodityFragmentProvider(this);
     // Named for ShoppingListFragment, but it supplies the bottom menu dialog factory.
     this.bottomMenuProvider = new ShoppingListFragmentProvider(this);
     // Supplies the create or edit basket dialog builder.
     this.createEditBasketProvider = new ScreenSubcomponentProvider(this);
-    this.editPriceCountProvider = new EditCommodityPriceCountDialogProvider(this);
-    this.addCommodityProvider = new AddCommodityFragmentFactoryProvider(this);
-    this.editCommodityHubProvider = new EditCommodityHubFragmentProvider(this);
-    this.editCommodityInfoProvider = new EditCommodityInfoFragmentProvider(this);
-    this.editCommodityIconProvider = new EditCommodityIconFragmentProvider(this);
-    this.changeCategoryProvider = new ChangeCategoryDialogProvider(this);
-    this.createOrEditCategoryProvider = new CreateOrEditCategoryDialogProvider(this);
-    this.congratulationAdsProvider = new CongratulationAdsDialogProvider(this);
+    this.editPriceCountProvider = new EditCommodityPriceCountDialogSubcomponentProvider(this);
+    this.addCommodityProvider = new AddCommodityFragmentSubcomponentProvider(this);
+    this.editCommodityHubProvider = new EditCommodityHubSubcomponentProvider(this);
+    this.editCommodityInfoProvider = new EditCommodityInfoSubcomponentProvider(this);
+    this.editCommodityIconProvider = new EditCommodityIconSubcomponentProvider(this);
+    this.changeCategoryProvider = new ChangeCategoryDialogSubcomponentProvider(this);
+    this.createOrEditCategoryProvider = new CreateOrEditCategoryDialogSubcomponentProvider(this);
+    this.congratulationAdsProvider = new CongratulationAdsSubcomponentProvider(this);
     this.shareShoppingListProvider = new ShareShoppingListSubcomponentBuilderProvider(this);
     // The three providers here are named for other dialogs. In order, they serve the premium hub,
     // become and current screens.
@@ -170,8 +170,8 @@ final class NavigationActivitySubcomponentImpl implements NavigationActivitySubc
     this.premiumCurrentProvider = new CongratulationPurchaseProvider(this);
     // Serves SugestPremiumDialog.
     this.suggestPremiumProvider = new GetStartedSubcomponentBuilderProvider(this);
-    this.congratulationPurchaseProvider = new CongratulationPurchaseDialogProvider(this);
-    this.chooseCustomMetricsProvider = new ChooseCustomMetricsDialogProvider(this);
+    this.congratulationPurchaseProvider = new CongratulationPurchaseDialogSubcomponentBuilderProvider(this);
+    this.chooseCustomMetricsProvider = new ChooseCustomMetricsDialogInjectorFactory2Provider(this);
   }
 
   /**
@@ -180,7 +180,7 @@ final class NavigationActivitySubcomponentImpl implements NavigationActivitySubc
    * injector takes.
    */
   private NavigationActivity injectNavigationActivity(NavigationActivity navigationActivity) {
-    dagger.android.support.b.a(navigationActivity, injectorProvider());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(navigationActivity, injectorProvider());
     NavigationActivity_MembersInjector.injectAppUtils(navigationActivity, createUtils());
     NavigationActivity_MembersInjector.injectViewUtils(navigationActivity, createFragmentUtils());
     NavigationActivity_MembersInjector.injectInteractor(navigationActivity, (AdsInteractor) appComponent.adsInteractorProvider.get());
@@ -195,7 +195,7 @@ final class NavigationActivitySubcomponentImpl implements NavigationActivitySubc
    * screens; keep it in step with the puts. A class put twice makes build() throw, so allow one
    * entry per class.
    */
-  private Map<Class<?>, j.a.a<dagger.android.b<?>>> createInjectorMap() {
+  private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> createInjectorMap() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
     // These five AppComponent entries also open the onboarding map.
     builder.put(NavigationActivity.class, appComponent.navigationActivityInjector);
@@ -236,7 +236,7 @@ final class NavigationActivitySubcomponentImpl implements NavigationActivitySubc
    * subcomponents that call this each get their own copy.
    */
   final DispatchingAndroidInjector<Object> injectorProvider() {
-    return dagger.android.f_2.a(createInjectorMap(), ImmutableMap.of());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), ImmutableMap.of());
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
 import com.core.buysmth.reciver.NetworkChangeReceiver;
-import com.core.buysmth.reciver.NetworkChangeReceiver_MembersInjector;
 import com.ellavo.buySmth.di.modules.NetworkChangeReceiverSubcomponent;
 
 /**
@@ -18,7 +17,7 @@ final class NetworkChangeReceiverInjector implements NetworkChangeReceiverSubcom
   private NetworkChangeReceiver injectReceiver(NetworkChangeReceiver instance) {
     // The component caches networkService, so every receiver is handed the same NetworkService
     // instance.
-    NetworkChangeReceiver_MembersInjector.injectNetworkMonitor(instance, component.networkService.get());
+    com.core.buysmth.reciver.NetworkChangeReceiverInjector.injectNetworkMonitor(instance, component.networkService.get());
     return instance;
   }
 

@@ -17,7 +17,7 @@ final class NetworkChangeReceiverSubcomponentBuilder implements NetworkChangeRec
 
   @Override
   public NetworkChangeReceiverSubcomponent create(NetworkChangeReceiver instance) {
-    h.a.e_2.b(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     return new NetworkChangeReceiverInjector(appComponent, instance);
   }
 }

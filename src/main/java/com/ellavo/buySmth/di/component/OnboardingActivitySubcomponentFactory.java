@@ -2,10 +2,9 @@ package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity;
 import com.ellavo.buySmth.di.subcomponent.OnboardingActivitySubcomponent;
-import com.ellavo.buySmth.di.modules.builders.OnboardingActivitySubcomponentBuilder;
 
 final class OnboardingActivitySubcomponentFactory
-    implements OnboardingActivitySubcomponentBuilder {
+    implements com.ellavo.buySmth.di.subcomponent.OnboardingActivitySubcomponentFactory {
   final AppComponent parentComponent;
 
   OnboardingActivitySubcomponentFactory(
@@ -20,7 +19,7 @@ final class OnboardingActivitySubcomponentFactory
    */
   @Override
   public OnboardingActivitySubcomponent create(OnboardingActivity onboardingActivity) {
-    h.a.e_2.b(onboardingActivity);
+    dagger.internal.Preconditions.checkNotNull(onboardingActivity);
     return new OnboardingActivitySubcomponentImpl(parentComponent, onboardingActivity);
   }
 }

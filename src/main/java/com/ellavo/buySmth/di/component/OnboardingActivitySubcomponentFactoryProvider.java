@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.OnboardingActivitySubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.OnboardingActivitySubcomponentFactory;
 import javax.inject.Provider;
 
 class OnboardingActivitySubcomponentFactoryProvider implements Provider<OnboardingActivitySubcomponentFactory> {
@@ -11,7 +11,7 @@ class OnboardingActivitySubcomponentFactoryProvider implements Provider<Onboardi
 
 	@Override
 	public OnboardingActivitySubcomponentFactory get() {
-		return new OnboardingActivitySubcomponentBuilder(appComponent);
+		return new com.ellavo.buySmth.di.component.OnboardingActivitySubcomponentFactory(appComponent);
 	}
 
 	final AppComponent appComponent;

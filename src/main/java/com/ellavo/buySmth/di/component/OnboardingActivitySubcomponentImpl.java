@@ -39,34 +39,34 @@ import java.util.Map;
 final class OnboardingActivitySubcomponentImpl implements OnboardingActivitySubcomponent {
   final AppComponent appComponent;
 
-  private j.a.a<CommodityCountSampleFragmentSubcomponentFactory> shoppingListProvider;
+  private javax.inject.Provider<CommodityCountSampleFragmentSubcomponentFactory> shoppingListProvider;
 
-  private j.a.a<CreateFirstShoppingListSubcomponentFactory> createFirstListProvider;
+  private javax.inject.Provider<CreateFirstShoppingListSubcomponentFactory> createFirstListProvider;
 
-  private j.a.a<GetStartedSubcomponentFactory> getStartedProvider;
+  private javax.inject.Provider<GetStartedSubcomponentFactory> getStartedProvider;
 
-  private j.a.a<SetupCommodityViewFragmentSubcomponentBuilder> setupCommodityProvider;
+  private javax.inject.Provider<SetupCommodityViewFragmentSubcomponentBuilder> setupCommodityProvider;
 
-  private j.a.a<WelcomeFragmentSubcomponentBuilder> welcomeProvider;
+  private javax.inject.Provider<WelcomeFragmentSubcomponentBuilder> welcomeProvider;
 
-  private j.a.a<FirstBundleSubcomponentFactory> firstBundleProvider;
+  private javax.inject.Provider<FirstBundleSubcomponentFactory> firstBundleProvider;
 
-  private j.a.a<ChooseCustomMetricsDialogSubcomponentFactory> chooseMetricsProvider;
+  private javax.inject.Provider<ChooseCustomMetricsDialogSubcomponentFactory> chooseMetricsProvider;
 
-  private j.a.a<OnBoardingVM> viewModelProvider;
+  private javax.inject.Provider<OnBoardingVM> viewModelProvider;
 
   /**
    * Every child provider holds this subcomponent. All seven are created here, before any injector
    * map can be built from them. The activity instance is not used.
    */
   private void initialize(final OnboardingActivity instance) {
-    this.shoppingListProvider = new CommodityCountSampleFragmentProvider(this);
-    this.createFirstListProvider = new CreateFirstShoppingListFragmentProvider(this);
-    this.getStartedProvider = new GetStartedFragmentProvider(this);
-    this.setupCommodityProvider = new SetupCommodityViewFragmentProvider(this);
-    this.welcomeProvider = new WelcomeFragmentProvider(this);
-    this.firstBundleProvider = new FirstBundleFragmentProvider(this);
-    this.chooseMetricsProvider = new OnboardingCustomMetricsDialogProvider(this);
+    this.shoppingListProvider = new CommodityCountSampleFragmentSubcomponentProvider(this);
+    this.createFirstListProvider = new CreateFirstShoppingListSubcomponentProvider(this);
+    this.getStartedProvider = new GetStartedFragmentSubcomponentProvider(this);
+    this.setupCommodityProvider = new SetupCommodityViewSubcomponentProvider(this);
+    this.welcomeProvider = new WelcomeFragmentSubcomponentProvider(this);
+    this.firstBundleProvider = new FirstBundleFragmentSubcomponentProvider(this);
+    this.chooseMetricsProvider = new CommodityInfoFragmentSubcomponentProvider(this);
     // Despite the factory's name, this provider yields OnBoardingVM and draws nine bindings from
     // AppComponent.
     this.viewModelProvider = SearchViewModelFactory.create(appComponent.navigator, appComponent.priceFormatter, appComponent.billingCallback, appComponent.onboardingInteractor, appComponent.shoppingListInteractor, appComponent.commodityInteractor, appComponent.dataGateway, appComponent.resourcesProvider, appComponent.presentationUtils);
@@ -75,8 +75,8 @@ final class OnboardingActivitySubcomponentImpl implements OnboardingActivitySubc
   private OnboardingActivity injectOnboardingActivity(OnboardingActivity onboardingActivity) {
     // Receives a dispatching injector built on this call, so onboarding screens are looked up in
     // this activity's map.
-    dagger.android.support.b.a(onboardingActivity, injectorProvider());
-    OnboardingActivityBinder.setViewModel(onboardingActivity, createPresenterFactory());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(onboardingActivity, injectorProvider());
+    OnboardingActivityBinder.bind(onboardingActivity, createPresenterFactory());
     return onboardingActivity;
   }
 
@@ -85,7 +85,7 @@ final class OnboardingActivitySubcomponentImpl implements OnboardingActivitySubc
    * onboarding screens; change it when adding a screen. Guava's build() rejects a class put twice,
    * so each key may appear only once.
    */
-  private Map<Class<?>, j.a.a<dagger.android.b<?>>> createInjectorMap() {
+  private Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> createInjectorMap() {
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     builder.put(NavigationActivity.class, appComponent.navigationActivityInjector);
     builder.put(SplashActivity.class, appComponent.splashActivityInjector);
@@ -110,7 +110,7 @@ final class OnboardingActivitySubcomponentImpl implements OnboardingActivitySubc
    * empty.
    */
   final DispatchingAndroidInjector<Object> injectorProvider() {
-    return dagger.android.f_2.a(createInjectorMap(), ImmutableMap.of());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), ImmutableMap.of());
   }
 
   final ViewModelFactory<OnBoardingVM> createPresenterFactory() {

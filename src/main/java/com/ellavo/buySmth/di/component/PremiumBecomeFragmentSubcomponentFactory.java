@@ -1,10 +1,9 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.premium.PremiumBecomeFragment;
-import com.ellavo.buySmth.di.modules.builders.PremiumBecomeFragmentInjectorFactory;
-import com.ellavo.buySmth.di.modules.builders.PremiumBecomeFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.PremiumBecomeFragmentSubcomponentBuilder;
 
-final class PremiumBecomeFragmentSubcomponentFactory implements PremiumBecomeFragmentInjectorFactory {
+final class PremiumBecomeFragmentSubcomponentFactory implements PremiumBecomeFragmentSubcomponentBuilder {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   PremiumBecomeFragmentSubcomponentFactory(
@@ -17,9 +16,9 @@ final class PremiumBecomeFragmentSubcomponentFactory implements PremiumBecomeFra
    * built inside that subcomponent's constructor.
    */
   @Override
-  public PremiumBecomeFragmentSubcomponent create(
+  public PremiumBecomeFragmentSubcomponentImpl create(
       PremiumBecomeFragment premiumBecomeFragment) {
-    h.a.e_2.b(premiumBecomeFragment);
+    dagger.internal.Preconditions.checkNotNull(premiumBecomeFragment);
     return new PremiumBecomeFragmentSubcomponentImpl(parentComponent, premiumBecomeFragment);
   }
 }

@@ -1,14 +1,14 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.viewmodel.ViewModelFactory;
-import com.ellero.presentation.factory.ViewModelFactory_Factory;
+import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVm;
 import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVmFactory;
 import com.ellero.presentation.ui.screens.premium.PremiumBecomeFragment;
-import com.ellero.presentation.ui.screens.premium.PremiumBecomeFragment_MembersInjector;
+import com.ellero.presentation.ui.screens.premium.PremiumBecomeFragmentBinder;
 import com.core.domain.interactor.BillingCallback;
-import com.core.presentation.base.screens.base.BaseFragment_MembersInjector;
-import com.ellavo.buySmth.di.modules.builders.PremiumBecomeFragmentSubcomponent;
+import com.core.presentation.base.screens.base.InteractorBinder;
+import com.ellavo.buySmth.di.subcomponent.PremiumBecomeFragmentSubcomponentFactory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects a PremiumBecomeFragment with the billing interactor and a view model factory. The wiring
  * matches the current and hab premium screens.
  */
-final class PremiumBecomeFragmentSubcomponentImpl implements PremiumBecomeFragmentSubcomponent {
+final class PremiumBecomeFragmentSubcomponentImpl implements PremiumBecomeFragmentSubcomponentFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   private Provider<PremiumVm> premiumViewModelProvider;
@@ -44,8 +44,8 @@ final class PremiumBecomeFragmentSubcomponentImpl implements PremiumBecomeFragme
   private PremiumBecomeFragment injectFragment(PremiumBecomeFragment premiumBecomeFragment) {
     // The interactor is fetched from the app-level provider on every inject and cast to
     // BillingCallback. The same provider also feeds the view model above.
-    BaseFragment_MembersInjector.setInteractor(premiumBecomeFragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
-    PremiumBecomeFragment_MembersInjector.injectViewModel(premiumBecomeFragment, createPresenter());
+    InteractorBinder.setInteractor(premiumBecomeFragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
+    PremiumBecomeFragmentBinder.bind(premiumBecomeFragment, createPresenter());
 
     return premiumBecomeFragment;
   }
@@ -54,7 +54,7 @@ final class PremiumBecomeFragmentSubcomponentImpl implements PremiumBecomeFragme
    * Makes a new factory per inject, each wrapping the single provider built in initialize.
    */
   private ViewModelFactory<PremiumVm> createPresenter() {
-    return ViewModelFactory_Factory.newInstance(premiumViewModelProvider);
+    return ProviderFactory.create(premiumViewModelProvider);
   }
 
   @Override

@@ -1,10 +1,9 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.premium.PremiumCurrentFragment;
-import com.ellavo.buySmth.di.modules.builders.PremiumCurrentFragmentInjectorFactory;
 import com.ellavo.buySmth.di.subcomponent.PremiumCurrentFragmentSubcomponent;
 
-final class PremiumCurrentFragmentSubcomponentFactory implements PremiumCurrentFragmentInjectorFactory {
+final class PremiumCurrentFragmentSubcomponentFactory implements com.ellavo.buySmth.di.subcomponent.PremiumCurrentFragmentSubcomponentFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   PremiumCurrentFragmentSubcomponentFactory(
@@ -19,7 +18,7 @@ final class PremiumCurrentFragmentSubcomponentFactory implements PremiumCurrentF
   @Override
   public PremiumCurrentFragmentSubcomponent create(
       PremiumCurrentFragment premiumCurrentFragment) {
-    h.a.e_2.b(premiumCurrentFragment);
+    dagger.internal.Preconditions.checkNotNull(premiumCurrentFragment);
     return new PremiumCurrentFragmentSubcomponentImpl(parentComponent, premiumCurrentFragment);
   }
 }

@@ -1,13 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.viewmodel.ViewModelFactory;
-import com.ellero.presentation.factory.ViewModelFactory_Factory;
+import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVm;
 import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVmFactory;
 import com.ellero.presentation.ui.screens.premium.PremiumCurrentFragment;
-import com.ellero.presentation.ui.screens.premium.PremiumCurrentFragment_MembersInjector;
+import com.ellero.presentation.ui.screens.premium.PremiumCurrentFragmentBinder;
 import com.core.domain.interactor.BillingCallback;
-import com.core.presentation.base.screens.base.BaseFragment_MembersInjector;
+import com.core.presentation.base.screens.base.InteractorBinder;
 import com.ellavo.buySmth.di.subcomponent.PremiumCurrentFragmentSubcomponent;
 
 import javax.inject.Provider;
@@ -44,8 +44,8 @@ final class PremiumCurrentFragmentSubcomponentImpl implements PremiumCurrentFrag
   private PremiumCurrentFragment injectFragment(PremiumCurrentFragment premiumCurrentFragment) {
     // The billing callback is resolved on each inject and cast to BillingCallback before it is set
     // on the fragment.
-    BaseFragment_MembersInjector.setInteractor(premiumCurrentFragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
-    PremiumCurrentFragment_MembersInjector.injectViewModel(premiumCurrentFragment, createPresenter());
+    InteractorBinder.setInteractor(premiumCurrentFragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
+    PremiumCurrentFragmentBinder.bind(premiumCurrentFragment, createPresenter());
 
     return premiumCurrentFragment;
   }
@@ -54,7 +54,7 @@ final class PremiumCurrentFragmentSubcomponentImpl implements PremiumCurrentFrag
    * Each call wraps the same provider in a new ViewModelFactory.
    */
   private ViewModelFactory<PremiumVm> createPresenter() {
-    return ViewModelFactory_Factory.newInstance(premiumViewModelProvider);
+    return ProviderFactory.create(premiumViewModelProvider);
   }
 
   @Override

@@ -1,10 +1,9 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.premium.PremiumHabFragment;
-import com.ellavo.buySmth.di.modules.builders.PremiumHabFragmentInjectorFactory;
 import com.ellavo.buySmth.di.subcomponent.PremiumHabFragmentSubcomponent;
 
-final class PremiumHabFragmentSubcomponentFactory implements PremiumHabFragmentInjectorFactory {
+final class PremiumHabFragmentSubcomponentFactory implements com.ellavo.buySmth.di.subcomponent.PremiumHabFragmentSubcomponentFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
   PremiumHabFragmentSubcomponentFactory(
@@ -18,7 +17,7 @@ final class PremiumHabFragmentSubcomponentFactory implements PremiumHabFragmentI
    */
   @Override
   public PremiumHabFragmentSubcomponent create(PremiumHabFragment premiumHabFragment) {
-    h.a.e_2.b(premiumHabFragment);
+    dagger.internal.Preconditions.checkNotNull(premiumHabFragment);
     return new PremiumHabFragmentSubcomponentImpl(parentComponent, premiumHabFragment);
   }
 }

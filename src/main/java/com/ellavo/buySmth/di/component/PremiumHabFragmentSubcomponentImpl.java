@@ -1,13 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.viewmodel.ViewModelFactory;
-import com.ellero.presentation.factory.ViewModelFactory_Factory;
+import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVm;
 import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVmFactory;
 import com.ellero.presentation.ui.screens.premium.PremiumHabFragment;
-import com.ellero.presentation.ui.screens.premium.PremiumHabFragment_MembersInjector;
+import com.ellero.presentation.ui.screens.premium.PremiumHabFragmentBinder;
 import com.core.domain.interactor.BillingCallback;
-import com.core.presentation.base.screens.base.BaseFragment_MembersInjector;
+import com.core.presentation.base.screens.base.InteractorBinder;
 import com.ellavo.buySmth.di.subcomponent.PremiumHabFragmentSubcomponent;
 
 import javax.inject.Provider;
@@ -44,8 +44,8 @@ final class PremiumHabFragmentSubcomponentImpl implements PremiumHabFragmentSubc
   private PremiumHabFragment injectFragment(PremiumHabFragment premiumHabFragment) {
     // The billing callback is read from the app-level provider on each inject and cast to
     // BillingCallback.
-    BaseFragment_MembersInjector.setInteractor(premiumHabFragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
-    PremiumHabFragment_MembersInjector.injectViewModel(premiumHabFragment, createPresenter());
+    InteractorBinder.setInteractor(premiumHabFragment, (BillingCallback) parentComponent.appComponent.billingCallbackProvider.get());
+    PremiumHabFragmentBinder.bind(premiumHabFragment, createPresenter());
 
     return premiumHabFragment;
   }
@@ -54,7 +54,7 @@ final class PremiumHabFragmentSubcomponentImpl implements PremiumHabFragmentSubc
    * Returns a new factory around the one provider built in initialize.
    */
   private ViewModelFactory<PremiumVm> createPresenter() {
-    return ViewModelFactory_Factory.newInstance(premiumViewModelProvider);
+    return ProviderFactory.create(premiumViewModelProvider);
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.ellero.presentation.viewmodel.SavedStateViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.RenameBundleVM;
 import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialog;
 import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialogBinder;
-import com.ellavo.buySmth.di.module.builder.RenameBundleSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.RenameBundleDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.bundlefragments.RenameBundleFactory;
 import com.ellavo.buySmth.di.bundlefragments.RenameBundleModule;
 import com.ellavo.buySmth.di.bundlefragments.RenameSavedStateFactory;
@@ -15,31 +15,31 @@ import com.ellavo.buySmth.di.bundlefragments.RenameSavedStateFactory;
  * Subcomponent for RenameBundleDialog. It mirrors the choose-target dialog, with RenameBundleVM as
  * the view model type.
  */
-final class RenameBundleDialogSubcomponent implements RenameBundleSubcomponent {
+final class RenameBundleDialogSubcomponent implements RenameBundleDialogSubcomponentFactory {
 
   final NavigationActivitySubcomponentImpl component;
 
-  private j.a.a<RenameBundleDialog> dialogProvider;
+  private javax.inject.Provider<RenameBundleDialog> dialogProvider;
 
-  private j.a.a<androidx.savedstate.b> savedStateRegistryProvider;
+  private javax.inject.Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
-  private j.a.a<Bundle> argumentsProvider;
+  private javax.inject.Provider<Bundle> argumentsProvider;
 
   /**
    * Order matters: the saved-state and arguments factories both read dialogProvider, so it is set
    * first.
    */
   private void initialize(RenameBundleModule renameBundleModule, RenameBundleDialog dialogParam) {
-    this.dialogProvider = h.a.d.a(dialogParam);
-    this.savedStateRegistryProvider = h.a.b.a(
+    this.dialogProvider = dagger.internal.InstanceFactory.create(dialogParam);
+    this.savedStateRegistryProvider = dagger.internal.DoubleCheck.provider(
         RenameSavedStateFactory.create(renameBundleModule, dialogProvider));
-    this.argumentsProvider = h.a.b.a(
+    this.argumentsProvider = dagger.internal.DoubleCheck.provider(
         RenameBundleFactory.create(renameBundleModule, dialogProvider));
   }
 
   private RenameBundleDialog injectDialog(RenameBundleDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    RenameBundleDialogBinder.injectViewModel(instance, providePresenter());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    RenameBundleDialogBinder.bind(instance, providePresenter());
     return instance;
   }
 

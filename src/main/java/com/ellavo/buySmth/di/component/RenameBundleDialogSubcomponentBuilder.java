@@ -1,14 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialog;
-import com.ellavo.buySmth.di.module.builder.RenameBundleSubcomponent;
-import com.ellavo.buySmth.di.module.builder.RenameBundleSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.RenameBundleDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.bundlefragments.RenameBundleModule;
 
 /**
  * Same shape as the choose-target builder: every create call gets its own RenameBundleModule.
  */
-final class RenameBundleDialogSubcomponentBuilder implements RenameBundleSubcomponentFactory {
+final class RenameBundleDialogSubcomponentBuilder implements com.ellavo.buySmth.di.subcomponent.RenameBundleDialogSubcomponentBuilder {
   final NavigationActivitySubcomponentImpl component;
 
   RenameBundleDialogSubcomponentBuilder(NavigationActivitySubcomponentImpl component) {
@@ -16,9 +15,9 @@ final class RenameBundleDialogSubcomponentBuilder implements RenameBundleSubcomp
   }
 
   @Override
-  public RenameBundleSubcomponent create(RenameBundleDialog dialog) {
+  public RenameBundleDialogSubcomponentFactory create(RenameBundleDialog dialog) {
     // h.a.e_2.b receives the dialog first, ahead of construction.
-    h.a.e_2.b(dialog);
+    dagger.internal.Preconditions.checkNotNull(dialog);
     return new RenameBundleDialogSubcomponent(component, new RenameBundleModule(), dialog);
   }
 }

@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.RenameBundleDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.RenameBundleDialogSubcomponentBuilder;
 import javax.inject.Provider;
 
 class RenameBundleDialogSubcomponentBuilderProvider implements Provider<RenameBundleDialogSubcomponentBuilder> {
@@ -11,7 +11,7 @@ class RenameBundleDialogSubcomponentBuilderProvider implements Provider<RenameBu
 
 	@Override
 	public RenameBundleDialogSubcomponentBuilder get() {
-		return new RenameBundleDialogSubcomponentFactory(component);
+		return new com.ellavo.buySmth.di.component.RenameBundleDialogSubcomponentBuilder(component);
 	}
 
 	final NavigationActivitySubcomponentImpl component;

@@ -6,7 +6,7 @@ import com.ellero.presentation.viewmodel.SavedStateViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBottomDialog;
 import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBottomDialog_MembersInjector;
-import com.ellavo.buySmth.di.module.builder.SearchCommodityFilterSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.SearchCommodityFilterBottomDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.bundlefragments.ProviderBundleFactory;
 import com.ellavo.buySmth.di.bundlefragments.SearchCommodityFilterModule;
 import com.ellavo.buySmth.di.bundlefragments.SearchFilterSavedStateFactory;
@@ -15,29 +15,29 @@ import com.ellavo.buySmth.di.bundlefragments.SearchFilterSavedStateFactory;
  * Subcomponent for the search filter bottom dialog, whose view model is AddCommodityViewModel.
  */
 final class SearchCommodityFilterBottomDialogSubcomponent implements
-        SearchCommodityFilterSubcomponent {
+        SearchCommodityFilterBottomDialogSubcomponentFactory {
 
   final NavigationActivitySubcomponentImpl component;
 
-  private j.a.a<SearchCommodityFilterBottomDialog> dialogProvider;
+  private javax.inject.Provider<SearchCommodityFilterBottomDialog> dialogProvider;
 
-  private j.a.a<androidx.savedstate.b> savedStateRegistryProvider;
+  private javax.inject.Provider<androidx.savedstate.SavedStateRegistryOwner> savedStateRegistryProvider;
 
-  private j.a.a<Bundle> argumentsProvider;
+  private javax.inject.Provider<Bundle> argumentsProvider;
 
   private void initialize(SearchCommodityFilterModule searchCommodityFilterModule,
           SearchCommodityFilterBottomDialog dialogParam) {
-    this.dialogProvider = h.a.d.a(dialogParam);
+    this.dialogProvider = dagger.internal.InstanceFactory.create(dialogParam);
     // Only the saved-state entry depends on the dialog. Unlike the rename and choose-target
     // dialogs, the arguments Bundle below is built from the module alone.
-    this.savedStateRegistryProvider = h.a.b.a(
+    this.savedStateRegistryProvider = dagger.internal.DoubleCheck.provider(
             SearchFilterSavedStateFactory.create(searchCommodityFilterModule, dialogProvider));
-    this.argumentsProvider = h.a.b.a(
+    this.argumentsProvider = dagger.internal.DoubleCheck.provider(
             ProviderBundleFactory.create(searchCommodityFilterModule));
   }
 
   private SearchCommodityFilterBottomDialog injectDialog(SearchCommodityFilterBottomDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
     // The view model factory goes through SearchCommodityFilterBottomDialog_MembersInjector, not
     // through a Binder class as in the other dialogs.
     SearchCommodityFilterBottomDialog_MembersInjector.injectViewModel(instance, providePresenter());

@@ -1,8 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBottomDialog;
-import com.ellavo.buySmth.di.module.builder.SearchCommodityFilterSubcomponent;
-import com.ellavo.buySmth.di.module.builder.SearchCommodityFilterSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.SearchCommodityFilterBottomDialogSubcomponentFactory;
 import com.ellavo.buySmth.di.bundlefragments.SearchCommodityFilterModule;
 
 /**
@@ -10,7 +9,7 @@ import com.ellavo.buySmth.di.bundlefragments.SearchCommodityFilterModule;
  * per call, as the bundle dialogs do.
  */
 final class SearchCommodityFilterBottomDialogSubcomponentBuilder
-        implements SearchCommodityFilterSubcomponentFactory {
+        implements com.ellavo.buySmth.di.subcomponent.SearchCommodityFilterBottomDialogSubcomponentBuilder {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -20,10 +19,10 @@ final class SearchCommodityFilterBottomDialogSubcomponentBuilder
   }
 
   @Override
-  public SearchCommodityFilterSubcomponent create(
+  public SearchCommodityFilterBottomDialogSubcomponentFactory create(
           SearchCommodityFilterBottomDialog dialog) {
     // The dialog is handed to h.a.e_2.b before the module is allocated.
-    h.a.e_2.b(dialog);
+    dagger.internal.Preconditions.checkNotNull(dialog);
     return new SearchCommodityFilterBottomDialogSubcomponent(component,
             new SearchCommodityFilterModule(), dialog);
   }

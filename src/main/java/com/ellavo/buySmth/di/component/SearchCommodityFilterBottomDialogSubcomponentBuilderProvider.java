@@ -1,6 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.SearchCommodityFilterBottomDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.SearchCommodityFilterBottomDialogSubcomponentBuilder;
 import javax.inject.Provider;
 
 class SearchCommodityFilterBottomDialogSubcomponentBuilderProvider implements Provider<SearchCommodityFilterBottomDialogSubcomponentBuilder> {
@@ -11,7 +11,7 @@ class SearchCommodityFilterBottomDialogSubcomponentBuilderProvider implements Pr
 
 	@Override
 	public SearchCommodityFilterBottomDialogSubcomponentBuilder get() {
-		return new SearchCommodityFilterBottomDialogSubcomponentFactory(component);
+		return new com.ellavo.buySmth.di.component.SearchCommodityFilterBottomDialogSubcomponentBuilder(component);
 	}
 
 	final NavigationActivitySubcomponentImpl component;

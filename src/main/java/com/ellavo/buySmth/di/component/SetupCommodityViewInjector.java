@@ -4,9 +4,9 @@ import com.ellero.presentation.ui.screens.onboarding.BaseOnboardingFragmentBinde
 import com.ellero.presentation.ui.screens.onboarding.SetupCommodityViewFragment;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.screens.base.InteractorBinder;
-import com.ellavo.buySmth.di.module.builder.SetupCommodityViewFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.SetupCommodityViewFragmentSubcomponentFactory;
 
-final class SetupCommodityViewInjector implements SetupCommodityViewFragmentSubcomponent {
+final class SetupCommodityViewInjector implements SetupCommodityViewFragmentSubcomponentFactory {
   @Override
   public void inject(SetupCommodityViewFragment setupCommodityViewFragment) {
     injectSetupCommodityViewFragment(setupCommodityViewFragment);
@@ -18,7 +18,7 @@ final class SetupCommodityViewInjector implements SetupCommodityViewFragmentSubc
    */
   private SetupCommodityViewFragment injectSetupCommodityViewFragment(SetupCommodityViewFragment instance) {
     InteractorBinder.setInteractor(instance, (BillingCallback) subcomponent.appComponent.billingCallbackProvider.get());
-    BaseOnboardingFragmentBinder.injectVmFactory(instance, subcomponent.createPresenterFactory());
+    BaseOnboardingFragmentBinder.bind(instance, subcomponent.createPresenterFactory());
     return instance;
   }
 

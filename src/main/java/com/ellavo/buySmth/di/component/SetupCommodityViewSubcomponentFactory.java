@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.onboarding.SetupCommodityViewFragment;
-import com.ellavo.buySmth.di.module.builder.SetupCommodityViewFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.SetupCommodityViewFragmentSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.SetupCommodityViewFragmentSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 final class SetupCommodityViewSubcomponentFactory implements SetupCommodityViewFragmentSubcomponentBuilder {
   @Override
-  public SetupCommodityViewFragmentSubcomponent create(SetupCommodityViewFragment setupCommodityViewFragment) {
+  public SetupCommodityViewFragmentSubcomponentFactory create(SetupCommodityViewFragment setupCommodityViewFragment) {
     // A null fragment throws NullPointerException before an injector exists.
     Preconditions.checkNotNull(setupCommodityViewFragment);
     return new SetupCommodityViewInjector(subcomponent, setupCommodityViewFragment);

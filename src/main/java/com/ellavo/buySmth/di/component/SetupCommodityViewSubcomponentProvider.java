@@ -1,10 +1,10 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.component.SetupCommodityViewSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.SetupCommodityViewFragmentSubcomponentBuilder;
 
 import javax.inject.Provider;
 
-class SetupCommodityViewSubcomponentProvider implements Provider<SetupCommodityViewSubcomponentFactory> {
+class SetupCommodityViewSubcomponentProvider implements Provider<SetupCommodityViewFragmentSubcomponentBuilder> {
   final OnboardingActivitySubcomponentImpl parentComponent;
 
   SetupCommodityViewSubcomponentProvider(OnboardingActivitySubcomponentImpl parentComponent) {
@@ -15,7 +15,7 @@ class SetupCommodityViewSubcomponentProvider implements Provider<SetupCommodityV
    * Returns a new builder per call, parented by the onboarding activity subcomponent.
    */
   @Override
-  public SetupCommodityViewSubcomponentFactory get() {
-    return new SetupCommodityViewSubcomponentBuilder(parentComponent);
+  public SetupCommodityViewFragmentSubcomponentBuilder get() {
+    return new SetupCommodityViewSubcomponentFactory(parentComponent);
   }
 }

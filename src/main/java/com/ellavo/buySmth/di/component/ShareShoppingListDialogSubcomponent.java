@@ -5,16 +5,16 @@ import com.ellero.presentation.viewmodel.ViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel2;
 import com.ellero.presentation.ui.screens.dialog.ShareShoppingListDialog;
 import com.ellero.presentation.ui.screens.dialog.ShareShoppingListDialogBinder;
-import com.ellavo.buySmth.di.module.builder.ShareShoppingListSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.ShareShoppingListDialogSubcomponentFactory;
 
 /**
  * Subcomponent for ShareShoppingListDialog. Its view model uses no saved state or arguments and is
  * built from app-level providers only.
  */
 final class ShareShoppingListDialogSubcomponent implements
-    ShareShoppingListSubcomponent {
+    ShareShoppingListDialogSubcomponentFactory {
 
-  private j.a.a<ShoppingListViewModel2> presenterProvider;
+  private javax.inject.Provider<ShoppingListViewModel2> presenterProvider;
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -31,8 +31,8 @@ final class ShareShoppingListDialogSubcomponent implements
   }
 
   private ShareShoppingListDialog injectDialog(ShareShoppingListDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    ShareShoppingListDialogBinder.injectViewModel(instance, providePresenter());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    ShareShoppingListDialogBinder.bind(instance, providePresenter());
     return instance;
   }
 

@@ -1,15 +1,14 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.dialog.ShareShoppingListDialog;
-import com.ellavo.buySmth.di.module.builder.ShareShoppingListSubcomponent;
-import com.ellavo.buySmth.di.module.builder.ShareShoppingListSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.ShareShoppingListDialogSubcomponentFactory;
 
 /**
  * Creates ShareShoppingListDialog subcomponents. The view model provider is assembled inside the
  * subcomponent from app-level providers.
  */
 final class ShareShoppingListDialogSubcomponentBuilder implements
-    ShareShoppingListSubcomponentFactory {
+    com.ellavo.buySmth.di.subcomponent.ShareShoppingListDialogSubcomponentBuilder {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -18,9 +17,9 @@ final class ShareShoppingListDialogSubcomponentBuilder implements
   }
 
   @Override
-  public ShareShoppingListSubcomponent create(ShareShoppingListDialog dialog) {
+  public ShareShoppingListDialogSubcomponentFactory create(ShareShoppingListDialog dialog) {
     // h.a.e_2.b gets the dialog first.
-    h.a.e_2.b(dialog);
+    dagger.internal.Preconditions.checkNotNull(dialog);
     return new ShareShoppingListDialogSubcomponent(component, dialog);
   }
 }

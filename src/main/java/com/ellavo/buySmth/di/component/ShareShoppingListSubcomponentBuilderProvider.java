@@ -1,13 +1,13 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.ShareShoppingListSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.ShareShoppingListDialogSubcomponentBuilder;
 
 /**
  * Each get() call hands out a new ShareShoppingListDialogSubcomponentBuilder tied to the same
  * navigation activity subcomponent.
  */
 class ShareShoppingListSubcomponentBuilderProvider
-    implements j.a.a<ShareShoppingListSubcomponentFactory> {
+    implements javax.inject.Provider<ShareShoppingListDialogSubcomponentBuilder> {
 
   final NavigationActivitySubcomponentImpl component;
 
@@ -16,7 +16,7 @@ class ShareShoppingListSubcomponentBuilderProvider
   }
 
   @Override
-  public ShareShoppingListSubcomponentFactory get() {
-    return new ShareShoppingListDialogSubcomponentBuilder(component);
+  public ShareShoppingListDialogSubcomponentBuilder get() {
+    return new com.ellavo.buySmth.di.component.ShareShoppingListDialogSubcomponentBuilder(component);
   }
 }

@@ -7,7 +7,7 @@ import com.ellavo.buySmth.di.subcomponent.ShoppingListFragmentSubcomponentBuilde
  * activity subcomponent.
  */
 class ShareShoppingListSubcomponentBuilderProvider2
-    implements j.a.a<ShoppingListFragmentSubcomponentBuilder> {
+    implements javax.inject.Provider<ShoppingListFragmentSubcomponentBuilder> {
 
   final NavigationActivitySubcomponentImpl component;
 

@@ -6,21 +6,21 @@ import com.ellero.presentation.ui.mvvm.vm.shoppingList.BasketShoppingListFilterV
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.BasketShoppingListFilterVmFactory;
 import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFragment;
 import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFragmentBinder;
-import com.ellavo.buySmth.di.module.builder.ShoppingFiltersBottomDialogFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.ShoppingFiltersBottomDialogFragmentSubcomponentFactory;
 
 /**
  * One instance per dialog. Its view-model provider is built once in the constructor and reused by
  * every inject call.
  */
-final class ShoppingFiltersDialogInjector implements ShoppingFiltersBottomDialogFragmentSubcomponent {
+final class ShoppingFiltersDialogInjector implements ShoppingFiltersBottomDialogFragmentSubcomponentFactory {
   @Override
   public void inject(ShoppingFiltersBottomDialogFragment shoppingFiltersBottomDialogFragment) {
     injectShoppingFiltersBottomDialogFragment(shoppingFiltersBottomDialogFragment);
   }
 
   private ShoppingFiltersBottomDialogFragment injectShoppingFiltersBottomDialogFragment(ShoppingFiltersBottomDialogFragment instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    ShoppingFiltersBottomDialogFragmentBinder.injectVmFactory(instance, createPresenterFactory());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    ShoppingFiltersBottomDialogFragmentBinder.bind(instance, createPresenterFactory());
     return instance;
   }
 

@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFragment;
-import com.ellavo.buySmth.di.module.builder.ShoppingFiltersBottomDialogFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.ShoppingFiltersBottomDialogFragmentSubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.ShoppingFiltersBottomDialogFragmentSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 final class ShoppingFiltersDialogSubcomponentFactory implements ShoppingFiltersBottomDialogFragmentSubcomponentBuilder {
   @Override
-  public ShoppingFiltersBottomDialogFragmentSubcomponent create(
+  public ShoppingFiltersBottomDialogFragmentSubcomponentFactory create(
       ShoppingFiltersBottomDialogFragment shoppingFiltersBottomDialogFragment) {
     // A null fragment throws NullPointerException here, so no injector is created for it.
     Preconditions.checkNotNull(shoppingFiltersBottomDialogFragment);

@@ -8,9 +8,9 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment;
 import com.ellero.presentation.ui.screens.shopping.ShoppingListFragmentBinder;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.screens.base.InteractorBinder;
-import com.ellavo.buySmth.di.module.builder.ShoppingListFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.ShoppingListFragmentSubcomponentFactory;
 
-final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcomponent {
+final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcomponentFactory {
   @Override
   public void inject(ShoppingListFragment shoppingListFragment) {
     injectShoppingListFragment(shoppingListFragment);
@@ -22,7 +22,7 @@ final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcompo
    */
   private ShoppingListFragment injectShoppingListFragment(ShoppingListFragment instance) {
     InteractorBinder.setInteractor(instance, (BillingCallback) component.appComponent.billingCallbackProvider.get());
-    ShoppingListFragmentBinder.injectVmFactory(instance, createPresenterFactory());
+    ShoppingListFragmentBinder.bind(instance, createPresenterFactory());
     return instance;
   }
 

@@ -1,12 +1,12 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.subcomponent.BottomMenuDialogSubcomponentFactory;
+import com.ellavo.buySmth.di.subcomponent.BottomMenuDialogSubcomponentFactory;
 
 /**
  * Registered as bottomMenuProvider, so it serves BottomMenuDialog. Each get() returns a new
  * builder.
  */
-class ShoppingListFragmentProvider implements j.a.a<BottomMenuDialogSubcomponentFactory> {
+class ShoppingListFragmentProvider implements javax.inject.Provider<BottomMenuDialogSubcomponentFactory> {
   final NavigationActivitySubcomponentImpl appComponent;
 
   ShoppingListFragmentProvider(NavigationActivitySubcomponentImpl appComponentParam) {
@@ -15,6 +15,6 @@ class ShoppingListFragmentProvider implements j.a.a<BottomMenuDialogSubcomponent
 
   @Override
   public BottomMenuDialogSubcomponentFactory get() {
-    return new BottomMenuDialogSubcomponentBuilder(appComponent);
+    return new com.ellavo.buySmth.di.component.BottomMenuDialogSubcomponentFactory(appComponent);
   }
 }

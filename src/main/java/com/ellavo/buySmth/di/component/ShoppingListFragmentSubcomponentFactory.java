@@ -1,7 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment;
-import com.ellavo.buySmth.di.module.builder.ShoppingListFragmentSubcomponent;
 import com.ellavo.buySmth.di.subcomponent.ShoppingListFragmentSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -11,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 final class ShoppingListFragmentSubcomponentFactory implements ShoppingListFragmentSubcomponentBuilder {
   @Override
-  public ShoppingListFragmentSubcomponent create(ShoppingListFragment shoppingListFragment) {
+  public ShoppingListFragmentInjector create(ShoppingListFragment shoppingListFragment) {
     // A null fragment throws NullPointerException here.
     Preconditions.checkNotNull(shoppingListFragment);
     return new ShoppingListFragmentInjector(component, shoppingListFragment);

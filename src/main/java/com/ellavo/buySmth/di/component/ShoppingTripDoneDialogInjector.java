@@ -19,8 +19,8 @@ final class ShoppingTripDoneDialogInjector implements ShoppingTripDoneDialogSubc
   }
 
   private ShoppingTripDoneConfirmationDialog injectShoppingTripDoneConfirmationDialog(ShoppingTripDoneConfirmationDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    ShoppingTripDoneConfirmationDialogBinder.injectVmFactory(instance, createPresenterFactory());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    ShoppingTripDoneConfirmationDialogBinder.bind(instance, createPresenterFactory());
     return instance;
   }
 

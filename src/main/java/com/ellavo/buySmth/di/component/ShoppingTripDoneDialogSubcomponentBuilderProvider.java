@@ -1,16 +1,16 @@
 package com.ellavo.buySmth.di.component;
 
-import com.ellavo.buySmth.di.module.builder.ShoppingTripDoneDialogSubcomponentBuilder;
+import com.ellavo.buySmth.di.subcomponent.ShoppingTripDoneDialogSubcomponentFactory;
 import javax.inject.Provider;
 
-class ShoppingTripDoneDialogSubcomponentBuilderProvider implements Provider<ShoppingTripDoneDialogSubcomponentBuilder> {
+class ShoppingTripDoneDialogSubcomponentBuilderProvider implements Provider<ShoppingTripDoneDialogSubcomponentFactory> {
   ShoppingTripDoneDialogSubcomponentBuilderProvider(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl) {
     this.component = navigationActivitySubcomponentImpl;
   }
 
   @Override
-  public ShoppingTripDoneDialogSubcomponentBuilder get() {
-    return new ShoppingTripDoneDialogSubcomponentFactory(component);
+  public ShoppingTripDoneDialogSubcomponentFactory get() {
+    return new com.ellavo.buySmth.di.component.ShoppingTripDoneDialogSubcomponentFactory(component);
   }
 
   final NavigationActivitySubcomponentImpl component;

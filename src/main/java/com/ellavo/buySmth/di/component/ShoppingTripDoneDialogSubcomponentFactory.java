@@ -2,14 +2,13 @@ package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.shopping.ShoppingTripDoneConfirmationDialog;
 import com.ellavo.buySmth.di.subcomponent.ShoppingTripDoneDialogSubcomponent;
-import com.ellavo.buySmth.di.module.builder.ShoppingTripDoneDialogSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
  * Makes one ShoppingTripDoneDialogInjector per dialog, sharing the navigation activity
  * subcomponent.
  */
-final class ShoppingTripDoneDialogSubcomponentFactory implements ShoppingTripDoneDialogSubcomponentBuilder {
+final class ShoppingTripDoneDialogSubcomponentFactory implements com.ellavo.buySmth.di.subcomponent.ShoppingTripDoneDialogSubcomponentFactory {
   @Override
   public ShoppingTripDoneDialogSubcomponent create(
       ShoppingTripDoneConfirmationDialog shoppingTripDoneConfirmationDialog) {

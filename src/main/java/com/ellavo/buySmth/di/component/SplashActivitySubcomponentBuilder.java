@@ -17,7 +17,7 @@ final class SplashActivitySubcomponentBuilder implements SplashActivitySubcompon
 
   @Override
   public SplashActivitySubcomponent create(SplashActivity instance) {
-    h.a.e_2.b(instance);
+    dagger.internal.Preconditions.checkNotNull(instance);
     return new SplashActivitySubcomponentImpl(appComponent, instance);
   }
 }

@@ -12,7 +12,7 @@ final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent
    * than an activity-level map built here.
    */
   private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
-    dagger.android.support.b.a(splashActivity, appComponent.dispatchingInjector());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(splashActivity, appComponent.dispatchingInjector());
     SplashActivity_MembersInjector.injectViewModel(splashActivity, appComponent.profileViewModel());
     SplashActivity_MembersInjector.injectSettings(splashActivity, appComponent.createAppUtils());
     return splashActivity;

@@ -1,7 +1,7 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.premium.SugestPremiumDialog;
-import com.ellavo.buySmth.di.module.builder.SugestPremiumDialogSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.SuggestPremiumDialogSubcomponent;
 import com.ellavo.buySmth.di.subcomponent.SuggestPremiumDialogSubcomponentFactory;
 import dagger.internal.Preconditions;
 
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 final class SugestPremiumDialogSubcomponentFactory implements SuggestPremiumDialogSubcomponentFactory {
 	@Override
-	public SugestPremiumDialogSubcomponent create(SugestPremiumDialog sugestPremiumDialog) {
+	public SuggestPremiumDialogSubcomponent create(SugestPremiumDialog sugestPremiumDialog) {
 		// A null dialog throws NullPointerException here, before construction.
 		Preconditions.checkNotNull(sugestPremiumDialog);
 		return new SugestPremiumDialogSubcomponentImpl(component, sugestPremiumDialog);

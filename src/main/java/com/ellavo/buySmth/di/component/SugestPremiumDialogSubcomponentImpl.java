@@ -6,15 +6,15 @@ import com.ellero.presentation.ui.screens.premium.SugestPremiumDialog;
 import com.ellero.presentation.ui.screens.premium.SugestPremiumDialogBinder;
 import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.viewmodel.ViewModelFactory;
-import com.ellavo.buySmth.di.module.subcomponent.SugestPremiumDialogSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.SuggestPremiumDialogSubcomponent;
 
 /**
  * Graph for SugestPremiumDialog, a child of the navigation activity subcomponent.
  */
-final class SugestPremiumDialogSubcomponentImpl implements SugestPremiumDialogSubcomponent {
+final class SugestPremiumDialogSubcomponentImpl implements SuggestPremiumDialogSubcomponent {
   final NavigationActivitySubcomponentImpl appComponent;
 
-  private j.a.a<SuggestPremiumVm> viewModelProvider;
+  private javax.inject.Provider<SuggestPremiumVm> viewModelProvider;
 
   /**
    * This reads appComponent, so the constructor must assign that field before calling here. The
@@ -27,8 +27,8 @@ final class SugestPremiumDialogSubcomponentImpl implements SugestPremiumDialogSu
   private SugestPremiumDialog injectSugestPremiumDialog(SugestPremiumDialog sugestPremiumDialog) {
     // Gets the navigation activity's dispatching injector, built fresh on this call, not one of
     // its own.
-    dagger.android.support.c.a(sugestPremiumDialog, appComponent.injectorProvider());
-    SugestPremiumDialogBinder.setViewModel(sugestPremiumDialog, createPresenterFactory());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(sugestPremiumDialog, appComponent.injectorProvider());
+    SugestPremiumDialogBinder.bind(sugestPremiumDialog, createPresenterFactory());
     return sugestPremiumDialog;
   }
 

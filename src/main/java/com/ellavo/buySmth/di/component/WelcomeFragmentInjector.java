@@ -4,9 +4,9 @@ import com.ellero.presentation.ui.screens.onboarding.BaseOnboardingFragmentBinde
 import com.ellero.presentation.ui.screens.onboarding.WelcomeFragment;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.screens.base.InteractorBinder;
-import com.ellavo.buySmth.di.module.builder.WelcomeFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.WelcomeFragmentSubcomponentFactory;
 
-final class WelcomeFragmentInjector implements WelcomeFragmentSubcomponent {
+final class WelcomeFragmentInjector implements WelcomeFragmentSubcomponentFactory {
   @Override
   public void inject(WelcomeFragment welcomeFragment) {
     injectWelcomeFragment(welcomeFragment);
@@ -18,7 +18,7 @@ final class WelcomeFragmentInjector implements WelcomeFragmentSubcomponent {
    */
   private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
     InteractorBinder.setInteractor(instance, (BillingCallback) subcomponent.appComponent.billingCallbackProvider.get());
-    BaseOnboardingFragmentBinder.injectVmFactory(instance, subcomponent.createPresenterFactory());
+    BaseOnboardingFragmentBinder.bind(instance, subcomponent.createPresenterFactory());
     return instance;
   }
 

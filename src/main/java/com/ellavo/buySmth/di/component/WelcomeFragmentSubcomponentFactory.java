@@ -1,7 +1,6 @@
 package com.ellavo.buySmth.di.component;
 
 import com.ellero.presentation.ui.screens.onboarding.WelcomeFragment;
-import com.ellavo.buySmth.di.module.builder.WelcomeFragmentSubcomponent;
 import com.ellavo.buySmth.di.subcomponent.WelcomeFragmentSubcomponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -10,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 final class WelcomeFragmentSubcomponentFactory implements WelcomeFragmentSubcomponentBuilder {
   @Override
-  public WelcomeFragmentSubcomponent create(WelcomeFragment welcomeFragment) {
+  public WelcomeFragmentInjector create(WelcomeFragment welcomeFragment) {
     // A null fragment throws NullPointerException before an injector is created.
     Preconditions.checkNotNull(welcomeFragment);
     return new WelcomeFragmentInjector(subcomponent, welcomeFragment);

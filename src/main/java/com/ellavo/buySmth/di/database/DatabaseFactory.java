@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.ixmevo.dataroom.db.DbFactory;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() reads the Context provider and calls provideDatabase again. Reusing one DbFactory
  * must happen in the module or the caller.
  */
-public final class DatabaseFactory implements c<DbFactory> {
+public final class DatabaseFactory implements Factory<DbFactory> {
   private final DatabaseModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(DatabaseModule module, a<Context> contextProvider) {
+  public DatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,13 +27,13 @@ public final class DatabaseFactory implements c<DbFactory> {
     return proxyProvideDatabase(module, contextProvider.get());
   }
 
-  public static DatabaseFactory create(DatabaseModule module, a<Context> contextProvider) {
+  public static DatabaseFactory create(DatabaseModule module, Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 
   public static DbFactory proxyProvideDatabase(DatabaseModule instance, Context context) {
     DbFactory database = instance.provideDatabase(context);
-    e_2.c(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

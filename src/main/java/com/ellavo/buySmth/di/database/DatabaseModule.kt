@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Unscoped: every injection creates a new DbFactory for the context.
+ * Unscoped here: AppComponent caches the result, so the app has one DbFactory.
  */
 @Module
 open class DatabaseModule {

@@ -5,4 +5,4 @@ import com.core.buysmth.reciver.AlarmReceiver;
 /**
  * Has no members of its own and is typed to AlarmReceiver.
  */
-public interface AlarmReceiverInjectorFactory extends dagger.android.b<AlarmReceiver> {}
+public interface AlarmReceiverInjectorFactory extends dagger.android.AndroidInjector.Factory<AlarmReceiver> {}

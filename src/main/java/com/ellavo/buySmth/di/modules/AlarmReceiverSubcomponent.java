@@ -5,6 +5,6 @@ import com.core.buysmth.reciver.AlarmReceiver;
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface AlarmReceiverSubcomponent extends dagger.android.c<AlarmReceiver> {
+public interface AlarmReceiverSubcomponent extends dagger.android.AndroidInjector<AlarmReceiver> {
 
 }

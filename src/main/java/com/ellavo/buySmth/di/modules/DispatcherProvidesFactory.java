@@ -2,14 +2,14 @@ package com.ellavo.buySmth.di.modules;
 
 import com.core.domain.utils.AppCoroutineDispatchers;
 
-import h.a.c;
-import h.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Calls provideDispatchers on every get(), so whether dispatchers are shared depends on the
  * module, not this class.
  */
-public final class DispatcherProvidesFactory implements c<AppCoroutineDispatchers> {
+public final class DispatcherProvidesFactory implements Factory<AppCoroutineDispatchers> {
   private final DispatcherModule module;
 
   public DispatcherProvidesFactory(DispatcherModule module) {
@@ -30,7 +30,7 @@ public final class DispatcherProvidesFactory implements c<AppCoroutineDispatcher
    */
   public static AppCoroutineDispatchers proxyProvideDispatchers(DispatcherModule instance) {
     AppCoroutineDispatchers dispatchers = instance.provideDispatchers();
-    e_2.c(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
     return dispatchers;
   }
 }

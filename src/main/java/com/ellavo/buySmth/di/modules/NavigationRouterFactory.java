@@ -2,13 +2,13 @@ package com.ellavo.buySmth.di.modules;
 
 import com.core.presentation.base.navigation.NavigationDataTransfer;
 
-import h.a.c;
-import h.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again, so no NavigationDataTransfer is kept here between calls.
  */
-public final class NavigationRouterFactory implements c<NavigationDataTransfer> {
+public final class NavigationRouterFactory implements Factory<NavigationDataTransfer> {
   private final NavigationModule module;
 
   public NavigationRouterFactory(NavigationModule module) {
@@ -29,7 +29,7 @@ public final class NavigationRouterFactory implements c<NavigationDataTransfer> 
    */
   public static NavigationDataTransfer proxyProvideNavigationRouter(NavigationModule instance) {
     NavigationDataTransfer router = instance.provideNavigationRouter();
-    e_2.c(router, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");
     return router;
   }
 }

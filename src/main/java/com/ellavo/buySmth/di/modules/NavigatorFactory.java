@@ -2,14 +2,14 @@ package com.ellavo.buySmth.di.modules;
 
 import com.core.presentation.base.navigation.NavigationHub;
 
-import h.a.c;
-import h.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again; with NavigationModule as written, that means a new
  * NavigationHub.
  */
-public final class NavigatorFactory implements c<NavigationHub> {
+public final class NavigatorFactory implements Factory<NavigationHub> {
   private final NavigationModule module;
 
   public NavigatorFactory(NavigationModule module) {
@@ -30,7 +30,7 @@ public final class NavigatorFactory implements c<NavigationHub> {
    */
   public static NavigationHub proxyProvideNavigator(NavigationModule instance) {
     NavigationHub navigator = instance.provideNavigator();
-    e_2.c(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
   }
 }

@@ -5,5 +5,5 @@ import com.core.buysmth.reciver.NetworkChangeReceiver;
 /**
  * Has no members of its own and is typed to NetworkChangeReceiver.
  */
-public interface NetworkChangeReceiverInjectorFactory extends dagger.android.b<NetworkChangeReceiver> {
+public interface NetworkChangeReceiverInjectorFactory extends dagger.android.AndroidInjector.Factory<NetworkChangeReceiver> {
 }

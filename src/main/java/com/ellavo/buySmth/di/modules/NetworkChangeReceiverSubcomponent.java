@@ -5,6 +5,6 @@ import com.core.buysmth.reciver.NetworkChangeReceiver;
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface NetworkChangeReceiverSubcomponent extends dagger.android.c<NetworkChangeReceiver> {
+public interface NetworkChangeReceiverSubcomponent extends dagger.android.AndroidInjector<NetworkChangeReceiver> {
 
 }

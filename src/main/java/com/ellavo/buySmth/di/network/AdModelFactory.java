@@ -2,10 +2,10 @@ package com.ellavo.buySmth.di.network;
 
 import com.core.domain.models.ad.AdsKeyProvider;
 
-import h.a.c;
-import h.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AdModelFactory implements c<AdsKeyProvider> {
+public final class AdModelFactory implements Factory<AdsKeyProvider> {
   private final NetworkModule module;
 
   public AdModelFactory(NetworkModule module) {
@@ -27,7 +27,7 @@ public final class AdModelFactory implements c<AdsKeyProvider> {
    */
   public static AdsKeyProvider proxyProvideAdsKeyProvider(NetworkModule instance) {
     AdsKeyProvider adsKeyProvider = instance.provideAdUnitIds();
-    e_2.c(adsKeyProvider, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adsKeyProvider, "Cannot return null from a non-@Nullable @Provides method");
     return adsKeyProvider;
   }
 }

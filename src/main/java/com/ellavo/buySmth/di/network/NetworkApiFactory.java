@@ -5,23 +5,23 @@ import android.content.Context;
 import com.core.domain.network.NetworkConnectivity;
 import com.core.domain.network.NetworkStateNotifier;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Re-reads both providers on every get() and hands the results to provideNetworkMonitor, so
  * nothing is cached here.
  */
-public final class NetworkApiFactory implements c<NetworkStateNotifier> {
+public final class NetworkApiFactory implements Factory<NetworkStateNotifier> {
   private final NetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<NetworkConnectivity> networkConfigProvider;
+  private final Provider<NetworkConnectivity> networkConfigProvider;
 
-  public NetworkApiFactory(NetworkModule module, a<Context> contextProvider,
-      a<NetworkConnectivity> networkConfigProvider) {
+  public NetworkApiFactory(NetworkModule module, Provider<Context> contextProvider,
+      Provider<NetworkConnectivity> networkConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkConfigProvider = networkConfigProvider;
@@ -34,15 +34,15 @@ public final class NetworkApiFactory implements c<NetworkStateNotifier> {
     return proxyProvideNetworkApi(module, contextProvider.get(), networkConfigProvider.get());
   }
 
-  public static NetworkApiFactory create(NetworkModule module, a<Context> contextProvider,
-      a<NetworkConnectivity> networkConfigProvider) {
+  public static NetworkApiFactory create(NetworkModule module, Provider<Context> contextProvider,
+      Provider<NetworkConnectivity> networkConfigProvider) {
     return new NetworkApiFactory(module, contextProvider, networkConfigProvider);
   }
 
   public static NetworkStateNotifier proxyProvideNetworkApi(NetworkModule instance,
       Context context, NetworkConnectivity networkConfig) {
     NetworkStateNotifier networkApi = instance.provideNetworkMonitor(context, networkConfig);
-    e_2.c(networkApi, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networkApi, "Cannot return null from a non-@Nullable @Provides method");
     return networkApi;
   }
 }

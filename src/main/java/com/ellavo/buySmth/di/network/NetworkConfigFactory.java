@@ -2,13 +2,13 @@ package com.ellavo.buySmth.di.network;
 
 import com.core.domain.network.NetworkConnectivity;
 
-import h.a.c;
-import h.a.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs nothing but the module; every get() calls provideRetryNotifier again.
  */
-public final class NetworkConfigFactory implements c<NetworkConnectivity> {
+public final class NetworkConfigFactory implements Factory<NetworkConnectivity> {
   private final NetworkModule module;
 
   public NetworkConfigFactory(NetworkModule module) {
@@ -29,7 +29,7 @@ public final class NetworkConfigFactory implements c<NetworkConnectivity> {
    */
   public static NetworkConnectivity proxyProvideNetworkConnectivity(NetworkModule instance) {
     NetworkConnectivity networkConnectivity = instance.provideRetryNotifier();
-    e_2.c(networkConnectivity, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networkConnectivity, "Cannot return null from a non-@Nullable @Provides method");
     return networkConnectivity;
   }
 }

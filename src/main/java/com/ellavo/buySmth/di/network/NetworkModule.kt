@@ -20,10 +20,10 @@ class NetworkModule {
     @Provides
     fun provideAdUnitIds(): AdsKeyProvider =
         AdsKeyProvider(
-            adAppId = "ADMOB_APP_ID",
-            adInterstitialId = "ADMOB_INTERSTITIAL_ID",
-            adRewardVideoId = "ADMOB_REWARD_VIDEO_ID",
-            adRewardVideoIntroKey = "ADMOB_REWARD_VIDEO_INTRO_ID"
+            AD_MOB_KEY = "ADMOB_APP_ID",
+            ADD_MOB_INTERSTITIAL = "ADMOB_INTERSTITIAL_ID",
+            REWARDED_AD = "ADMOB_REWARD_VIDEO_ID",
+            ADD_MOB_NATIVE = "ADMOB_REWARD_VIDEO_INTRO_ID"
         )
 
     @Provides

@@ -3,21 +3,21 @@ package com.ellavo.buySmth.di.network;
 import com.core.buysmth.tools.ErrorCallback;
 import com.core.domain.network.NetworkStateNotifier;
 
-import h.a.c;
-import h.a.e_2;
-import j.a.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() also pulls a NetworkStateNotifier from its provider, so notifier creation follows
  * this factory's call pattern.
  */
-public final class NetworkToolsFactory implements c<ErrorCallback> {
+public final class NetworkToolsFactory implements Factory<ErrorCallback> {
   private final NetworkModule module;
 
-  private final a<NetworkStateNotifier> networkApiProvider;
+  private final Provider<NetworkStateNotifier> networkApiProvider;
 
   public NetworkToolsFactory(NetworkModule module,
-      a<NetworkStateNotifier> networkApiProvider) {
+      Provider<NetworkStateNotifier> networkApiProvider) {
     this.module = module;
     this.networkApiProvider = networkApiProvider;
   }
@@ -28,7 +28,7 @@ public final class NetworkToolsFactory implements c<ErrorCallback> {
   }
 
   public static NetworkToolsFactory create(NetworkModule module,
-      a<NetworkStateNotifier> networkApiProvider) {
+      Provider<NetworkStateNotifier> networkApiProvider) {
     return new NetworkToolsFactory(module, networkApiProvider);
   }
 
@@ -38,7 +38,7 @@ public final class NetworkToolsFactory implements c<ErrorCallback> {
   public static ErrorCallback proxyProvideNetworkTools(NetworkModule instance,
       NetworkStateNotifier networkApi) {
     ErrorCallback networkTools = instance.provideConnectionTool(networkApi);
-    e_2.c(networkTools, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networkTools, "Cannot return null from a non-@Nullable @Provides method");
     return networkTools;
   }
 }

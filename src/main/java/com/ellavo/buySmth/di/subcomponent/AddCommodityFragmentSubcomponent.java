@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment;
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface AddCommodityFragmentSubcomponent extends dagger.android.c<AddCommodityFragment> {
+public interface AddCommodityFragmentSubcomponent extends dagger.android.AndroidInjector<AddCommodityFragment> {
 
 }

@@ -5,6 +5,6 @@ import com.core.presentation.ui.dialog.menu.BottomMenuDialog;
 /**
  * The type argument comes from com.core.presentation, unlike its sibling interfaces.
  */
-public interface BottomMenuDialogSubcomponent extends dagger.android.c<BottomMenuDialog> {
+public interface BottomMenuDialogSubcomponent extends dagger.android.AndroidInjector<BottomMenuDialog> {
 
 }

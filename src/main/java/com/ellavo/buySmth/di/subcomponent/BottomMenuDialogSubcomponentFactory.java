@@ -5,5 +5,5 @@ import com.core.presentation.ui.dialog.menu.BottomMenuDialog;
 /**
  * Typed to BottomMenuDialog from the core presentation package, not bsl.
  */
-public interface BottomMenuDialogSubcomponentFactory extends dagger.android.b<BottomMenuDialog> {
+public interface BottomMenuDialogSubcomponentFactory extends dagger.android.AndroidInjector.Factory<BottomMenuDialog> {
 }

@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialo
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface ChangeCategoryDialogSubcomponent extends dagger.android.c<ChangeCategoryDialog> {
+public interface ChangeCategoryDialogSubcomponent extends dagger.android.AndroidInjector<ChangeCategoryDialog> {
 
 }

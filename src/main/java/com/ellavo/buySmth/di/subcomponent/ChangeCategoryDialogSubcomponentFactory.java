@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.commodity.category.ChangeCategoryDialo
 /**
  * Has no members of its own and is typed to ChangeCategoryDialog.
  */
-public interface ChangeCategoryDialogSubcomponentFactory extends dagger.android.b<ChangeCategoryDialog> {}
+public interface ChangeCategoryDialogSubcomponentFactory extends dagger.android.AndroidInjector.Factory<ChangeCategoryDialog> {}

@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDi
  * Parameterizes dagger.android.c with ChooseCurrentBundleDialog and declares nothing further here.
  */
 public interface ChooseCurrentBundleDialogSubcomponentFactory extends
-    dagger.android.c<ChooseCurrentBundleDialog>
+    dagger.android.AndroidInjector<ChooseCurrentBundleDialog>
 {
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseCurrentBundleDi
 /**
  * Has no members of its own and is typed to ChooseCurrentBundleDialog.
  */
-public interface ChooseCurrentBundleSubcomponentFactory extends dagger.android.b<ChooseCurrentBundleDialog> {
+public interface ChooseCurrentBundleSubcomponentFactory extends dagger.android.AndroidInjector.Factory<ChooseCurrentBundleDialog> {
 }

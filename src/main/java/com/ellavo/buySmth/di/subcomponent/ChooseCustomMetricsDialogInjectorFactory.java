@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog;
 /**
  * Has the same supertype and type argument as ChooseCustomMetricsDialogSubcomponentFactory.
  */
-public interface ChooseCustomMetricsDialogInjectorFactory extends dagger.android.b<ChooseCustomMetricsDialog> {}
+public interface ChooseCustomMetricsDialogInjectorFactory extends dagger.android.AndroidInjector.Factory<ChooseCustomMetricsDialog> {}

@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog;
 /**
  * Has the same supertype and type argument as ChooseCustomMetricsDialogInjector.
  */
-public interface ChooseCustomMetricsDialogSubcomponent extends dagger.android.c<ChooseCustomMetricsDialog> {
+public interface ChooseCustomMetricsDialogSubcomponent extends dagger.android.AndroidInjector<ChooseCustomMetricsDialog> {
 
 }

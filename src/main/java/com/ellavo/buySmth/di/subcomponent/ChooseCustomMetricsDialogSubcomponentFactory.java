@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog;
 /**
  * Has the same supertype and type argument as ChooseCustomMetricsDialogInjectorFactory.
  */
-public interface ChooseCustomMetricsDialogSubcomponentFactory extends dagger.android.b<ChooseCustomMetricsDialog> {}
+public interface ChooseCustomMetricsDialogSubcomponentFactory extends dagger.android.AndroidInjector.Factory<ChooseCustomMetricsDialog> {}

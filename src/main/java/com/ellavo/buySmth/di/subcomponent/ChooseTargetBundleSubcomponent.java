@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseTargetBundleDia
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface ChooseTargetBundleSubcomponent extends dagger.android.c<ChooseTargetBundleDialog> {
+public interface ChooseTargetBundleSubcomponent extends dagger.android.AndroidInjector<ChooseTargetBundleDialog> {
 
 }

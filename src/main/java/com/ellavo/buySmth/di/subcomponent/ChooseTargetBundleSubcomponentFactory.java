@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.commodity.bundle.ChooseTargetBundleDia
 /**
  * Has no members of its own and is typed to ChooseTargetBundleDialog.
  */
-public interface ChooseTargetBundleSubcomponentFactory extends dagger.android.b<ChooseTargetBundleDialog> {
+public interface ChooseTargetBundleSubcomponentFactory extends dagger.android.AndroidInjector.Factory<ChooseTargetBundleDialog> {
 }

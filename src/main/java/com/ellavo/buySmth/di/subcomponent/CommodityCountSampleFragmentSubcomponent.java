@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.onboarding.CommodityCountSampleFragmen
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface CommodityCountSampleFragmentSubcomponent extends dagger.android.c<CommodityCountSampleFragment> {
+public interface CommodityCountSampleFragmentSubcomponent extends dagger.android.AndroidInjector<CommodityCountSampleFragment> {
 
 }

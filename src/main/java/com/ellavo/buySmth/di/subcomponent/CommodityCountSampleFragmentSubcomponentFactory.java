@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.onboarding.CommodityCountSampleFragmen
 /**
  * Has no members of its own and is typed to CommodityCountSampleFragment.
  */
-public interface CommodityCountSampleFragmentSubcomponentFactory extends dagger.android.b<CommodityCountSampleFragment> {
+public interface CommodityCountSampleFragmentSubcomponentFactory extends dagger.android.AndroidInjector.Factory<CommodityCountSampleFragment> {
 }

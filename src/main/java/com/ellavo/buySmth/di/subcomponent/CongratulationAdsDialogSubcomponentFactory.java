@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.dialog.CongratulationAdsDialog;
  * Parameterizes dagger.android.c with CongratulationAdsDialog and declares nothing further here.
  */
 public interface CongratulationAdsDialogSubcomponentFactory
-    extends dagger.android.c<CongratulationAdsDialog> {
+    extends dagger.android.AndroidInjector<CongratulationAdsDialog> {
 
 }

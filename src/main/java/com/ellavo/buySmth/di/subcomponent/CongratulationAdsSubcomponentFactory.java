@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.dialog.CongratulationAdsDialog;
 /**
  * Has no members of its own and is typed to CongratulationAdsDialog.
  */
-public interface CongratulationAdsSubcomponentFactory extends dagger.android.b<CongratulationAdsDialog> {}
+public interface CongratulationAdsSubcomponentFactory extends dagger.android.AndroidInjector.Factory<CongratulationAdsDialog> {}

@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.dialog.CongratulationPurchaseDialog;
  * here.
  */
 public interface CongratulationPurchaseDialogSubcomponentBuilder extends
-    dagger.android.b<CongratulationPurchaseDialog>
+    dagger.android.AndroidInjector.Factory<CongratulationPurchaseDialog>
 {
 }

@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.dialog.CongratulationPurchaseDialog;
  * Parameterizes dagger.android.c with CongratulationPurchaseDialog and adds no members of its own.
  */
 public interface CongratulationPurchaseDialogSubcomponentFactory extends
-    dagger.android.c<CongratulationPurchaseDialog>
+    dagger.android.AndroidInjector<CongratulationPurchaseDialog>
 {
 }

@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.busket.CreateEditBasketDialogFragment;
  * here.
  */
 public interface CreateEditBasketDialogSubcomponentBuilder extends
-  dagger.android.b<CreateEditBasketDialogFragment>
+  dagger.android.AndroidInjector.Factory<CreateEditBasketDialogFragment>
 {
 }

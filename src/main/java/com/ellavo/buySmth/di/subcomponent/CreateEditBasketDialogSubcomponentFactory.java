@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.busket.CreateEditBasketDialogFragment;
  * here.
  */
 public interface CreateEditBasketDialogSubcomponentFactory extends
-    dagger.android.c<CreateEditBasketDialogFragment>
+    dagger.android.AndroidInjector<CreateEditBasketDialogFragment>
 {
 }

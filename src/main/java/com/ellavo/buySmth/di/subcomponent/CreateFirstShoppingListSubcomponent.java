@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.onboarding.CreateFirstShoppingListFrag
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface CreateFirstShoppingListSubcomponent extends dagger.android.c<CreateFirstShoppingListFragment> {
+public interface CreateFirstShoppingListSubcomponent extends dagger.android.AndroidInjector<CreateFirstShoppingListFragment> {
 
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.onboarding.CreateFirstShoppingListFrag
 /**
  * Has no members of its own and is typed to CreateFirstShoppingListFragment.
  */
-public interface CreateFirstShoppingListSubcomponentFactory extends dagger.android.b<CreateFirstShoppingListFragment> {
+public interface CreateFirstShoppingListSubcomponentFactory extends dagger.android.AndroidInjector.Factory<CreateFirstShoppingListFragment> {
 }

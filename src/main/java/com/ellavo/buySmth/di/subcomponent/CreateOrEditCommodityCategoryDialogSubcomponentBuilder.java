@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.commodity.category.CreateOrEditCommodi
  * further here.
  */
 public interface CreateOrEditCommodityCategoryDialogSubcomponentBuilder extends
-    dagger.android.b<CreateOrEditCommodityCategoryDialog>
+    dagger.android.AndroidInjector.Factory<CreateOrEditCommodityCategoryDialog>
 {
 }

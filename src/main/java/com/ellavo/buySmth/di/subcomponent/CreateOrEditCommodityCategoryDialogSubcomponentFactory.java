@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.commodity.category.CreateOrEditCommodi
  * further here.
  */
 public interface CreateOrEditCommodityCategoryDialogSubcomponentFactory extends
-    dagger.android.c<CreateOrEditCommodityCategoryDialog>
+    dagger.android.AndroidInjector<CreateOrEditCommodityCategoryDialog>
 {
 }

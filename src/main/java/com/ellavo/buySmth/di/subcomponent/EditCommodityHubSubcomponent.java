@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityHubFragmen
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface EditCommodityHubSubcomponent extends dagger.android.c<EditCommodityHubFragment> {
+public interface EditCommodityHubSubcomponent extends dagger.android.AndroidInjector<EditCommodityHubFragment> {
 
 }

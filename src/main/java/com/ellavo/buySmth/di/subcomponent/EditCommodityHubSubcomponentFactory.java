@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityHubFragmen
 /**
  * Has no members of its own and is typed to EditCommodityHubFragment.
  */
-public interface EditCommodityHubSubcomponentFactory extends dagger.android.b<EditCommodityHubFragment> {}
+public interface EditCommodityHubSubcomponentFactory extends dagger.android.AndroidInjector.Factory<EditCommodityHubFragment> {}

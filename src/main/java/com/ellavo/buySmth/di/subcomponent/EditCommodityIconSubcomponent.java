@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.commodity.edit.icon.EditCommodityIconF
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface EditCommodityIconSubcomponent extends dagger.android.c<EditCommodityIconFragment> {
+public interface EditCommodityIconSubcomponent extends dagger.android.AndroidInjector<EditCommodityIconFragment> {
 
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.commodity.edit.icon.EditCommodityIconF
 /**
  * Has no members of its own and is typed to EditCommodityIconFragment.
  */
-public interface EditCommodityIconSubcomponentFactory extends dagger.android.b<EditCommodityIconFragment> {
+public interface EditCommodityIconSubcomponentFactory extends dagger.android.AndroidInjector.Factory<EditCommodityIconFragment> {
 }

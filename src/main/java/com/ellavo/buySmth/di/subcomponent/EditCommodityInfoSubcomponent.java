@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityInfoFragme
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface EditCommodityInfoSubcomponent extends dagger.android.c<EditCommodityInfoFragment> {
+public interface EditCommodityInfoSubcomponent extends dagger.android.AndroidInjector<EditCommodityInfoFragment> {
 
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityInfoFragme
 /**
  * Has no members of its own and is typed to EditCommodityInfoFragment.
  */
-public interface EditCommodityInfoSubcomponentFactory extends dagger.android.b<EditCommodityInfoFragment> {
+public interface EditCommodityInfoSubcomponentFactory extends dagger.android.AndroidInjector.Factory<EditCommodityInfoFragment> {
 }

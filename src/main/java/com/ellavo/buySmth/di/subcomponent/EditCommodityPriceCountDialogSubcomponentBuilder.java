@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.commodity.EditCommodityPriceCountDialo
  * here.
  */
 public interface EditCommodityPriceCountDialogSubcomponentBuilder
-    extends dagger.android.b<EditCommodityPriceCountDialog>
+    extends dagger.android.AndroidInjector.Factory<EditCommodityPriceCountDialog>
 {
 }

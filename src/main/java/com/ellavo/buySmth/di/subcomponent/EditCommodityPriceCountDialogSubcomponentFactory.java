@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.commodity.EditCommodityPriceCountDialo
  * here.
  */
 public interface EditCommodityPriceCountDialogSubcomponentFactory
-    extends dagger.android.c<EditCommodityPriceCountDialog>
+    extends dagger.android.AndroidInjector<EditCommodityPriceCountDialog>
 {
 }

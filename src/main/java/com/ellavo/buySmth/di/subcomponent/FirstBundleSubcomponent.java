@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.onboarding.FirstBundleFragment;
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface FirstBundleSubcomponent extends dagger.android.c<FirstBundleFragment> {
+public interface FirstBundleSubcomponent extends dagger.android.AndroidInjector<FirstBundleFragment> {
 
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.onboarding.FirstBundleFragment;
 /**
  * Has no members of its own and is typed to FirstBundleFragment.
  */
-public interface FirstBundleSubcomponentFactory extends dagger.android.b<FirstBundleFragment> {
+public interface FirstBundleSubcomponentFactory extends dagger.android.AndroidInjector.Factory<FirstBundleFragment> {
 }

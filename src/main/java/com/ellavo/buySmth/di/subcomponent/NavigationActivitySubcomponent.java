@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.NavigationActivity;
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface NavigationActivitySubcomponent extends dagger.android.c<NavigationActivity> {
+public interface NavigationActivitySubcomponent extends dagger.android.AndroidInjector<NavigationActivity> {
 
 }

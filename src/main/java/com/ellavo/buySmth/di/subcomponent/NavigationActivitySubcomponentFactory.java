@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.NavigationActivity;
 /**
  * Has no members of its own and is typed to NavigationActivity.
  */
-public interface NavigationActivitySubcomponentFactory extends dagger.android.b<NavigationActivity> {}
+public interface NavigationActivitySubcomponentFactory extends dagger.android.AndroidInjector.Factory<NavigationActivity> {}

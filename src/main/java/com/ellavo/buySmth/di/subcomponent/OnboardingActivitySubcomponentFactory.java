@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity;
 /**
  * Has no members of its own and is typed to OnboardingActivity.
  */
-public interface OnboardingActivitySubcomponentFactory extends dagger.android.b<OnboardingActivity> {
+public interface OnboardingActivitySubcomponentFactory extends dagger.android.AndroidInjector.Factory<OnboardingActivity> {
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.premium.PremiumBecomeFragment;
 /**
  * Parameterizes dagger.android.b with PremiumBecomeFragment and declares nothing further here.
  */
-public interface PremiumBecomeFragmentSubcomponentBuilder extends dagger.android.b<PremiumBecomeFragment> {
+public interface PremiumBecomeFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<PremiumBecomeFragment> {
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.premium.PremiumCurrentFragment;
 /**
  * Has no members of its own and is typed to PremiumCurrentFragment.
  */
-public interface PremiumCurrentFragmentSubcomponentFactory extends dagger.android.b<PremiumCurrentFragment> {
+public interface PremiumCurrentFragmentSubcomponentFactory extends dagger.android.AndroidInjector.Factory<PremiumCurrentFragment> {
 }

@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.commodity.bundle.RenameBundleDialog;
  * Parameterizes dagger.android.c with RenameBundleDialog and adds no members of its own.
  */
 public interface RenameBundleDialogSubcomponentFactory extends
-    dagger.android.c<RenameBundleDialog>
+    dagger.android.AndroidInjector<RenameBundleDialog>
 {
 }

@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBot
  * own.
  */
 public interface SearchCommodityFilterBottomDialogSubcomponentBuilder extends
-    dagger.android.b<SearchCommodityFilterBottomDialog>
+    dagger.android.AndroidInjector.Factory<SearchCommodityFilterBottomDialog>
 {
 }

@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBot
  * further here.
  */
 public interface SearchCommodityFilterBottomDialogSubcomponentFactory extends
-    dagger.android.c<SearchCommodityFilterBottomDialog>
+    dagger.android.AndroidInjector<SearchCommodityFilterBottomDialog>
 {
 }

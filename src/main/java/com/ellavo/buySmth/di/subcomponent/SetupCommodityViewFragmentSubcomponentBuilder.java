@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.onboarding.SetupCommodityViewFragment;
  * Parameterizes dagger.android.b with SetupCommodityViewFragment and adds no members of its own.
  */
 public interface SetupCommodityViewFragmentSubcomponentBuilder
-    extends dagger.android.b<SetupCommodityViewFragment> {
+    extends dagger.android.AndroidInjector.Factory<SetupCommodityViewFragment> {
 
 }

@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.onboarding.SetupCommodityViewFragment;
  * Parameterizes dagger.android.c with SetupCommodityViewFragment and adds no members of its own.
  */
 public interface SetupCommodityViewFragmentSubcomponentFactory
-    extends dagger.android.c<SetupCommodityViewFragment> {
+    extends dagger.android.AndroidInjector<SetupCommodityViewFragment> {
 
 }

@@ -6,6 +6,6 @@ import com.ellero.presentation.ui.screens.dialog.ShareShoppingListDialog;
  * Parameterizes dagger.android.c with ShareShoppingListDialog and adds no members of its own.
  */
 public interface ShareShoppingListDialogSubcomponentFactory extends
-    dagger.android.c<ShareShoppingListDialog>
+    dagger.android.AndroidInjector<ShareShoppingListDialog>
 {
 }

@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFr
  * its own.
  */
 public interface ShoppingFiltersBottomDialogFragmentSubcomponentBuilder extends
-    dagger.android.b<ShoppingFiltersBottomDialogFragment>
+    dagger.android.AndroidInjector.Factory<ShoppingFiltersBottomDialogFragment>
 {
 }

@@ -7,6 +7,6 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFr
  * its own.
  */
 public interface ShoppingFiltersBottomDialogFragmentSubcomponentFactory extends
-    dagger.android.c<ShoppingFiltersBottomDialogFragment>
+    dagger.android.AndroidInjector<ShoppingFiltersBottomDialogFragment>
 {
 }

@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment;
 /**
  * Parameterizes dagger.android.b with ShoppingListFragment and adds no members of its own.
  */
-public interface ShoppingListFragmentSubcomponentBuilder extends dagger.android.b<ShoppingListFragment> {
+public interface ShoppingListFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<ShoppingListFragment> {
 
 }

@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingTripDoneConfirmationD
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface ShoppingTripDoneDialogSubcomponent extends dagger.android.c<ShoppingTripDoneConfirmationDialog> {
+public interface ShoppingTripDoneDialogSubcomponent extends dagger.android.AndroidInjector<ShoppingTripDoneConfirmationDialog> {
 
 }

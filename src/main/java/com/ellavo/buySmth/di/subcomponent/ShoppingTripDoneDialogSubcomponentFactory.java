@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingTripDoneConfirmationD
 /**
  * Has no members of its own and is typed to ShoppingTripDoneConfirmationDialog.
  */
-public interface ShoppingTripDoneDialogSubcomponentFactory extends dagger.android.b<ShoppingTripDoneConfirmationDialog> {
+public interface ShoppingTripDoneDialogSubcomponentFactory extends dagger.android.AndroidInjector.Factory<ShoppingTripDoneConfirmationDialog> {
 }

@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.SplashActivity;
 /**
  * The empty body means every member comes from dagger.android.c.
  */
-public interface SplashActivitySubcomponent extends dagger.android.c<SplashActivity> {
+public interface SplashActivitySubcomponent extends dagger.android.AndroidInjector<SplashActivity> {
 
 }

@@ -5,4 +5,4 @@ import com.ellero.presentation.ui.screens.SplashActivity;
 /**
  * Has no members of its own and is typed to SplashActivity.
  */
-public interface SplashActivitySubcomponentFactory extends dagger.android.b<SplashActivity> {}
+public interface SplashActivitySubcomponentFactory extends dagger.android.AndroidInjector.Factory<SplashActivity> {}

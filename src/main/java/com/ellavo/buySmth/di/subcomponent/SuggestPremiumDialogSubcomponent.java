@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.premium.SugestPremiumDialog;
 /**
  * The type argument keeps the SugestPremiumDialog class spelling.
  */
-public interface SuggestPremiumDialogSubcomponent extends dagger.android.c<SugestPremiumDialog> {
+public interface SuggestPremiumDialogSubcomponent extends dagger.android.AndroidInjector<SugestPremiumDialog> {
 
 }

@@ -5,5 +5,5 @@ import com.ellero.presentation.ui.screens.premium.SugestPremiumDialog;
 /**
  * Typed to SugestPremiumDialog, spelled as that class is, not as this interface's name is.
  */
-public interface SuggestPremiumDialogSubcomponentFactory extends dagger.android.b<SugestPremiumDialog> {
+public interface SuggestPremiumDialogSubcomponentFactory extends dagger.android.AndroidInjector.Factory<SugestPremiumDialog> {
 }

@@ -5,6 +5,6 @@ import com.ellero.presentation.ui.screens.onboarding.WelcomeFragment;
 /**
  * Parameterizes dagger.android.b with WelcomeFragment and declares nothing further here.
  */
-public interface WelcomeFragmentSubcomponentBuilder extends dagger.android.b<WelcomeFragment> {
+public interface WelcomeFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<WelcomeFragment> {
 
 }

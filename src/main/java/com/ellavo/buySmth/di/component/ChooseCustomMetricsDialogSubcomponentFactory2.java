@@ -4,11 +4,11 @@ import com.ellero.presentation.ui.screens.dialog.ChooseCustomMetricsDialog;
 import com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogInjector;
 import com.ellavo.buySmth.di.subcomponent.ChooseCustomMetricsDialogInjectorFactory;
 
-final class ChooseCustomMetricsDialogSubcomponentFactory
+final class ChooseCustomMetricsDialogSubcomponentFactory2
     implements ChooseCustomMetricsDialogInjectorFactory {
   final NavigationActivitySubcomponentImpl parentComponent;
 
-  ChooseCustomMetricsDialogSubcomponentFactory(
+  ChooseCustomMetricsDialogSubcomponentFactory2(
       NavigationActivitySubcomponentImpl parentComponent) {
     this.parentComponent = parentComponent;
   }
@@ -20,7 +20,7 @@ final class ChooseCustomMetricsDialogSubcomponentFactory
   @Override
   public ChooseCustomMetricsDialogInjector create(
       ChooseCustomMetricsDialog chooseCustomMetricsDialog) {
-    h.a.e_2.b(chooseCustomMetricsDialog);
+    dagger.internal.Preconditions.checkNotNull(chooseCustomMetricsDialog);
     return new ChooseCustomMetricsDialogSubcomponentImpl(parentComponent, chooseCustomMetricsDialog);
   }
 }
