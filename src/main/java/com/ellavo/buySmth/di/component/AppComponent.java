@@ -3,186 +3,165 @@ package com.ellavo.buySmth.di.component;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.ellero.domain.utils.CategoryStyles;
-import com.ellero.domain.utils.CategoryStyles_Factory;
-import com.ellero.presentation.resources.color.ColorProviderImpl;
-import com.ellero.presentation.resources.color.ColorProviderImpl_Factory;
+import app.basket.action.CommodityBundleGateway;
+import app.basket.action.CommodityInfoGateway;
+import app.basket.action.FilterGateway;
+import app.basket.action.InvitesGateway;
+import app.basket.action.ShoppingListGateway;
+import app.basket.action.TriggerGateway;
+import app.data.analytics.AnalyticsDataSource;
+import app.data.mapper.CommodityEntityMapper;
+import app.data.mapper.PojoMapper;
+import app.data.mapper.PremiumResolver;
+import app.domain.base.interactor.InvitesInteractor;
+import app.domain.base.interactor.ShoppingListInteractor;
+import app.domain.commodity.interactor.CommodityBundleInteractor;
+import app.domain.interactor.CommodityInteractor;
+import app.feature.domain.interactor.WelcomeInteractor;
+import app.functions.FunctionsRepository;
+import app.prefs.ReviewPrefs;
+import app.prefs.StatePrefs;
+import app.shopping.data.local.filters.CommodityCache;
+import app.shopping.domain.interactor.SettingsInteractor;
+import app.shopping.domain.interactor.ShoppingListFilterProvider;
+import com.core.buysmth.gateway.AdsCoordinatorFactory;
+import com.core.buysmth.gateway.BillingHandlerFactory;
+import com.core.buysmth.gateway.MainPresenterFactory;
+import com.core.buysmth.gateway.PremiumRepositoryFactory;
+import com.core.buysmth.repositoriy.datasource.BillingConnectorFactory;
+import com.core.buysmth.repositoriy.datasource.BillingModelMapper;
+import com.core.buysmth.repositoriy.datasource.InstallTrackingPrefs;
+import com.core.buysmth.repositoriy.datasource.PremiumDataSourceFactory;
+import com.core.buysmth.repositoriy.datasource.PurchaseCallback;
+import com.core.buysmth.repositoriy.datasource.ads.AdsConsentPreferences;
+import com.core.buysmth.repositoriy.datasource.ads.AdsLocalDataSource;
+import com.core.buysmth.repositoriy.datasource.ads.AdsRepositoryFactory;
+import com.core.buysmth.repositoriy.datasource.ads.LocalAdsSourceFactory;
+import com.core.buysmth.repositoriy.datasource.ads.NativeAdsRepositoryFactory;
+import com.core.buysmth.repositoriy.datasource.ads.NativeAdsSourceFactory;
+import com.core.buysmth.repositoriy.datasource.ads.RewardsAdsSource;
+import com.core.buysmth.repositoriy.datasource.billing.BillingCashDataSource;
+import com.core.buysmth.repositoriy.datasource.billing.BillingClientFactory;
+import com.core.buysmth.repositoriy.datasource.billing.BillingFactory;
+import com.core.buysmth.repositoriy.datasource.billing.OwnedItemsStore;
+import com.core.buysmth.repositoriy.datasource.billing.PurchaseStateStore;
+import com.core.buysmth.repositoriy.datasource.billing.PurchaseTimeDataSource;
+import com.core.buysmth.tools.ErrorCallback;
+import com.core.buysmth.tools.FactoryProvider;
+import com.core.domain.analytics.AdsRepository;
+import com.core.domain.analytics.BillingRepository;
+import com.core.domain.analytics.FeatureGate;
+import com.core.domain.analytics.PremiumStatusSource;
+import com.core.domain.analytics.ReviewStateStore;
+import com.core.domain.interactor.BillingCallback;
+import com.core.domain.interactor.PremiumStatusInteractor;
+import com.core.domain.interactor.ReviewInteractor;
+import com.core.domain.interactor.factory.AdsInteractorFactory;
+import com.core.domain.listeners.IdsProvider;
+import com.core.domain.listeners.ProductListener;
+import com.core.domain.manager.StrategyFactory;
+import com.core.domain.models.ad.AdsKeyProvider;
+import com.core.domain.network.NetworkConnectivity;
+import com.core.domain.network.NetworkStateNotifier;
+import com.core.domain.utils.AppCoroutineDispatchers;
+import com.core.domain.utils.InstallReferrerTracker;
+import com.core.presentation.base.navigation.NavigationDataTransfer;
+import com.ellavo.bsl.datasource.biling.BillingDataSourceFactory;
+import com.ellavo.bsl.datasource.biling.BillingStateFactory;
+import com.ellavo.bsl.datasource.db.AppDatabaseFactory;
+import com.ellavo.bsl.datasource.db.BasketRepositoryFactory;
+import com.ellavo.bsl.datasource.db.BasketRepositoryProviderFactory;
+import com.ellavo.bsl.datasource.db.CommodityCategoryRepositoryFactory;
+import com.ellavo.bsl.datasource.db.CommodityRepositoryFactory;
+import com.ellavo.bsl.datasource.db.OrderRepositoryFactory;
+import com.ellavo.bsl.datasource.db.ViewStart;
+import com.ellavo.bsl.gateway.BillingConfigFactory;
+import com.ellavo.bsl.gateway.BillingHelperFactory;
+import com.ellavo.bsl.gateway.ConfigOnlyFactory;
+import com.ellavo.bsl.gateway.ContextStoreFactory;
+import com.ellavo.bsl.gateway.DataSourcePairFactory;
+import com.ellavo.bsl.gateway.LoaderFactory;
+import com.ellavo.bsl.gateway.PairStoreFactory;
+import com.ellavo.bsl.gateway.StoreFactory;
+import com.ellavo.bsl.gateway.UtilsStoreFactory;
+import com.ellavo.bsl.asincJob.DeferrableManager;
+import com.ellavo.bsl.repositoriy.fairbase.config.ConfigFactory;
+import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig;
+import com.ellavo.bsl.repositoriy.fairbase.config.ServiceFactory;
+import com.ellavo.buySmth.BuySmthLiteAppInjector;
+import com.ellavo.buySmth.di.database.DatabaseFactory;
+import com.ellavo.buySmth.di.modules.AlarmReceiverInjectorFactory;
+import com.ellavo.buySmth.di.modules.DispatcherModule;
+import com.ellavo.buySmth.di.modules.DispatcherProvidesFactory;
+import com.ellavo.buySmth.di.modules.NavigationRouterFactory;
+import com.ellavo.buySmth.di.modules.NavigatorFactory;
+import com.ellavo.buySmth.di.modules.NetworkChangeReceiverInjectorFactory;
+import com.ellavo.buySmth.di.network.AdModelFactory;
+import com.ellavo.buySmth.di.network.NetworkApiFactory;
+import com.ellavo.buySmth.di.network.NetworkConfigFactory;
+import com.ellavo.buySmth.di.network.NetworkModule;
+import com.ellavo.buySmth.di.network.NetworkToolsFactory;
+import com.ellero.domain.utils.DefaultModelCreator;
+import com.ellero.domain.utils.ResourceStringsFactory;
+import com.ellero.presentation.di.holder.ResourcesHolderFactory;
+import com.ellero.presentation.di.provider.ResourcesProviderFactory;
+import com.ellero.presentation.ui.mvvm.vm.CommodityVMFactory;
+import com.ellero.presentation.ui.mvvm.vm.ProvidedIntentVMFactory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.CommodityViewModelFactory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.CommodityViewModelFactory_Factory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.BundleVMFactory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.BundleVMFactoryProvider;
+import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.RenameBundleVMFactory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.RenameBundleVMFactoryProvider;
+import com.ellero.presentation.ui.mvvm.vm.commodity.edit.EditCommodityVMFactory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.edit.EditCommodityVMFactoryProvider;
+import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.CommodityIconSourceFactoryImpl;
+import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.CommodityIconSourceFactoryImpl_Factory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.AddCommodityHolder;
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.SearchVmAssistedFactoryImpl;
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.SearchVmAssistedFactoryImpl_Factory;
+import com.ellero.presentation.ui.mvvm.vm.commodity.search.SearchVmFactory;
+import com.ellero.presentation.ui.notification.NotificationFactory;
+import com.ixmevo.dataroom.db.DbFactory;
+import com.ixmevo.domain_impl.interactors.ActionInteractorFactory;
+import com.ixmevo.domain_impl.interactors.CartInteractorFactory;
+import com.ixmevo.domain_impl.interactors.ExportInteractorFactory;
+import com.ixmevo.domain_impl.interactors.GroupInteractorFactory;
+import com.ixmevo.domain_impl.interactors.ImportInteractorFactory;
+import com.ixmevo.domain_impl.interactors.LoginInteractorFactory;
+import com.ixmevo.domain_impl.interactors.MenuInteractorFactory;
+import com.ixmevo.domain_impl.interactors.OrderInteractorFactory;
+import com.ixmevo.domain_impl.interactors.ReportInteractorFactory;
+import com.ixmevo.domain_impl.interactors.SearchInteractorFactory;
+import com.ixmevo.domain_impl.interactors.UploadInteractorFactory;
+import com.ixmevo.domain_impl.interactors.WidgetInteractorFactory;
+import com.ixmevo.domain_impl.interactors.sync.CommodityInfoRepositoryFactory;
 import com.ellero.presentation.di.holder.ErrorMessageMapper;
-import com.ellero.presentation.resources.error.ErrorMessageMapper_Factory;
-import com.ellero.presentation.ui.mvvm.vm.HomeViewModelFactory;
-import com.ellero.presentation.ui.mvvm.vm.ProfileViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.basket.BasketDetailViewModelFactoryImpl;
-import com.ellero.presentation.ui.mvvm.vm.commodity.CommodityViewModel;
-import com.ellero.presentation.ui.mvvm.vm.commodity.CommodityViewModel_Factory;
-import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.BundleListViewModel;
-import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.BundleListViewModel_Factory;
-import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.BundleViewModel;
-import com.ellero.presentation.ui.mvvm.vm.commodity.bundle.BundleViewModel_Factory;
 import com.ellero.presentation.ui.mvvm.vm.commodity.category.CategoryVMFactoryImpl;
-import com.ellero.presentation.ui.mvvm.vm.commodity.edit.EditCommodityViewModel;
-import com.ellero.presentation.ui.mvvm.vm.commodity.edit.EditCommodityViewModel_Factory;
-import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.IconsRepository;
-import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.IconsRepository_Factory;
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPriceCountVMFactoryImpl;
-import com.ellero.presentation.ui.mvvm.vm.commodity.search.CommoditySearchHelper;
-import com.ellero.presentation.ui.mvvm.vm.commodity.search.CommoditySearchHelper_Factory;
-import com.ellero.presentation.ui.mvvm.vm.commodity.search.SearchItemsBuilder;
-import com.ellero.presentation.ui.mvvm.vm.commodity.search.SearchItemsBuilder_Factory;
-import com.ellero.presentation.ui.notification.NotificationProviderImpl;
-import com.ellero.presentation.ui.notification.NotificationProviderImpl_Factory;
 import com.ellero.presentation.ui.screens.NavigationActivity;
 import com.ellero.presentation.ui.screens.SplashActivity;
 import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity;
-import com.core.buysmth.gateway.AdsGatewayImpl;
-import com.core.buysmth.gateway.AdsGatewayImpl_Factory;
-import com.core.buysmth.gateway.BillingGatewayImpl;
-import com.core.buysmth.gateway.BillingGatewayImpl_Factory;
-import com.core.buysmth.gateway.DeviceGatewayImpl;
-import com.core.buysmth.gateway.DeviceGatewayImpl_Factory;
-import com.core.buysmth.gateway.SettingsGatewayImpl;
-import com.core.buysmth.gateway.SettingsGatewayImpl_Factory;
 import com.core.buysmth.reciver.AlarmReceiver;
 import com.core.buysmth.reciver.NetworkChangeReceiver;
-import com.core.buysmth.repositoriy.datasource.DeviceDataSource;
-import com.core.buysmth.repositoriy.datasource.DeviceDataSource_Factory;
-import com.core.buysmth.repositoriy.datasource.LocalStorage;
-import com.core.buysmth.repositoriy.datasource.SubscriptionRepository;
-import com.core.buysmth.repositoriy.datasource.SubscriptionRepository_Factory;
-import com.core.buysmth.repositoriy.datasource.ads.AdsSettingsSource;
-import com.core.buysmth.repositoriy.datasource.ads.BannerAdsSource;
-import com.core.buysmth.repositoriy.datasource.ads.BannerAdsSource_Factory;
-import com.core.buysmth.repositoriy.datasource.ads.InterstitialAdsSource;
-import com.core.buysmth.repositoriy.datasource.ads.InterstitialAdsSource_Factory;
 import com.core.buysmth.repositoriy.datasource.ads.NativeAdsSource;
-import com.core.buysmth.repositoriy.datasource.ads.NativeAdsSource_Factory;
-import com.core.buysmth.repositoriy.datasource.ads.RewardedAdsSource;
-import com.core.buysmth.repositoriy.datasource.ads.RewardedAdsSource_Factory;
-import com.core.buysmth.repositoriy.datasource.billing.BillingConnection;
-import com.core.buysmth.repositoriy.datasource.billing.BillingConnection_Factory;
 import com.core.buysmth.repositoriy.datasource.billing.BillingDataSource;
-import com.core.buysmth.repositoriy.datasource.billing.PurchaseEvents;
-import com.core.buysmth.repositoriy.datasource.billing.PurchaseEvents_Factory;
-import com.core.buysmth.repositoriy.datasource.billing.PurchasesDataSource;
-import com.core.buysmth.repositoriy.datasource.billing.SubscriptionConfig;
-import com.core.buysmth.tools.ImageTool_Factory;
-import com.core.buysmth.tools.NetworkTracker;
-import com.core.domain.gateway.AdsGateway;
-import com.core.domain.gateway.AppInfoGateway;
-import com.core.domain.gateway.BillingGateway;
-import com.core.domain.gateway.DeviceGateway;
-import com.core.domain.gateway.PurchaseEventsGateway;
 import app.basket.action.SettingsGateway;
 import com.core.domain.interactor.AdsInteractor;
-import com.core.domain.interactor.AppInfoInteractor;
 import com.core.domain.interactor.BillingInteractor;
-import com.core.domain.interactor.PurchaseEventsInteractor;
-import com.core.domain.interactor.SettingsInteractor;
-import com.core.domain.interactor.billing.BillingInteractorImpl;
-import com.core.domain.interactor.billing.BillingInteractorImpl_Factory;
-import com.core.domain.manager.PriceCalculator_Factory;
-import com.core.domain.models.ad.AdConfig;
-import com.core.domain.network.NetworkConfig;
-import com.core.domain.network.NetworkService;
-import com.core.domain.provider.ColorProvider;
-import com.core.domain.provider.NotificationProvider;
-import com.core.domain.utils.AppUtils;
-import com.core.domain.utils.CommonUtils;
 import com.core.presentation.base.navigation.NavigationHub;
 import com.core.presentation.base.navigation.Navigator;
 import com.google.common.collect.ImmutableMap;
-import com.ixmevo.dataroom.db.AppDatabase;
 import com.ixmevo.domain_impl.interactors.AdsInteractorImpl;
-import com.ixmevo.domain_impl.interactors.AdsInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.AppInfoInteractorImpl;
-import com.ixmevo.domain_impl.interactors.AppInfoInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.AppStateInteractorImpl;
-import com.ixmevo.domain_impl.interactors.AppStateInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.AssetsInteractorImpl;
-import com.ixmevo.domain_impl.interactors.AssetsInteractorImpl_Factory;
 import com.ixmevo.domain_impl.interactors.BasketInteractorImpl;
-import com.ixmevo.domain_impl.interactors.BasketInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.BundleInteractorImpl;
-import com.ixmevo.domain_impl.interactors.BundleInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.CategoryInteractorImpl;
-import com.ixmevo.domain_impl.interactors.CategoryInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.CommodityInteractorImpl;
-import com.ixmevo.domain_impl.interactors.CommodityInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.FeatureFlagsInteractorImpl;
-import com.ixmevo.domain_impl.interactors.FeatureFlagsInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.PurchaseEventsInteractorImpl;
-import com.ixmevo.domain_impl.interactors.PurchaseEventsInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.ReminderInteractorImpl;
-import com.ixmevo.domain_impl.interactors.ReminderInteractorImpl_Factory;
 import com.ixmevo.domain_impl.interactors.SettingsInteractorImpl;
-import com.ixmevo.domain_impl.interactors.SettingsInteractorImpl_Factory;
-import com.ixmevo.domain_impl.interactors.details.CommodityDetailsInteractorImpl;
-import com.ixmevo.domain_impl.interactors.details.CommodityDetailsInteractorImpl_Factory;
-import com.ellavo.bsl.asincJob.AsyncJobRunner;
-import com.ellavo.bsl.asincJob.AsyncJobRunner_Factory;
-import com.ellavo.bsl.datasource.biling.BillingDataSourceImpl;
-import com.ellavo.bsl.datasource.biling.BillingDataSourceImpl_Factory;
-import com.ellavo.bsl.datasource.biling.PurchasesDataSourceImpl;
-import com.ellavo.bsl.datasource.biling.PurchasesDataSourceImpl_Factory;
-import com.ellavo.bsl.datasource.biling.SubscriptionConfigImpl;
-import com.ellavo.bsl.datasource.biling.SubscriptionConfigImpl_Factory;
-import com.ellavo.bsl.datasource.db.BasketDbSourceImpl;
-import com.ellavo.bsl.datasource.db.BasketDbSourceImpl_Factory;
-import com.ellavo.bsl.datasource.db.BundleDbSourceImpl;
-import com.ellavo.bsl.datasource.db.BundleDbSourceImpl_Factory;
-import com.ellavo.bsl.datasource.db.CategoryDbSourceImpl;
-import com.ellavo.bsl.datasource.db.CategoryDbSourceImpl_Factory;
-import com.ellavo.bsl.datasource.db.CommodityDbSourceImpl;
-import com.ellavo.bsl.datasource.db.CommodityDbSourceImpl_Factory;
-import com.ellavo.bsl.datasource.db.CommodityDetailsDbSourceImpl;
-import com.ellavo.bsl.datasource.db.CommodityDetailsDbSourceImpl_Factory;
-import com.ellavo.bsl.datasource.db.DefaultDataLoader;
-import com.ellavo.bsl.datasource.db.DefaultDataLoader_Factory;
-import com.ellavo.bsl.gateway.AdsSettingsSourceImpl;
-import com.ellavo.bsl.gateway.AdsSettingsSourceImpl_Factory;
-import com.ellavo.bsl.gateway.AppInfoGatewayImpl;
-import com.ellavo.bsl.gateway.AppInfoGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.AppStateGatewayImpl;
-import com.ellavo.bsl.gateway.AppStateGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.AssetsGatewayImpl;
-import com.ellavo.bsl.gateway.AssetsGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.BasketGatewayImpl;
-import com.ellavo.bsl.gateway.BasketGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.BundleGatewayImpl;
-import com.ellavo.bsl.gateway.BundleGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.CategoryGatewayImpl;
-import com.ellavo.bsl.gateway.CategoryGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.CommodityDetailsGatewayImpl;
-import com.ellavo.bsl.gateway.CommodityDetailsGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.CommodityGatewayImpl;
-import com.ellavo.bsl.gateway.CommodityGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.FeatureFlagsGatewayImpl;
-import com.ellavo.bsl.gateway.FeatureFlagsGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.PurchaseEventsGatewayImpl;
-import com.ellavo.bsl.gateway.PurchaseEventsGatewayImpl_Factory;
-import com.ellavo.bsl.gateway.ReminderGatewayImpl;
-import com.ellavo.bsl.gateway.ReminderGatewayImpl_Factory;
-import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfigDefaults_Factory;
-import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfigRepository;
-import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfigRepository_Factory;
 import com.ellavo.buySmth.BuySmthLiteApp;
-import com.ellavo.buySmth.BuySmthLiteApp_MembersInjector;
-import com.ellavo.buySmth.di.module.AlarmReceiverSubcomponentFactory;
 import com.ellavo.buySmth.di.modules.NavigationModule;
-import com.ellavo.buySmth.di.module.NavigationModule_ProvideNavigationHubFactory;
-import com.ellavo.buySmth.di.module.NavigationModule_ProvideNavigatorFactory;
-import com.ellavo.buySmth.di.module.NetworkChangeReceiverSubcomponentFactory;
-import com.ellavo.buySmth.di.module.UtilsModule;
-import com.ellavo.buySmth.di.module.UtilsModule_ProvideCommonUtilsFactory;
 import com.ellavo.buySmth.di.subcomponent.NavigationActivitySubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.OnboardingActivitySubcomponentFactory;
 import com.ellavo.buySmth.di.subcomponent.SplashActivitySubcomponentFactory;
-import com.ellavo.buySmth.di.module.app.AppModule;
-import com.ellavo.buySmth.di.module.app.AppModule_ProvideAdConfigFactory;
-import com.ellavo.buySmth.di.module.app.AppModule_ProvideNetworkConfigFactory;
-import com.ellavo.buySmth.di.module.app.AppModule_ProvideNetworkServiceFactory;
-import com.ellavo.buySmth.di.module.app.AppModule_ProvideNetworkTrackerFactory;
 import com.ellavo.buySmth.di.database.DatabaseModule;
-import com.ellavo.buySmth.di.module.data.database.DatabaseModule_ProvideAppDatabaseFactory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -195,41 +174,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import lib.data.core.common.IoScheduler_Factory;
-import lib.data.core.common.JsonSerializer_Factory;
-import lib.data.core.common.UiScheduler_Factory;
 import lib.data.core.source.db.BasketDbSource;
 import lib.data.core.source.db.BundleDbSource;
 import lib.data.core.source.db.CategoryDbSource;
 import lib.data.core.source.db.CommodityDbSource;
-import lib.data.core.source.db.CommodityDetailsDbSource;
-import lib.data.core.source.device.AssetsSource;
-import lib.data.core.source.device.AssetsSource_Factory;
-import lib.data.core.source.device.PackageInfoSource;
-import lib.data.core.source.device.PackageInfoSource_Factory;
-import lib.data.core.source.remote.config.SkuConfig;
-import lib.data.core.source.remote.config.SkuConfigDefaults_Factory;
-import lib.data.core.source.remote.config.SkuConfig_Factory;
-import lib.data.core.storage.prefs.SharedPreferencesStorage;
-import lib.data.core.storage.prefs.SharedPreferencesStorage_Factory;
-import lib.domain.core.gateway.AppStateGateway;
-import lib.domain.core.gateway.AssetsGateway;
 import app.basket.action.BasketGateway;
-import lib.domain.core.gateway.BundleGateway;
-import lib.domain.core.gateway.CategoryGateway;
-import lib.domain.core.gateway.CommodityDetailsGateway;
 import com.ellavo.bsl.gateway.CommodityGateway;
-import lib.domain.core.gateway.FeatureFlagsGateway;
-import lib.domain.core.gateway.ReminderGateway;
-import lib.domain.core.interactor.AppStateInteractor;
-import lib.domain.core.interactor.AssetsInteractor;
 import lib.domain.core.interactor.BasketInteractor;
-import lib.domain.core.interactor.BundleInteractor;
 import lib.domain.core.interactor.CategoryInteractor;
-import lib.domain.core.interactor.CommodityDetailsInteractor;
-import lib.domain.core.interactor.CommodityInteractor;
-import lib.domain.core.interactor.FeatureFlagsInteractor;
-import lib.domain.core.interactor.ReminderInteractor;
 
 /** Dagger component holding the application-wide object graph. */
 public final class AppComponent implements AppSubcomponent {
@@ -244,9 +196,9 @@ public final class AppComponent implements AppSubcomponent {
 
   Provider<OnboardingActivitySubcomponentFactory> onboardingActivityInjectorFactoryProvider;
 
-  Provider<NetworkChangeReceiverSubcomponentFactory> networkChangeReceiverInjectorFactoryProvider;
+  Provider<NetworkChangeReceiverInjectorFactory> networkChangeReceiverInjectorFactoryProvider;
 
-  Provider<AlarmReceiverSubcomponentFactory> alarmReceiverInjectorFactoryProvider;
+  Provider<AlarmReceiverInjectorFactory> alarmReceiverInjectorFactoryProvider;
 
   /**
    * Wraps the Context passed to the constructor. Every Context-taking factory below shares this
@@ -254,258 +206,273 @@ public final class AppComponent implements AppSubcomponent {
    */
   Provider<Context> contextProvider;
 
-  private Provider<SharedPreferencesStorage> sharedPreferencesStorageProvider;
+  /**
+   * The names the activity, fragment and receiver injectors of this package read. Each is one of
+   * the providers of this class, handed on at the end of initializeSecond.
+   */
+  Provider navigationActivityInjector, splashActivityInjector, onboardingActivityInjector,
+      networkChangeReceiverInjector, alarmReceiverInjector, appContext, navigator, factoryProvider,
+      priceFormatter, baseVmProvider, billingCallbackProvider, billingCallback, settingsProvider,
+      basketsInteractor, shoppingListInteractor, useCaseProvider, commodityInteractor,
+      dataRepositoryProvider, shoppingListInteractorProvider, premiumInteractor, gatewayProvider,
+      purchaseInteractor, actionsProvider, filterProvider, onboardingInteractor, dataGateway,
+      presentationUtils, presentationNavigator, presentationNavigatorProvider, adsConfig,
+      alarmHelper, reviewInteractor, editViewModel, addCommodityViewModel,
+      addCommodityViewModelProvider, targetCommoditiesViewModelProvider,
+      renameBundleViewModelProvider;
 
-  private Provider<LocalStorage> localStorageProvider;
+  private Provider sharedPreferencesStorageProvider;
 
-  private Provider<SettingsGatewayImpl> settingsGatewayImplProvider;
+  private Provider<PurchaseCallback> localStorageProvider;
 
-  private Provider<SettingsGateway> settingsGatewayProvider;
+  private Provider settingsGatewayImplProvider;
 
-  private Provider<DeviceDataSource> deviceDataSourceProvider;
+  private Provider<com.core.domain.analytics.PurchaseCallback> settingsGatewayProvider;
 
-  private Provider<DeviceGatewayImpl> deviceGatewayImplProvider;
+  private Provider<InstallTrackingPrefs> deviceDataSourceProvider;
 
-  private Provider<DeviceGateway> deviceGatewayProvider;
+  private Provider deviceGatewayImplProvider;
 
-  private Provider<SettingsInteractorImpl> settingsInteractorImplProvider;
+  private Provider<FeatureGate> deviceGatewayProvider;
 
-  Provider<SettingsInteractor> settingsInteractorProvider;
+  private Provider settingsInteractorImplProvider;
 
-  private Provider<PackageInfoSource> packageInfoSourceProvider;
+  Provider<BillingCallback> settingsInteractorProvider;
 
-  private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private Provider<ReviewPrefs> packageInfoSourceProvider;
 
-  private Provider<BillingConnection> billingConnectionProvider;
+  private Provider<RemoteConfig> remoteConfigRepositoryProvider;
 
-  private Provider<PurchasesDataSourceImpl> purchasesDataSourceImplProvider;
+  private Provider<BillingCashDataSource> billingConnectionProvider;
 
-  private Provider<PurchasesDataSource> purchasesDataSourceProvider;
+  private Provider purchasesDataSourceImplProvider;
 
-  private Provider<AdsSettingsSourceImpl> adsSettingsSourceImplProvider;
+  private Provider<OwnedItemsStore> purchasesDataSourceProvider;
 
-  private Provider<AdsSettingsSource> adsSettingsSourceProvider;
+  private Provider adsSettingsSourceImplProvider;
 
-  private Provider<AppInfoGatewayImpl> appInfoGatewayImplProvider;
+  private Provider<AdsLocalDataSource> adsSettingsSourceProvider;
 
-  private Provider<AppInfoGateway> appInfoGatewayProvider;
+  private Provider appInfoGatewayImplProvider;
 
-  private Provider<AppInfoInteractorImpl> appInfoInteractorImplProvider;
+  private Provider<ReviewStateStore> appInfoGatewayProvider;
 
-  Provider<AppInfoInteractor> appInfoInteractorProvider;
+  private Provider appInfoInteractorImplProvider;
 
-  private Provider<NotificationProviderImpl> notificationProviderImplProvider;
+  Provider<ReviewInteractor> appInfoInteractorProvider;
 
-  Provider<NotificationProvider> notificationProvider;
+  private Provider notificationProviderImplProvider;
 
-  Provider<AdConfig> adConfigProvider;
+  Provider<ProductListener> notificationProvider;
 
-  private Provider<NetworkConfig> networkConfigProvider;
+  Provider<AdsKeyProvider> adConfigProvider;
+
+  private Provider<NetworkConnectivity> networkConfigProvider;
 
   /**
    * NetworkChangeReceiverInjector reads this field directly. It stays null until initializeFirst
    * has run.
    */
-  Provider<NetworkService> networkService;
+  Provider<NetworkStateNotifier> networkService;
 
-  private Provider<NetworkTracker> networkTrackerProvider;
+  private Provider<ErrorCallback> networkTrackerProvider;
 
-  private Provider<BannerAdsSource> bannerAdsSourceProvider;
+  private Provider<NativeAdsSource> bannerAdsSourceProvider;
 
-  private Provider<InterstitialAdsSource> interstitialAdsSourceProvider;
+  private Provider<NativeAdsSource> interstitialAdsSourceProvider;
 
-  private Provider<NativeAdsSource> nativeAdsSourceProvider;
+  private Provider<AdsConsentPreferences> nativeAdsSourceProvider;
 
-  private Provider<AdsGatewayImpl> adsGatewayImplProvider;
+  private Provider adsGatewayImplProvider;
 
-  private Provider<AdsGateway> adsGatewayProvider;
+  private Provider<AdsRepository> adsGatewayProvider;
 
-  private Provider<AdsInteractorImpl> adsInteractorImplProvider;
+  private Provider adsInteractorImplProvider;
 
   Provider<AdsInteractor> adsInteractorProvider;
 
-  Provider<Navigator> navigatorProvider;
+  Provider<NavigationHub> navigatorProvider;
 
   Provider<Resources> resourcesProvider;
 
   Provider<ErrorMessageMapper> errorMessageMapperProvider;
 
-  private Provider<RewardedAdsSource> rewardedAdsSourceProvider;
+  private Provider<RewardsAdsSource> rewardedAdsSourceProvider;
 
-  private Provider<PurchaseEvents> purchaseEventsProvider;
+  private Provider<PurchaseStateStore> purchaseEventsProvider;
 
-  private Provider<SkuConfig> skuConfigProvider;
+  private Provider<FunctionsRepository> skuConfigProvider;
 
-  private Provider<SubscriptionConfigImpl> subscriptionConfigImplProvider;
+  private Provider subscriptionConfigImplProvider;
 
-  private Provider<SubscriptionConfig> subscriptionConfigProvider;
+  private Provider<PurchaseTimeDataSource> subscriptionConfigProvider;
 
-  private Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private Provider<BillingModelMapper> subscriptionRepositoryProvider;
 
-  private Provider<BillingDataSourceImpl> billingDataSourceImplProvider;
+  private Provider billingDataSourceImplProvider;
 
   private Provider<BillingDataSource> billingDataSourceProvider;
 
-  private Provider<BillingGatewayImpl> billingGatewayImplProvider;
+  private Provider billingGatewayImplProvider;
 
-  private Provider<BillingGateway> billingGatewayProvider;
+  private Provider<BillingRepository> billingGatewayProvider;
 
-  private Provider<BillingInteractorImpl> billingInteractorImplProvider;
+  private Provider billingInteractorImplProvider;
 
   Provider<BillingInteractor> billingInteractorProvider;
 
-  private Provider<AssetsSource> assetsSourceProvider;
+  private Provider<StatePrefs> assetsSourceProvider;
 
-  private Provider<AppStateGatewayImpl> appStateGatewayImplProvider;
+  private Provider appStateGatewayImplProvider;
 
-  private Provider<AppStateGateway> appStateGatewayProvider;
+  private Provider<SettingsGateway> appStateGatewayProvider;
 
-  private Provider<AppStateInteractorImpl> appStateInteractorImplProvider;
+  private Provider appStateInteractorImplProvider;
 
-  Provider<AppStateInteractor> appStateInteractorProvider;
+  Provider<SettingsInteractor> appStateInteractorProvider;
 
-  private Provider<PurchaseEventsGatewayImpl> purchaseEventsGatewayImplProvider;
+  private Provider purchaseEventsGatewayImplProvider;
 
-  private Provider<PurchaseEventsGateway> purchaseEventsGatewayProvider;
+  private Provider<PremiumStatusSource> purchaseEventsGatewayProvider;
 
-  private Provider<PurchaseEventsInteractorImpl> purchaseEventsInteractorImplProvider;
+  private Provider purchaseEventsInteractorImplProvider;
 
-  private Provider<PurchaseEventsInteractor> purchaseEventsInteractorProvider;
+  private Provider<PremiumStatusInteractor> purchaseEventsInteractorProvider;
 
-  Provider<NavigationHub> navigationHubProvider;
+  Provider<NavigationDataTransfer> navigationHubProvider;
 
-  private Provider<FeatureFlagsGatewayImpl> featureFlagsGatewayImplProvider;
+  private Provider featureFlagsGatewayImplProvider;
 
-  private Provider<FeatureFlagsGateway> featureFlagsGatewayProvider;
+  private Provider<InvitesGateway> featureFlagsGatewayProvider;
 
-  private Provider<FeatureFlagsInteractorImpl> featureFlagsInteractorImplProvider;
+  private Provider featureFlagsInteractorImplProvider;
 
-  Provider<FeatureFlagsInteractor> featureFlagsInteractorProvider;
+  Provider<InvitesInteractor> featureFlagsInteractorProvider;
 
-  private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<DbFactory> appDatabaseProvider;
 
-  private Provider<BasketDbSourceImpl> basketDbSourceImplProvider;
+  private Provider basketDbSourceImplProvider;
 
   private Provider<BasketDbSource> basketDbSourceProvider;
 
-  private Provider<ColorProviderImpl> colorProviderImplProvider;
+  private Provider colorProviderImplProvider;
 
-  private Provider<ColorProvider> colorProvider;
+  private Provider<IdsProvider> colorProvider;
 
-  Provider<CategoryStyles> categoryStylesProvider;
+  Provider<DefaultModelCreator> categoryStylesProvider;
 
-  private Provider<BasketGatewayImpl> basketGatewayImplProvider;
+  private Provider basketGatewayImplProvider;
 
   private Provider<BasketGateway> basketGatewayProvider;
 
-  private Provider<BasketInteractorImpl> basketInteractorImplProvider;
+  private Provider basketInteractorImplProvider;
 
   Provider<BasketInteractor> basketInteractorProvider;
 
-  private Provider<DefaultDataLoader> defaultDataLoaderProvider;
+  private Provider<ViewStart> defaultDataLoaderProvider;
 
-  private Provider<CommodityDbSourceImpl> commodityDbSourceImplProvider;
+  private Provider commodityDbSourceImplProvider;
 
-  private Provider<CommodityDbSource> commodityDbSourceProvider;
+  private Provider<CommodityCache> commodityDbSourceProvider;
 
-  private Provider<CommodityGatewayImpl> commodityGatewayImplProvider;
+  private Provider commodityGatewayImplProvider;
 
-  private Provider<CommodityGateway> commodityGatewayProvider;
+  private Provider<ShoppingListGateway> commodityGatewayProvider;
 
-  private Provider<BundleDbSourceImpl> bundleDbSourceImplProvider;
+  private Provider bundleDbSourceImplProvider;
 
   private Provider<BundleDbSource> bundleDbSourceProvider;
 
-  private Provider<BundleGatewayImpl> bundleGatewayImplProvider;
+  private Provider bundleGatewayImplProvider;
 
-  private Provider<BundleGateway> bundleGatewayProvider;
+  private Provider<CommodityBundleGateway> bundleGatewayProvider;
 
-  private Provider<CommodityInteractorImpl> commodityInteractorImplProvider;
+  private Provider commodityInteractorImplProvider;
 
-  Provider<CommodityInteractor> commodityInteractorProvider;
+  Provider<ShoppingListInteractor> commodityInteractorProvider;
 
-  private Provider<AssetsGatewayImpl> assetsGatewayImplProvider;
+  private Provider assetsGatewayImplProvider;
 
-  private Provider<AssetsGateway> assetsGatewayProvider;
+  private Provider<FilterGateway> assetsGatewayProvider;
 
-  private Provider<AssetsInteractorImpl> assetsInteractorImplProvider;
+  private Provider assetsInteractorImplProvider;
 
-  Provider<AssetsInteractor> assetsInteractorProvider;
+  Provider<ShoppingListFilterProvider> assetsInteractorProvider;
 
-  private Provider<CategoryDbSourceImpl> categoryDbSourceImplProvider;
+  private Provider categoryDbSourceImplProvider;
 
   private Provider<CategoryDbSource> categoryDbSourceProvider;
 
-  private Provider<CategoryGatewayImpl> categoryGatewayImplProvider;
+  private Provider categoryGatewayImplProvider;
 
-  private Provider<CategoryGateway> categoryGatewayProvider;
+  private Provider<CommodityInfoGateway> categoryGatewayProvider;
 
-  private Provider<CategoryInteractorImpl> categoryInteractorImplProvider;
+  private Provider categoryInteractorImplProvider;
 
   private Provider<CategoryInteractor> categoryInteractorProvider;
 
-  private Provider<BundleInteractorImpl> bundleInteractorImplProvider;
+  private Provider bundleInteractorImplProvider;
 
-  Provider<BundleInteractor> bundleInteractorProvider;
+  Provider<CommodityBundleInteractor> bundleInteractorProvider;
 
-  private Provider<CommoditySearchHelper> commoditySearchHelperProvider;
+  private Provider<AddCommodityHolder> commoditySearchHelperProvider;
 
-  private Provider<CommonUtils> commonUtilsProvider;
+  private Provider<AppCoroutineDispatchers> commonUtilsProvider;
 
-  private Provider<CommodityDetailsDbSourceImpl> commodityDetailsDbSourceImplProvider;
+  private Provider commodityDetailsDbSourceImplProvider;
 
-  private Provider<CommodityDetailsDbSource> commodityDetailsDbSourceProvider;
+  private Provider<CommodityDbSource> commodityDetailsDbSourceProvider;
 
-  private Provider<CommodityDetailsGatewayImpl> commodityDetailsGatewayImplProvider;
+  private Provider commodityDetailsGatewayImplProvider;
 
-  private Provider<CommodityDetailsGateway> commodityDetailsGatewayProvider;
+  private Provider<app.basket.action.CommodityGateway> commodityDetailsGatewayProvider;
 
-  private Provider<CommodityDetailsInteractorImpl> commodityDetailsInteractorImplProvider;
+  private Provider commodityDetailsInteractorImplProvider;
 
-  private Provider<CommodityDetailsInteractor> commodityDetailsInteractorProvider;
+  private Provider<CommodityInteractor> commodityDetailsInteractorProvider;
 
-  private Provider<SearchItemsBuilder> searchItemsBuilderProvider;
+  private Provider<SearchVmAssistedFactoryImpl> searchItemsBuilderProvider;
 
-  Provider<CommodityViewModel> commodityViewModelProvider;
+  Provider<CommodityViewModelFactory> commodityViewModelProvider;
 
-  Provider<BundleListViewModel> bundleListViewModelProvider;
+  Provider<BundleVMFactory> bundleListViewModelProvider;
 
-  Provider<BundleViewModel> bundleViewModelProvider;
+  Provider<RenameBundleVMFactory> bundleViewModelProvider;
 
-  private Provider<IconsRepository> iconsRepositoryProvider;
+  private Provider<CommodityIconSourceFactoryImpl> iconsRepositoryProvider;
 
-  Provider<EditCommodityViewModel> editCommodityViewModelProvider;
+  Provider<EditCommodityVMFactory> editCommodityViewModelProvider;
 
-  private Provider<AsyncJobRunner> asyncJobRunnerProvider;
+  private Provider<DeferrableManager> asyncJobRunnerProvider;
 
-  private Provider<ReminderGatewayImpl> reminderGatewayImplProvider;
+  private Provider reminderGatewayImplProvider;
 
-  private Provider<ReminderGateway> reminderGatewayProvider;
+  private Provider<TriggerGateway> reminderGatewayProvider;
 
-  private Provider<ReminderInteractorImpl> reminderInteractorImplProvider;
+  private Provider reminderInteractorImplProvider;
 
-  Provider<ReminderInteractor> reminderInteractorProvider;
+  Provider<WelcomeInteractor> reminderInteractorProvider;
 
   /**
    * DoubleCheck caching lives in the providers built here. A second AppComponent therefore gets
    * its own set of singletons rather than sharing this one's.
    */
   AppComponent(
-      AppModule appModule,
-      UtilsModule utilsModule,
-      NavigationModule navigationModule,
       DatabaseModule databaseModule,
+      DispatcherModule dispatcherModule,
+      NavigationModule navigationModule,
+      NetworkModule networkModule,
       Context context,
       Resources resources) {
     // initializeSecond reads fields assigned in the first pass, such as
     // bundleInteractorImplProvider, commodityDbSourceProvider and appStateGatewayProvider.
     // Swapping these calls would hand null providers to the factories.
-    initializeFirst(appModule, utilsModule, navigationModule, databaseModule, context, resources);
-    initializeSecond(appModule, utilsModule, navigationModule, databaseModule, context, resources);
+    initializeFirst(databaseModule, dispatcherModule, navigationModule, networkModule, context, resources);
+    initializeSecond(databaseModule, dispatcherModule, navigationModule, networkModule, context, resources);
   }
 
   public static AppComponentBuilder builder() {
-    return new AppComponentBuilder2();
+    return new AppComponentBuilderImpl();
   }
 
   /**
@@ -515,163 +482,163 @@ public final class AppComponent implements AppSubcomponent {
    * _Factory builds a new object on every get().
    */
   private void initializeFirst(
-      AppModule appModule,
-      UtilsModule utilsModule,
-      NavigationModule navigationModule,
       DatabaseModule databaseModule,
+      DispatcherModule dispatcherModule,
+      NavigationModule navigationModule,
+      NetworkModule networkModule,
       Context context,
       Resources resources) {
     // These injector providers receive this component before any other field is set. They can only
     // use its fields lazily, when an injection is requested.
-    navigationActivityInjectorFactoryProvider = new NavigationActivityInjectorProvider(this);
-    splashActivityInjectorFactoryProvider = new SplashActivityInjectorProvider(this);
-    onboardingActivityInjectorFactoryProvider = new OnboardingActivityInjectorProvider(this);
-    networkChangeReceiverInjectorFactoryProvider = new NetworkChangeReceiverInjectorProvider(this);
-    alarmReceiverInjectorFactoryProvider = new AlarmReceiverInjectorProvider(this);
-    // This nesting also assigns contextProvider and localStorageProvider, which the device,
-    // billing, ads and storage wiring below depends on. LocalStorage is cached, so every consumer
-    // shares one SharedPreferencesStorage.
+    navigationActivityInjectorFactoryProvider = new NavigationActivitySubcomponentFactoryProvider(this);
+    splashActivityInjectorFactoryProvider = new SplashActivitySubcomponentFactoryProvider(this);
+    onboardingActivityInjectorFactoryProvider = new OnboardingActivitySubcomponentFactoryProvider(this);
+    networkChangeReceiverInjectorFactoryProvider = new NetworkChangeReceiverInjectorFactoryProvider(this);
+    alarmReceiverInjectorFactoryProvider = new AlarmReceiverInjectorFactoryProvider(this);
+    // This nesting also assigns localStorageProvider, which the device, billing, ads and storage
+    // wiring below depends on. The analytics source is cached, so every consumer shares one
+    // AnalyticsDataSource.
+    contextProvider = InstanceFactory.create(context);
     settingsGatewayProvider =
         DoubleCheck.provider(
             settingsGatewayImplProvider =
-                SettingsGatewayImpl_Factory.create(
+                PremiumRepositoryFactory.create(
                     localStorageProvider =
                         DoubleCheck.provider(
                             sharedPreferencesStorageProvider =
-                                SharedPreferencesStorage_Factory.create(
-                                    contextProvider = InstanceFactory.create(context)))));
-    // Uses contextProvider, which was assigned inside the previous statement.
+                                () -> new AnalyticsDataSource(context))));
+    // Uses contextProvider, which is assigned above.
     deviceGatewayProvider =
         DoubleCheck.provider(
             deviceGatewayImplProvider =
-                DeviceGatewayImpl_Factory.create(
-                    deviceDataSourceProvider = DeviceDataSource_Factory.create(contextProvider)));
+                BillingHandlerFactory.create(
+                    deviceDataSourceProvider = PremiumDataSourceFactory.create(contextProvider)));
     // The interactor and the gateway it wraps are each cached, so there is one of each per
     // component.
     settingsInteractorProvider =
         DoubleCheck.provider(
-            settingsInteractorImplProvider = SettingsInteractorImpl_Factory.create(settingsGatewayProvider));
-    // Not cached: each get() builds a new PackageInfoSource.
-    packageInfoSourceProvider = PackageInfoSource_Factory.create(contextProvider);
-    // Not cached: every get() yields a new RemoteConfigRepository, even though many consumers
+            settingsInteractorImplProvider = CartInteractorFactory.create(settingsGatewayProvider));
+    // Not cached: each get() builds a new ReviewPrefs.
+    packageInfoSourceProvider = () -> new ReviewPrefs(context);
+    // Not cached: every get() yields a new RemoteConfig, even though many consumers
     // share this provider object.
     remoteConfigRepositoryProvider =
-        RemoteConfigRepository_Factory.create(RemoteConfigDefaults_Factory.create());
-    // The cast assumes create returns a BillingConnection_Factory. The same object is kept in
+        ServiceFactory.create(ConfigFactory.getInstance());
+    // The cast assumes create returns a BillingClientFactory. The same object is kept in
     // billingConnectionProvider, and each get() on it builds a new connection object.
-    BillingConnection_Factory billingConnectionFactory =
-        (BillingConnection_Factory)
-            (billingConnectionProvider = BillingConnection_Factory.create(contextProvider));
+    BillingClientFactory billingConnectionFactory =
+        (BillingClientFactory)
+            (billingConnectionProvider = BillingClientFactory.create(contextProvider));
     // Needs localStorageProvider from the first statement. It is cached, so ads settings, billing
-    // data and the billing gateway all share one PurchasesDataSourceImpl.
+    // data and the billing gateway all share one PremOwnedDsImpl.
     Provider purchasesDataSource =
         purchasesDataSourceProvider =
             DoubleCheck.provider(
                 purchasesDataSourceImplProvider =
-                    PurchasesDataSourceImpl_Factory.create(localStorageProvider, billingConnectionFactory));
+                    BillingStateFactory.create(localStorageProvider, billingConnectionFactory));
     // Comes after purchasesDataSource because it takes that provider. The local variable and
     // adsSettingsSourceProvider hold the same cached provider.
     Provider adsSettingsSource =
         adsSettingsSourceProvider =
             DoubleCheck.provider(
                 adsSettingsSourceImplProvider =
-                    AdsSettingsSourceImpl_Factory.create(
-                        remoteConfigRepositoryProvider, purchasesDataSource, JsonSerializer_Factory.create()));
+                    BillingConfigFactory.create(
+                        remoteConfigRepositoryProvider, purchasesDataSource, PremiumResolver::new));
     // appInfoGatewayProvider is assigned inside this nesting and cached separately from the
     // interactor that wraps it.
     appInfoInteractorProvider =
         DoubleCheck.provider(
             appInfoInteractorImplProvider =
-                AppInfoInteractorImpl_Factory.create(
+                OrderInteractorFactory.create(
                     appInfoGatewayProvider =
                         DoubleCheck.provider(
                             appInfoGatewayImplProvider =
-                                AppInfoGatewayImpl_Factory.create(
+                                com.ellavo.bsl.gateway.AdsRepositoryFactory.create(
                                     packageInfoSourceProvider, adsSettingsSource, remoteConfigRepositoryProvider))));
     notificationProvider =
         DoubleCheck.provider(
-            notificationProviderImplProvider = NotificationProviderImpl_Factory.create(contextProvider));
+            notificationProviderImplProvider = NotificationFactory.create(contextProvider));
     // Module provider methods wrapped in DoubleCheck are called once per component, and their
     // result is reused on every later get().
-    adConfigProvider = DoubleCheck.provider(AppModule_ProvideAdConfigFactory.create(appModule));
+    adConfigProvider = DoubleCheck.provider(AdModelFactory.create(networkModule));
     // Must be created before the network service, which takes it as an argument.
     Provider networkConfig =
-        networkConfigProvider = DoubleCheck.provider(AppModule_ProvideNetworkConfigFactory.create(appModule));
+        networkConfigProvider = DoubleCheck.provider(NetworkConfigFactory.create(networkModule));
     // networkService is assigned inside this expression. The tracker, rewarded ads and
     // NetworkChangeReceiverInjector rely on it, so this statement must stay above them. The local
     // networkTracker and networkTrackerProvider hold the same provider.
     Provider networkTracker =
         networkTrackerProvider =
             DoubleCheck.provider(
-                AppModule_ProvideNetworkTrackerFactory.create(
-                    appModule,
+                NetworkToolsFactory.create(
+                    networkModule,
                     networkService =
                         DoubleCheck.provider(
-                            AppModule_ProvideNetworkServiceFactory.create(
-                                appModule, contextProvider, networkConfig))));
+                            NetworkApiFactory.create(
+                                networkModule, contextProvider, networkConfig))));
     // Not cached. It relies on adsSettingsSourceProvider, localStorageProvider, adConfigProvider
     // and the tracker, all of which are assigned above.
     bannerAdsSourceProvider =
-        BannerAdsSource_Factory.create(
+        NativeAdsSourceFactory.create(
             contextProvider, adsSettingsSourceProvider, localStorageProvider, adConfigProvider, networkTracker);
     interstitialAdsSourceProvider =
-        InterstitialAdsSource_Factory.create(
+        NativeAdsRepositoryFactory.create(
             contextProvider,
             adsSettingsSourceProvider,
             localStorageProvider,
             adConfigProvider,
             networkTrackerProvider);
-    // The cast assumes create returns a NativeAdsSource_Factory. The same object is stored in
+    // The cast assumes create returns a LocalAdsSourceFactory. The same object is stored in
     // nativeAdsSourceProvider.
-    NativeAdsSource_Factory nativeAdsSourceFactory =
-        (NativeAdsSource_Factory) (nativeAdsSourceProvider = NativeAdsSource_Factory.create(contextProvider));
+    LocalAdsSourceFactory nativeAdsSourceFactory =
+        (LocalAdsSourceFactory) (nativeAdsSourceProvider = LocalAdsSourceFactory.create(contextProvider));
     // adsGatewayProvider is assigned inside this call. Both the gateway and the interactor are
     // cached.
     adsInteractorProvider =
         DoubleCheck.provider(
             adsInteractorImplProvider =
-                AdsInteractorImpl_Factory.create(
+                ActionInteractorFactory.create(
                     adsGatewayProvider =
                         DoubleCheck.provider(
                             adsGatewayImplProvider =
-                                AdsGatewayImpl_Factory.create(
+                                AdsCoordinatorFactory.create(
                                     contextProvider,
                                     bannerAdsSourceProvider,
                                     interstitialAdsSourceProvider,
                                     adsSettingsSourceProvider,
                                     nativeAdsSourceFactory))));
-    // Cached, so every view model factory below shares one Navigator.
-    navigatorProvider = DoubleCheck.provider(NavigationModule_ProvideNavigatorFactory.create(navigationModule));
-    // resourcesProvider is first assigned inside this call. ColorProviderImpl and CategoryStyles
+    // Cached, so every view model factory below shares one NavigationHub.
+    navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(navigationModule));
+    // resourcesProvider is first assigned inside this call. CategoryColorProvider and DefaultModelCreator
     // read it further down, so this must stay above them. ErrorMessageMapper is not cached, so
     // each get() yields a new mapper.
     errorMessageMapperProvider =
-        ErrorMessageMapper_Factory.create(resourcesProvider = InstanceFactory.create(resources));
+        ResourcesHolderFactory.create(resourcesProvider = InstanceFactory.create(resources));
     // Reads networkService, so this must follow the tracker statement.
     rewardedAdsSourceProvider =
-        RewardedAdsSource_Factory.create(
+        AdsRepositoryFactory.create(
             contextProvider, adConfigProvider, adsSettingsSourceProvider, networkService);
     // Cached. The billing data source and the purchase events gateway both receive this provider,
-    // so both obtain the same PurchaseEvents object.
-    purchaseEventsProvider = DoubleCheck.provider(PurchaseEvents_Factory.create());
-    // Not cached: each get() builds a new SkuConfig from remote config plus its defaults.
+    // so both obtain the same PurchaseEventBus.
+    purchaseEventsProvider = DoubleCheck.provider((Provider) BillingFactory.getInstance());
+    // Not cached: each get() builds a new FunctionsRepository from remote config.
     skuConfigProvider =
-        SkuConfig_Factory.create(remoteConfigRepositoryProvider, SkuConfigDefaults_Factory.create());
-    // The subscription config is cached, but SubscriptionRepository is not, so each get() builds a
+        () -> new FunctionsRepository(remoteConfigRepositoryProvider.get(), ConfigFactory.create());
+    // The subscription config is cached, but BillingModelMapper is not, so each get() builds a
     // new repository over the shared config.
     subscriptionRepositoryProvider =
-        SubscriptionRepository_Factory.create(
+        BillingConnectorFactory.create(
             subscriptionConfigProvider =
                 DoubleCheck.provider(
                     subscriptionConfigImplProvider =
-                        SubscriptionConfigImpl_Factory.create(remoteConfigRepositoryProvider)));
+                        com.ellavo.bsl.datasource.biling.BillingClientFactory.create(remoteConfigRepositoryProvider)));
     // All nine dependencies must already be assigned. purchaseEventsProvider, skuConfigProvider
     // and subscriptionRepositoryProvider are set immediately before this statement.
     Provider billingDataSource =
         billingDataSourceProvider =
             DoubleCheck.provider(
                 billingDataSourceImplProvider =
-                    BillingDataSourceImpl_Factory.create(
+                    BillingDataSourceFactory.create(
                         contextProvider,
                         remoteConfigRepositoryProvider,
                         networkTrackerProvider,
@@ -679,17 +646,17 @@ public final class AppComponent implements AppSubcomponent {
                         localStorageProvider,
                         purchasesDataSourceProvider,
                         skuConfigProvider,
-                        JsonSerializer_Factory.create(),
+                        PremiumResolver::new,
                         subscriptionRepositoryProvider));
     // Needs rewardedAdsSourceProvider and billingDataSource, so it must come after both.
     billingInteractorProvider =
         DoubleCheck.provider(
             billingInteractorImplProvider =
-                BillingInteractorImpl_Factory.create(
+                AdsInteractorFactory.create(
                     billingGatewayProvider =
                         DoubleCheck.provider(
                             billingGatewayImplProvider =
-                                BillingGatewayImpl_Factory.create(
+                                MainPresenterFactory.create(
                                     networkTrackerProvider,
                                     contextProvider,
                                     localStorageProvider,
@@ -697,20 +664,20 @@ public final class AppComponent implements AppSubcomponent {
                                     rewardedAdsSourceProvider,
                                     purchasesDataSourceProvider,
                                     billingDataSource))));
-    // Not cached: each get() builds a new AssetsSource. This one provider feeds app state, basket,
+    // Not cached: each get() builds a new StatePrefs. This one provider feeds app state, basket,
     // assets and commodity details.
-    AssetsSource_Factory assetsSourceFactory =
-        (AssetsSource_Factory) (assetsSourceProvider = AssetsSource_Factory.create(contextProvider));
+    Provider<StatePrefs> assetsSourceFactory =
+        (assetsSourceProvider = () -> new StatePrefs(context));
     // appStateGatewayProvider is assigned inside this call and later read by initializeSecond for
     // the reminder interactor.
     appStateInteractorProvider =
         DoubleCheck.provider(
             appStateInteractorImplProvider =
-                AppStateInteractorImpl_Factory.create(
+                ReportInteractorFactory.create(
                     appStateGatewayProvider =
                         DoubleCheck.provider(
                             appStateGatewayImplProvider =
-                                AppStateGatewayImpl_Factory.create(
+                                com.ellavo.bsl.gateway.ServiceFactory.create(
                                     remoteConfigRepositoryProvider,
                                     localStorageProvider,
                                     assetsSourceFactory,
@@ -719,42 +686,42 @@ public final class AppComponent implements AppSubcomponent {
     purchaseEventsInteractorProvider =
         DoubleCheck.provider(
             purchaseEventsInteractorImplProvider =
-                PurchaseEventsInteractorImpl_Factory.create(
+                ExportInteractorFactory.create(
                     purchaseEventsGatewayProvider =
                         DoubleCheck.provider(
                             purchaseEventsGatewayImplProvider =
-                                PurchaseEventsGatewayImpl_Factory.create(purchaseEventsProvider))));
-    // Cached, so every view model factory below shares one NavigationHub.
+                                BillingHelperFactory.create(purchaseEventsProvider))));
+    // Cached, so every view model factory below shares one NavigationDataTransfer.
     navigationHubProvider =
-        DoubleCheck.provider(NavigationModule_ProvideNavigationHubFactory.create(navigationModule));
+        DoubleCheck.provider(NavigationRouterFactory.create(navigationModule));
     featureFlagsInteractorProvider =
         DoubleCheck.provider(
             featureFlagsInteractorImplProvider =
-                FeatureFlagsInteractorImpl_Factory.create(
+                MenuInteractorFactory.create(
                     featureFlagsGatewayProvider =
                         DoubleCheck.provider(
                             featureFlagsGatewayImplProvider =
-                                FeatureFlagsGatewayImpl_Factory.create(remoteConfigRepositoryProvider))));
+                                ConfigOnlyFactory.create(remoteConfigRepositoryProvider))));
     // appDatabaseProvider is first assigned inside this call and cached. Every db source and the
-    // DefaultDataLoader below share one AppDatabase, so this statement must come first.
+    // ViewStart below share one DbFactory, so this statement must come first.
     basketDbSourceProvider =
         DoubleCheck.provider(
             basketDbSourceImplProvider =
-                BasketDbSourceImpl_Factory.create(
+                BasketRepositoryProviderFactory.create(
                     appDatabaseProvider =
                         DoubleCheck.provider(
-                            DatabaseModule_ProvideAppDatabaseFactory.create(databaseModule, contextProvider)),
-                    IoScheduler_Factory.create(),
-                    UiScheduler_Factory.create()));
+                            DatabaseFactory.create(databaseModule, contextProvider)),
+                    PojoMapper::new,
+                    CommodityEntityMapper::new));
     // colorProvider is cached, but categoryStylesProvider is not, so each get() builds a new
-    // CategoryStyles. The cast assumes create returns a CategoryStyles_Factory.
-    CategoryStyles_Factory categoryStylesFactory =
-        (CategoryStyles_Factory)
+    // DefaultModelCreator. The cast assumes create returns a ResourceStringsFactory.
+    ResourceStringsFactory categoryStylesFactory =
+        (ResourceStringsFactory)
             (categoryStylesProvider =
-                CategoryStyles_Factory.create(
+                ResourceStringsFactory.create(
                     colorProvider =
                         DoubleCheck.provider(
-                            colorProviderImplProvider = ColorProviderImpl_Factory.create(resourcesProvider)),
+                            colorProviderImplProvider = ResourcesProviderFactory.create(resourcesProvider)),
                     resourcesProvider));
     // Needs basketDbSourceProvider, assetsSourceProvider, settingsGatewayProvider and
     // categoryStylesFactory from above. The basketGatewayProvider assigned here is later read by
@@ -762,147 +729,147 @@ public final class AppComponent implements AppSubcomponent {
     basketInteractorProvider =
         DoubleCheck.provider(
             basketInteractorImplProvider =
-                BasketInteractorImpl_Factory.create(
+                GroupInteractorFactory.create(
                     basketGatewayProvider =
                         DoubleCheck.provider(
                             basketGatewayImplProvider =
-                                BasketGatewayImpl_Factory.create(
+                                LoaderFactory.create(
                                     basketDbSourceProvider,
                                     assetsSourceProvider,
                                     networkTrackerProvider,
                                     settingsGatewayProvider,
                                     categoryStylesFactory))));
-    // Not cached: each db source that calls get() receives its own DefaultDataLoader.
-    DefaultDataLoader_Factory defaultDataLoaderFactory =
-        (DefaultDataLoader_Factory)
-            (defaultDataLoaderProvider = DefaultDataLoader_Factory.create(contextProvider, appDatabaseProvider));
+    // Not cached: each db source that calls get() receives its own ViewStart.
+    AppDatabaseFactory defaultDataLoaderFactory =
+        (AppDatabaseFactory)
+            (defaultDataLoaderProvider = AppDatabaseFactory.create(contextProvider, appDatabaseProvider));
     // Cached. commodityDbSourceProvider is also read in initializeSecond by the commodity details
     // gateway.
     Provider commodityDbSource =
         commodityDbSourceProvider =
             DoubleCheck.provider(
                 commodityDbSourceImplProvider =
-                    CommodityDbSourceImpl_Factory.create(
+                    BasketRepositoryFactory.create(
                         appDatabaseProvider,
                         defaultDataLoaderFactory,
-                        IoScheduler_Factory.create(),
-                        UiScheduler_Factory.create()));
+                        PojoMapper::new,
+                        CommodityEntityMapper::new));
     // Combines localStorageProvider with the cached commodity db source from the previous
     // statement.
     commodityGatewayProvider =
         DoubleCheck.provider(
             commodityGatewayImplProvider =
-                CommodityGatewayImpl_Factory.create(localStorageProvider, commodityDbSource));
+                DataSourcePairFactory.create(localStorageProvider, commodityDbSource));
     // bundleDbSourceProvider is assigned inside this call.
     Provider bundleGateway =
         bundleGatewayProvider =
             DoubleCheck.provider(
                 bundleGatewayImplProvider =
-                    BundleGatewayImpl_Factory.create(
+                    PairStoreFactory.create(
                         bundleDbSourceProvider =
                             DoubleCheck.provider(
                                 bundleDbSourceImplProvider =
-                                    BundleDbSourceImpl_Factory.create(
+                                    CommodityRepositoryFactory.create(
                                         appDatabaseProvider,
                                         defaultDataLoaderProvider,
-                                        IoScheduler_Factory.create(),
-                                        UiScheduler_Factory.create())),
+                                        PojoMapper::new,
+                                        CommodityEntityMapper::new)),
                         networkTrackerProvider));
     // Must follow the assignments of basketGatewayProvider and bundleGateway.
     commodityInteractorProvider =
         DoubleCheck.provider(
             commodityInteractorImplProvider =
-                CommodityInteractorImpl_Factory.create(commodityGatewayProvider, bundleGateway, basketGatewayProvider));
+                UploadInteractorFactory.create(commodityGatewayProvider, bundleGateway, basketGatewayProvider));
     assetsInteractorProvider =
         DoubleCheck.provider(
             assetsInteractorImplProvider =
-                AssetsInteractorImpl_Factory.create(
+                SearchInteractorFactory.create(
                     assetsGatewayProvider =
                         DoubleCheck.provider(
-                            assetsGatewayImplProvider = AssetsGatewayImpl_Factory.create(assetsSourceProvider))));
-    // The arguments put the loader before the database here, while CommodityDbSourceImpl_Factory
+                            assetsGatewayImplProvider = StoreFactory.create(assetsSourceProvider))));
+    // The arguments put the loader before the database here, while BasketRepositoryFactory
     // puts the database first. Each call follows its own create signature.
     Provider categoryDbSource =
         categoryDbSourceProvider =
             DoubleCheck.provider(
                 categoryDbSourceImplProvider =
-                    CategoryDbSourceImpl_Factory.create(
+                    CommodityCategoryRepositoryFactory.create(
                         defaultDataLoaderProvider,
                         appDatabaseProvider,
-                        IoScheduler_Factory.create(),
-                        UiScheduler_Factory.create()));
+                        PojoMapper::new,
+                        CommodityEntityMapper::new));
     // categoryInteractorProvider is private but is read by the view model factories below.
     categoryInteractorProvider =
         DoubleCheck.provider(
             categoryInteractorImplProvider =
-                CategoryInteractorImpl_Factory.create(
+                LoginInteractorFactory.create(
                     categoryGatewayProvider =
                         DoubleCheck.provider(
                             categoryGatewayImplProvider =
-                                CategoryGatewayImpl_Factory.create(categoryStylesProvider, categoryDbSource))));
+                                UtilsStoreFactory.create(categoryStylesProvider, categoryDbSource))));
     // Only the uncached factory is made here. It is wrapped in DoubleCheck at the start of
     // initializeSecond, and bundleInteractorProvider stays null until then.
-    bundleInteractorImplProvider = BundleInteractorImpl_Factory.create(settingsGatewayProvider, bundleGatewayProvider);
+    bundleInteractorImplProvider = ImportInteractorFactory.create(settingsGatewayProvider, bundleGatewayProvider);
   }
 
   /**
    * Must run after initializeFirst, because it reads providers assigned there.
    */
   private void initializeSecond(
-      AppModule appModule,
-      UtilsModule utilsModule,
-      NavigationModule navigationModule,
       DatabaseModule databaseModule,
+      DispatcherModule dispatcherModule,
+      NavigationModule navigationModule,
+      NetworkModule networkModule,
       Context context,
       Resources resources) {
-    // The field and the local variable hold the same cached provider, so CommoditySearchHelper and
-    // later consumers share one BundleInteractor.
+    // The field and the local variable hold the same cached provider, so AddCommodityHolder and
+    // later consumers share one CommodityBundleInteractor.
     Provider bundleInteractor = bundleInteractorProvider = DoubleCheck.provider(bundleInteractorImplProvider);
     commoditySearchHelperProvider =
-        CommoditySearchHelper_Factory.create(
+        SearchVmFactory.create(
             settingsInteractorProvider, commodityInteractorProvider, basketInteractorProvider, bundleInteractor);
-    // Not cached: each get() calls the UtilsModule method again.
-    commonUtilsProvider = UtilsModule_ProvideCommonUtilsFactory.create(utilsModule);
+    // Not cached: each get() calls the DispatcherModule method again.
+    commonUtilsProvider = DispatcherProvidesFactory.create(dispatcherModule);
     Provider commodityDetailsDbSource =
         commodityDetailsDbSourceProvider =
             DoubleCheck.provider(
                 commodityDetailsDbSourceImplProvider =
-                    CommodityDetailsDbSourceImpl_Factory.create(
+                    OrderRepositoryFactory.create(
                         defaultDataLoaderProvider,
                         appDatabaseProvider,
-                        IoScheduler_Factory.create(),
-                        UiScheduler_Factory.create()));
+                        PojoMapper::new,
+                        CommodityEntityMapper::new));
     // commodityDetailsGatewayProvider is assigned inside this call and reused by the reminder
     // interactor at the end of this method.
     Provider commodityDetailsInteractor =
         commodityDetailsInteractorProvider =
             DoubleCheck.provider(
                 commodityDetailsInteractorImplProvider =
-                    CommodityDetailsInteractorImpl_Factory.create(
+                    CommodityInfoRepositoryFactory.create(
                         commodityDetailsGatewayProvider =
                             DoubleCheck.provider(
                                 commodityDetailsGatewayImplProvider =
-                                    CommodityDetailsGatewayImpl_Factory.create(
+                                    ContextStoreFactory.create(
                                         contextProvider,
                                         commodityDetailsDbSource,
                                         assetsSourceProvider,
                                         commodityDbSourceProvider,
-                                        ImageTool_Factory.create()))));
-    // Not cached. The cast assumes create returns a SearchItemsBuilder_Factory.
-    SearchItemsBuilder_Factory searchItemsBuilderFactory =
-        (SearchItemsBuilder_Factory)
+                                        FactoryProvider.getInstance()))));
+    // Not cached. The cast assumes create returns a SearchVmAssistedFactoryImpl_Factory.
+    SearchVmAssistedFactoryImpl_Factory searchItemsBuilderFactory =
+        (SearchVmAssistedFactoryImpl_Factory)
             (searchItemsBuilderProvider =
-                SearchItemsBuilder_Factory.create(
+                SearchVmAssistedFactoryImpl_Factory.create(
                     commonUtilsProvider,
                     adsInteractorProvider,
                     resourcesProvider,
                     commodityDetailsInteractor,
                     bundleInteractorProvider));
-    // View model providers are not cached, so each get() builds a new CommodityViewModel. The raw
+    // View model providers are not cached, so each get() builds a new CommodityViewModelFactory. The raw
     // (Provider) casts skip the generic type check, so a mismatched provider would only fail with
     // ClassCastException when its value is used.
     commodityViewModelProvider =
-        CommodityViewModel_Factory.create(
+        CommodityViewModelFactory_Factory.create(
             navigatorProvider,
             (Provider) errorMessageMapperProvider,
             resourcesProvider,
@@ -916,23 +883,23 @@ public final class AppComponent implements AppSubcomponent {
             navigationHubProvider,
             (Provider) searchItemsBuilderFactory);
     bundleListViewModelProvider =
-        BundleListViewModel_Factory.create(
+        BundleVMFactoryProvider.create(
             navigatorProvider, (Provider) errorMessageMapperProvider, bundleInteractorProvider);
     bundleViewModelProvider =
-        BundleViewModel_Factory.create(
+        RenameBundleVMFactoryProvider.create(
             navigatorProvider,
             (Provider) errorMessageMapperProvider,
             contextProvider,
             categoryStylesProvider,
             bundleInteractorProvider,
             commodityInteractorProvider);
-    // Not cached: each get() builds a new IconsRepository.
-    IconsRepository_Factory iconsRepositoryFactory =
-        (IconsRepository_Factory)
+    // Not cached: each get() builds a new CommodityIconSourceFactoryImpl.
+    CommodityIconSourceFactoryImpl_Factory iconsRepositoryFactory =
+        (CommodityIconSourceFactoryImpl_Factory)
             (iconsRepositoryProvider =
-                IconsRepository_Factory.create(commonUtilsProvider, commodityDetailsInteractorProvider));
+                CommodityIconSourceFactoryImpl_Factory.create(commonUtilsProvider, commodityDetailsInteractorProvider));
     editCommodityViewModelProvider =
-        EditCommodityViewModel_Factory.create(
+        EditCommodityVMFactoryProvider.create(
             resourcesProvider,
             commodityDetailsInteractorProvider,
             appStateInteractorProvider,
@@ -942,20 +909,46 @@ public final class AppComponent implements AppSubcomponent {
             settingsInteractorProvider,
             navigatorProvider,
             (Provider) errorMessageMapperProvider);
-    // AsyncJobRunner is not cached, but the reminder gateway holding it is.
+    // DeferrableManager is not cached, but the reminder gateway holding it is.
     Provider reminderGateway =
         reminderGatewayProvider =
             DoubleCheck.provider(
                 reminderGatewayImplProvider =
-                    ReminderGatewayImpl_Factory.create(
-                        asyncJobRunnerProvider = AsyncJobRunner_Factory.create(contextProvider)));
+                    com.ellavo.bsl.gateway.AsyncJobFactory.create(
+                        asyncJobRunnerProvider = com.ellavo.bsl.asincJob.AsyncJobFactory.create(contextProvider)));
     // Reads appStateGatewayProvider from initializeFirst and commodityDetailsGatewayProvider from
     // earlier in this method.
     reminderInteractorProvider =
         DoubleCheck.provider(
             reminderInteractorImplProvider =
-                ReminderInteractorImpl_Factory.create(
+                WidgetInteractorFactory.create(
                     appStateGatewayProvider, reminderGateway, commodityDetailsGatewayProvider));
+    navigationActivityInjector = navigationActivityInjectorFactoryProvider;
+    splashActivityInjector = splashActivityInjectorFactoryProvider;
+    onboardingActivityInjector = onboardingActivityInjectorFactoryProvider;
+    networkChangeReceiverInjector = networkChangeReceiverInjectorFactoryProvider;
+    alarmReceiverInjector = alarmReceiverInjectorFactoryProvider;
+    appContext = contextProvider;
+    navigator = factoryProvider = navigatorProvider;
+    priceFormatter = baseVmProvider = errorMessageMapperProvider;
+    billingCallbackProvider = billingCallback = settingsInteractorProvider;
+    settingsProvider = basketsInteractor = shoppingListInteractor = useCaseProvider = appStateInteractorProvider;
+    commodityInteractor = dataRepositoryProvider = basketInteractorProvider;
+    shoppingListInteractorProvider = premiumInteractor = gatewayProvider = featureFlagsInteractorProvider;
+    purchaseInteractor = billingInteractorProvider;
+    actionsProvider = commodityInteractorProvider;
+    filterProvider = assetsInteractorProvider;
+    onboardingInteractor = reminderInteractorProvider;
+    dataGateway = bundleInteractorProvider;
+    presentationUtils = categoryStylesProvider;
+    presentationNavigator = presentationNavigatorProvider = navigationHubProvider;
+    adsConfig = adConfigProvider;
+    alarmHelper = notificationProvider;
+    reviewInteractor = appInfoInteractorProvider;
+    editViewModel = editCommodityViewModelProvider;
+    addCommodityViewModel = addCommodityViewModelProvider = commodityViewModelProvider;
+    targetCommoditiesViewModelProvider = bundleListViewModelProvider;
+    renameBundleViewModelProvider = bundleViewModelProvider;
   }
 
   /**
@@ -989,15 +982,19 @@ public final class AppComponent implements AppSubcomponent {
   }
 
   /**
-   * PriceCalculator_Factory is passed uncached, so each get() yields a new PriceCalculator.
+   * StrategyFactory is passed uncached, so each get() yields a new CommodityCountCalculator.
    */
+  final EditCommodityPriceCountVMFactoryImpl getCommodityCountFactory() {
+    return pricecountViewModel();
+  }
+
   final EditCommodityPriceCountVMFactoryImpl pricecountViewModel() {
     return new EditCommodityPriceCountVMFactoryImpl(
         navigatorProvider,
         (Provider) errorMessageMapperProvider,
         commodityDetailsInteractorProvider,
         appStateInteractorProvider,
-        PriceCalculator_Factory.create());
+        StrategyFactory.getInstance());
   }
 
   /**
@@ -1006,12 +1003,12 @@ public final class AppComponent implements AppSubcomponent {
    */
   private BuySmthLiteApp injectBuySmthLiteApp(BuySmthLiteApp app) {
     DaggerApplication_MembersInjector.injectAndroidInjector(app, dispatchingInjector());
-    BuySmthLiteApp_MembersInjector.injectAppUtils(app, createAppUtils());
+    BuySmthLiteAppInjector.injectUtils(app, createAppUtils());
     return app;
   }
 
-  final HomeViewModelFactory homeViewModel() {
-    return new HomeViewModelFactory(
+  final ProvidedIntentVMFactory homeViewModel() {
+    return new ProvidedIntentVMFactory(
         navigatorProvider,
         (Provider) errorMessageMapperProvider,
         billingInteractorProvider,
@@ -1025,7 +1022,7 @@ public final class AppComponent implements AppSubcomponent {
    * IllegalArgumentException on a duplicate key, and a type missing from the map has no injector.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    return ImmutableMap.of(
+    return (Map) ImmutableMap.of(
         NavigationActivity.class,
         navigationActivityInjectorFactoryProvider,
         SplashActivity.class,
@@ -1038,8 +1035,8 @@ public final class AppComponent implements AppSubcomponent {
         alarmReceiverInjectorFactoryProvider);
   }
 
-  final ProfileViewModelFactory profileViewModel() {
-    return new ProfileViewModelFactory(
+  final CommodityVMFactory profileViewModel() {
+    return new CommodityVMFactory(
         navigatorProvider,
         (Provider) errorMessageMapperProvider,
         reminderInteractorProvider,
@@ -1050,10 +1047,10 @@ public final class AppComponent implements AppSubcomponent {
   }
 
   /**
-   * Returns a new AppUtils on each call, but both gateways are the component's cached instances.
+   * Returns a new InstallReferrerTracker on each call, but both gateways are the component's cached instances.
    */
-  final AppUtils createAppUtils() {
-    return new AppUtils(settingsGatewayProvider.get(), deviceGatewayProvider.get());
+  final InstallReferrerTracker createAppUtils() {
+    return new InstallReferrerTracker(settingsGatewayProvider.get(), deviceGatewayProvider.get());
   }
 
   @Override

@@ -37,7 +37,7 @@ final class ShoppingFiltersDialogInjector implements ShoppingFiltersBottomDialog
    * parameter list, which decides each role.
    */
   private void initialize(ShoppingFiltersBottomDialogFragment fragment) {
-    this.viewModelProvider = BasketShoppingListFilterVmFactory.create(component.appComponent.settingsProvider, component.appComponent.billingCallbackProvider, component.appComponent.settingsProvider, component.appComponent.billingInteractorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
+    this.viewModelProvider = BasketShoppingListFilterVmFactory.create(component.appComponent.settingsProvider, component.appComponent.billingCallbackProvider, component.appComponent.settingsProvider, component.appComponent.filterProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
   }
 
   ShoppingFiltersDialogInjector(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl,

@@ -38,7 +38,7 @@ final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcompo
    * ShoppingListVmFactory's parameters must be made in both places.
    */
   private void initialize(ShoppingListFragment fragment) {
-    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.bundleInteractorProvider, component.appComponent.adsInteractorProvider, component.appComponent.billingInteractorProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
+    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.actionsProvider, component.appComponent.adsInteractorProvider, component.appComponent.filterProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
   }
 
   ShoppingListFragmentInjector(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl,

@@ -34,7 +34,7 @@ final class ShoppingTripDoneDialogInjector implements ShoppingTripDoneDialogSubc
   private void initialize(ShoppingTripDoneConfirmationDialog fragment) {
     // Same arguments and order as ShoppingListFragmentInjector. A change to
     // ShoppingListVmFactory's parameters must be made in both.
-    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.bundleInteractorProvider, component.appComponent.adsInteractorProvider, component.appComponent.billingInteractorProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
+    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.actionsProvider, component.appComponent.adsInteractorProvider, component.appComponent.filterProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
   }
 
   ShoppingTripDoneDialogInjector(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl,
