@@ -5,4 +5,6 @@ public interface FeatureGate {
      * Synchronous yes/no check with no arguments.
      */
     boolean isEnabled();
+
+    void setEnabled(boolean enabled);
 }

@@ -37,7 +37,7 @@ class InstallReferrerTracker(
 
                 ))
             }
-            state.isEnabled
+            state.isEnabled = true
             // The connection is closed only after reporting; any exception is logged, never
             // rethrown.
             referrerClient?.endConnection()

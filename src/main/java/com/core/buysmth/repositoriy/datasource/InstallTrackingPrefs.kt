@@ -13,5 +13,9 @@ internal class InstallTrackingPrefs(private val context: Context) {
         return prefs.getBoolean("IS_APP_INSTAL_TRACKED", false)
     }
 
+    fun setAppInstallTracked(tracked: Boolean) {
+        prefs.edit().putBoolean("IS_APP_INSTAL_TRACKED", tracked).apply()
+    }
+
 
 }
