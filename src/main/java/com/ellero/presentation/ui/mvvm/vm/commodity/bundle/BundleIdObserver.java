@@ -1,10 +1,10 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.bundle;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.CommodityBundle;
 
-final class BundleIdObserver<T> implements f0<CommodityBundle> {
+final class BundleIdObserver implements Observer<CommodityBundle> {
     final RenameBundleVM viewModel;
 
     BundleIdObserver(RenameBundleVM renameBundleVM) {
@@ -12,9 +12,9 @@ final class BundleIdObserver<T> implements f0<CommodityBundle> {
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(CommodityBundle commodityBundle) {
+    public final void onChanged(CommodityBundle commodityBundle) {
         // Stores the emitted bundle's id under the key bundle_id in the saved-state handle; a null
         // bundle throws here.
-        RenameBundleVM.getSavedStateHandle(this.viewModel).e("bundle_id", commodityBundle.getBundleId());
+        this.viewModel.getSaveHandle().set("bundle_id", commodityBundle.getBundleId());
     }
 }

@@ -5,21 +5,25 @@ import java.util.List;
 import app.ui.selection.SelectedWrapper;
 import com.ellero.domain.model.CommodityBundle;
 
-import kotlin.o;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BundleItemsFlow implements kotlinx.coroutines.flow.e_2<List<? extends SelectedWrapper<CommodityBundle>>> {
-    final kotlinx.coroutines.flow.e_2 source;
+public final class BundleItemsFlow implements Flow<List<SelectedWrapper<CommodityBundle>>> {
+    final Flow<List<CommodityBundle>> source;
 
-    public BundleItemsFlow(kotlinx.coroutines.flow.e_2 upstream) {
+    public BundleItemsFlow(Flow<List<CommodityBundle>> upstream) {
         this.source = upstream;
     }
 
     @Override // kotlinx.coroutines.flow.e_2
-    public Object a(kotlinx.coroutines.flow.f_2 collector, kotlin.coroutines.c continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         // Every upstream value goes through SelectableBundleCollector, which wraps the downstream
         // collector.
-        Object collect = this.source.a(new SelectableBundleCollector(collector, this), continuation);
-        // The marker from d is passed back unchanged; any other result becomes o.a.
-        return collect == kotlin.coroutines.intrinsics.a.d() ? collect : o.a;
+        Object collect = this.source.collect(new SelectableBundleCollector(collector), continuation);
+        // The suspension marker is passed back unchanged; any other result becomes Unit.
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun RenameBundleVM.loadCurrentBundle(bundleLiveData: MediatorLiveData<CommodityBundle>) {
     // Without an id a fresh bundle is created and observed instead
-    val bundleLiveSource: LiveData<CommodityBundle> = when {
+    val bundleLiveSource: LiveData<CommodityBundle?> = when {
         bundleId.isNullOrBlank() -> {
-            val bundle = modelCreator.createBundle()
+            val bundle = modelCreator.createDefaultBundle()
             // postValue, because the caller's thread is not assumed to be main.
             bundleLiveData.postValue(bundle)
             bundleInteractor.observeBundle(bundle.bundleId).liveCollect()

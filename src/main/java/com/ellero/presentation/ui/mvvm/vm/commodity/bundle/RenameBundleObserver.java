@@ -1,22 +1,22 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.bundle;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.CommodityBundle;
 
 /**
- * Hands each emitted bundle to the l method reached through owner's l chain, with no null check or
- * filtering.
+ * Hands each emitted bundle on to owner, with no null check or filtering.
  */
-final class RenameBundleObserver<T> implements f0<CommodityBundle> {
-    final RenameBundleVM$$special$$inlined$apply$lambda$1$1 owner;
+final class RenameBundleObserver implements Observer<CommodityBundle> {
+    final MediatorLiveData<CommodityBundle> owner;
 
-    RenameBundleObserver(RenameBundleVM$$special$$inlined$apply$lambda$1$1 lambda) {
+    RenameBundleObserver(MediatorLiveData<CommodityBundle> lambda) {
         this.owner = lambda;
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(CommodityBundle commodityBundle) {
-        this.owner.l.l.l(commodityBundle);
+    public final void onChanged(CommodityBundle commodityBundle) {
+        this.owner.postValue(commodityBundle);
     }
 }

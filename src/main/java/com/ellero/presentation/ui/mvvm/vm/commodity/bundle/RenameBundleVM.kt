@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import app.domain.usecase.interactor.CommodityBundleInteractor
-import app.domain.usecase.interactor.ShoppingListInteractor
+import app.domain.commodity.interactor.CommodityBundleInteractor
+import app.domain.base.interactor.ShoppingListInteractor
 import app.ui.liveevent.LiveEventData
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.utils.DefaultModelCreator
@@ -16,7 +16,6 @@ import com.ellero.presentation.R
 import com.ellero.presentation.cart.BaseViewModel
 import com.ellero.presentation.ui.navigation.CommodityBundleScreen
 import com.core.presentation.base.mvvm.ErrorMapper
-import com.core.presentation.base.mvvm.launch
 import com.core.presentation.base.navigation.NavigationHub
 import com.core.presentation.base.utilss.Helpers
 import com.ixmevo.validationedittext.ErrorMode
@@ -33,10 +32,10 @@ class RenameBundleVM @AssistedInject constructor(
     navHub: NavigationHub,
     errorMapper: ErrorMapper,
     private val context: Context,
-    private val defaultModelCreator: DefaultModelCreator,
-    private val commodityBundleInteractor: CommodityBundleInteractor,
+    internal val modelCreator: DefaultModelCreator,
+    internal val bundleInteractor: CommodityBundleInteractor,
     private val shoppingListInteractor: ShoppingListInteractor,
-    @Assisted private val saveHandle: SavedStateHandle,
+    @Assisted val saveHandle: SavedStateHandle,
     @Assisted defaultArgs: Bundle,
 ) : BaseViewModel(navHub, errorMapper) {
     /**
@@ -68,9 +67,9 @@ class RenameBundleVM @AssistedInject constructor(
                 if (bundleId != null) {
                     // first() takes a single snapshot, so later changes to the stored bundle do
                     // not reach this LiveData.
-                    commodityBundleInteractor.bundleFlow(bundleId).first()
+                    bundleInteractor.observeBundle(bundleId).first()
                 } else {
-                    defaultModelCreator.createDefaultCommodityBundle(shouldAdd = shouldAdd)
+                    modelCreator.createDefaultBundle()
                 }
             )
         }
@@ -80,14 +79,10 @@ class RenameBundleVM @AssistedInject constructor(
      * Use bundle as source of truth here.
      */
     val nameError: MediatorLiveData<ValidateResult> = MediatorLiveData<ValidateResult>().apply {
-        // A null bundle, or a blank name, gives NotValid with a null message. The observer below
-        // shows that as ModeEmpty rather than ModeError.
+        // A null bundle, or a blank name, gives an invalid result with a null message. The observer
+        // below shows that as ModeEmpty rather than ModeError.
         addSource(bundle.map {
-            if (it?.text.isNullOrBlank()) {
-                ValidateResult.NotValid(null)
-            } else {
-                ValidateResult.Valid()
-            }
+            ValidateResult(it?.name.orEmpty(), null, !it?.name.isNullOrBlank())
         }) { value = it }
     }
 
@@ -103,12 +98,13 @@ class RenameBundleVM @AssistedInject constructor(
         }
         // The mode changes only when the result changes. A blank message maps to ModeEmpty and any
         // other message maps to ModeError.
+        nameError.observeForever(RenameBundleTextObserver(this))
         nameError.distinctUntilChanged().observeForever {
-            nameValidation.value = if (it is ValidateResult.NotValid) {
-                if (it.message.isNullOrBlank()) {
+            nameValidation.value = if (!it.isValid) {
+                if (it.errorText.isNullOrBlank()) {
                     ModeEmpty
                 } else {
-                    ModeError(it.message.toString())
+                    ModeError(it.errorText.toString())
                 }
             } else {
                 ModeNone
@@ -116,36 +112,33 @@ class RenameBundleVM @AssistedInject constructor(
         }
     }
 
-    private fun navigateToBundle(commodityBundle: CommodityBundle) {
+    internal fun navigateToBundle(commodityBundle: CommodityBundle) {
         navigate(CommodityBundleScreen(commodityBundle))
     }
 
     /**
      * Adds the items of the current shopping list to the bundle.
      */
-    private suspend fun addCurrentListToBundle(commodityBundle: CommodityBundle) {
+    internal suspend fun addCurrentListToBundle(commodityBundle: CommodityBundle) {
         // Only the list items present at this moment are added.
         val listItems = shoppingListInteractor.getListItems().first()
-        commodityBundleInteractor.addItemsToBundle(commodityBundle = commodityBundle,
-            commodities = listItems)
+        bundleInteractor.addCommodities(commodityBundle, listItems)
     }
 
 
+    /**
+     * Saves the bundle under the validated name; the dialog closes through messages.
+     */
     fun postBundle() {
         launch {
-            // Nothing happens, and nothing is reported, while the name is invalid or the bundle
-            // has not loaded yet.
-            if (nameError.value?.isValid() == true) {
-                val bundle = bundle.value
-                if (bundle != null) {
-                    commodityBundleInteractor.postBundle(bundle)
-                    // This is checked again after the suspending post, so items are added only if
-                    // the name is still valid.
-                    if (nameError.value?.isValid() == true) {
-                        addCurrentListToBundle(commodityBundle = bundle)
-                    }
-                }
-            }
+            postBundleBlock()
         }
+    }
+
+    /**
+     * Launched for each name result; a newer result cancels the pending one.
+     */
+    fun saveNameLater(observer: RenameBundleTextObserver, result: ValidateResult): Job = launch {
+        observer.validateNameAndSave(result)
     }
 }

@@ -3,24 +3,26 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.bundle;
 import android.content.Context;
 
 import app.domain.commodity.interactor.CommodityBundleInteractor;
-import app.domain.commodity.interactor.RenameBundleInteractor;
+import app.domain.base.interactor.ShoppingListInteractor;
 import com.ellero.domain.utils.DefaultModelCreator;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new RenameBundleVMFactory around the same six providers; their values are
  * resolved only later, when that factory's create runs.
  */
-public final class RenameBundleVMFactoryProvider implements h.a.c<RenameBundleVMFactory> {
-    private final j.a.a<RenameBundleInteractor> bundleRepoProvider;
-    private final j.a.a<Context> contextProvider;
-    private final j.a.a<ErrorMapper> mvvmProvider;
-    private final j.a.a<NavigationHub> navigatorProvider;
-    private final j.a.a<CommodityBundleInteractor> repoProvider;
-    private final j.a.a<DefaultModelCreator> utilsProvider;
+public final class RenameBundleVMFactoryProvider implements Factory<RenameBundleVMFactory> {
+    private final Provider<ShoppingListInteractor> bundleRepoProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ErrorMapper> mvvmProvider;
+    private final Provider<NavigationHub> navigatorProvider;
+    private final Provider<CommodityBundleInteractor> repoProvider;
+    private final Provider<DefaultModelCreator> utilsProvider;
 
-    public RenameBundleVMFactoryProvider(j.a.a<NavigationHub> aVar, j.a.a<ErrorMapper> aVar2, j.a.a<Context> aVar3, j.a.a<DefaultModelCreator> aVar4, j.a.a<CommodityBundleInteractor> aVar5, j.a.a<RenameBundleInteractor> aVar6) {
+    public RenameBundleVMFactoryProvider(Provider<NavigationHub> aVar, Provider<ErrorMapper> aVar2, Provider<Context> aVar3, Provider<DefaultModelCreator> aVar4, Provider<CommodityBundleInteractor> aVar5, Provider<ShoppingListInteractor> aVar6) {
         this.navigatorProvider = aVar;
         this.mvvmProvider = aVar2;
         this.contextProvider = aVar3;
@@ -29,7 +31,7 @@ public final class RenameBundleVMFactoryProvider implements h.a.c<RenameBundleVM
         this.bundleRepoProvider = aVar6;
     }
 
-    public static RenameBundleVMFactoryProvider create(j.a.a<NavigationHub> aVar, j.a.a<ErrorMapper> aVar2, j.a.a<Context> aVar3, j.a.a<DefaultModelCreator> aVar4, j.a.a<CommodityBundleInteractor> aVar5, j.a.a<RenameBundleInteractor> aVar6) {
+    public static RenameBundleVMFactoryProvider create(Provider<NavigationHub> aVar, Provider<ErrorMapper> aVar2, Provider<Context> aVar3, Provider<DefaultModelCreator> aVar4, Provider<CommodityBundleInteractor> aVar5, Provider<ShoppingListInteractor> aVar6) {
         return new RenameBundleVMFactoryProvider(aVar, aVar2, aVar3, aVar4, aVar5, aVar6);
     }
 
@@ -37,7 +39,7 @@ public final class RenameBundleVMFactoryProvider implements h.a.c<RenameBundleVM
      * Parameters keep the same order as the RenameBundleVMFactory constructor, so the providers
      * pass through by position.
      */
-    public static RenameBundleVMFactory createInstance(j.a.a<NavigationHub> aVar, j.a.a<ErrorMapper> aVar2, j.a.a<Context> aVar3, j.a.a<DefaultModelCreator> aVar4, j.a.a<CommodityBundleInteractor> aVar5, j.a.a<RenameBundleInteractor> aVar6) {
+    public static RenameBundleVMFactory createInstance(Provider<NavigationHub> aVar, Provider<ErrorMapper> aVar2, Provider<Context> aVar3, Provider<DefaultModelCreator> aVar4, Provider<CommodityBundleInteractor> aVar5, Provider<ShoppingListInteractor> aVar6) {
         return new RenameBundleVMFactory(aVar, aVar2, aVar3, aVar4, aVar5, aVar6);
     }
 

@@ -1,20 +1,20 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.bundle;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ixmevo.validationtext.ValidateResult;
 
-final class TextForwardObserver<T> implements f0<ValidateResult> {
-    final c0 liveData;
+final class TextForwardObserver implements Observer<ValidateResult> {
+    final MediatorLiveData liveData;
 
-    TextForwardObserver(c0 c0Var) {
+    TextForwardObserver(MediatorLiveData c0Var) {
         this.liveData = c0Var;
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(ValidateResult validateResult) {
+    public final void onChanged(ValidateResult validateResult) {
         // Forwards each result as received, with no validity check.
-        this.liveData.l(validateResult);
+        this.liveData.postValue(validateResult);
     }
 }

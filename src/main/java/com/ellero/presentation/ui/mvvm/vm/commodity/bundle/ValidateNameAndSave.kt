@@ -1,21 +1,21 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.bundle
 
-import com.ixmevo.validationtext.c
+import com.ixmevo.validationtext.ValidateResult
 import kotlinx.coroutines.delay
 
-internal suspend fun RenameBundleTextObserver.validateNameAndSave(r: c) {
+internal suspend fun RenameBundleTextObserver.validateNameAndSave(r: ValidateResult) {
     // If the coroutine is cancelled during this 300 ms wait, nothing is saved.
     delay(300)
 
-    if (r.b()) {
+    if (r.isValid) {
         if (viewModel.shouldAdd) {
 
             val bundle = viewModel.bundle.value?.copy(
-                name = r.a()
+                name = r.originalText
             )
 
             if (bundle != null) {
-                viewModel.bundleInteractor.updateBundle(bundle)
+                viewModel.bundleInteractor.saveBundle(bundle)
             }
         }
     }

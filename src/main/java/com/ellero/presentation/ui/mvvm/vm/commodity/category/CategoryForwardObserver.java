@@ -1,20 +1,20 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.category;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 
-final class CategoryForwardObserver<T> implements f0<CommodityCategory> {
-    final c0 viewModel;
+final class CategoryForwardObserver implements Observer<CommodityCategory> {
+    final MediatorLiveData viewModel;
 
-    CategoryForwardObserver(c0 c0Var) {
+    CategoryForwardObserver(MediatorLiveData c0Var) {
         this.viewModel = c0Var;
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(CommodityCategory commodityCategory) {
+    public final void onChanged(CommodityCategory commodityCategory) {
         // Forwards each emitted category as received; no null check, copy or comparison is made.
-        this.viewModel.o(commodityCategory);
+        this.viewModel.setValue(commodityCategory);
     }
 }

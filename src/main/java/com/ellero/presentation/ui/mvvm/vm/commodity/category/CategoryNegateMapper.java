@@ -2,10 +2,10 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.category;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 
-public final class CategoryNegateMapper<I, O> implements f.b.a.c.a {
+public final class CategoryNegateMapper implements androidx.arch.core.util.Function<CommodityCategory, Boolean> {
     @Override // f.b.a.c.a
-    public final Object apply(Object o) {
+    public final Boolean apply(CommodityCategory o) {
         // Yields true for non-default categories; the result is boxed, and a null input throws.
-        return !((CommodityCategory) o).isDefault();
+        return !o.isDefault();
     }
 }

@@ -1,27 +1,27 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.category;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 import com.ixmevo.validationtext.ValidateResult;
 
-final class CategoryTextObserver<T> implements f0<ValidateResult> {
-    final c0 viewModel;
+final class CategoryTextObserver implements Observer<ValidateResult> {
+    final MediatorLiveData viewModel;
 
-    CategoryTextObserver(c0 c0Var) {
+    CategoryTextObserver(MediatorLiveData c0Var) {
         this.viewModel = c0Var;
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(ValidateResult validateResult) {
+    public final void onChanged(ValidateResult validateResult) {
         // Invalid text leaves the stored category untouched, so the last valid name stays.
         if (validateResult.isValid()) {
-            c0 c0Var = this.viewModel;
+            MediatorLiveData c0Var = this.viewModel;
             // If no category is stored yet, the value stays null and no new category is built.
-            CommodityCategory commodityCategory = (CommodityCategory) c0Var.e();
+            CommodityCategory commodityCategory = (CommodityCategory) c0Var.getValue();
             // Copy of the current category with only the name replaced
-            c0Var.o(commodityCategory != null ? CommodityCategory.copy$default(commodityCategory, null, validateResult.getOriginalText(), 0, false, 13, null) : null);
+            c0Var.setValue(commodityCategory != null ? commodityCategory.copy(commodityCategory.getId(), validateResult.getOriginalText(), commodityCategory.getColor(), commodityCategory.isDefault()) : null);
         }
     }
 }

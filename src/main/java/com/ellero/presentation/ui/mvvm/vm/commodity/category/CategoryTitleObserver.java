@@ -1,22 +1,22 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.category;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 import com.ixmevo.validationtext.ValidateResult;
 
-final class CategoryTitleObserver<T> implements f0<CommodityCategory> {
-    final c0 viewModel;
+final class CategoryTitleObserver implements Observer<CommodityCategory> {
+    final MediatorLiveData viewModel;
 
-    CategoryTitleObserver(c0 c0Var) {
+    CategoryTitleObserver(MediatorLiveData c0Var) {
         this.viewModel = c0Var;
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(CommodityCategory commodityCategory) {
+    public final void onChanged(CommodityCategory commodityCategory) {
         // Rebuilds the result from the category name on each emission, with the third argument
         // false, where BundleTextMapper passes true.
-        this.viewModel.o(new ValidateResult(commodityCategory.getName(), null, false, 6, null));
+        this.viewModel.setValue(new ValidateResult(commodityCategory.getName(), null, false));
     }
 }

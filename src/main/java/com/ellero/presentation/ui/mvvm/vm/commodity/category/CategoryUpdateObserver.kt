@@ -8,6 +8,6 @@ class CategoryUpdateObserver(private val category: MediatorLiveData<CommodityCat
 ) : Observer<Int> {
     override fun onChanged(integer: Int) {
         // A category that is still unset stays null and is not created here.
-        category.value = category.value?.copy(sortOrder = integer)
+        category.value = category.value?.copy(color = integer)
     }
 }

@@ -2,23 +2,24 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.category;
 
 import android.content.res.Resources;
 
-import app.domain.commodity.interactor.CategoryInteractor;
+import lib.domain.core.interactor.CategoryInteractor;
 import com.ellero.domain.utils.DefaultModelCreator;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
+import javax.inject.Provider;
 
 /**
  * Resolves its five providers on each create call; the string and listener go straight to the
  * constructor.
  */
 public final class CategoryVMFactoryImpl implements CategoryVMFactory {
-    private final j.a.a<ErrorMapper> mvvmProvider;
-    private final j.a.a<NavigationHub> navigatorProvider;
-    private final j.a.a<CategoryInteractor> repoProvider;
-    private final j.a.a<Resources> resourcesProvider;
-    private final j.a.a<DefaultModelCreator> utilsProvider;
+    private final Provider<ErrorMapper> mvvmProvider;
+    private final Provider<NavigationHub> navigatorProvider;
+    private final Provider<CategoryInteractor> repoProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<DefaultModelCreator> utilsProvider;
 
-    public CategoryVMFactoryImpl(j.a.a<NavigationHub> aVar, j.a.a<ErrorMapper> aVar2, j.a.a<Resources> aVar3, j.a.a<CategoryInteractor> aVar4, j.a.a<DefaultModelCreator> aVar5) {
+    public CategoryVMFactoryImpl(Provider<NavigationHub> aVar, Provider<ErrorMapper> aVar2, Provider<Resources> aVar3, Provider<CategoryInteractor> aVar4, Provider<DefaultModelCreator> aVar5) {
         this.navigatorProvider = aVar;
         this.mvvmProvider = aVar2;
         this.resourcesProvider = aVar3;

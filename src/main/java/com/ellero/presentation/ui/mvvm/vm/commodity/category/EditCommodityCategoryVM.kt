@@ -5,15 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.domain.usecase.interactor.CategoryInteractor
+import lib.domain.core.interactor.CategoryInteractor
 import app.ui.liveevent.LiveEventData
 import com.ellero.domain.model.commodity.CommodityCategory
 import com.ellero.domain.utils.DefaultModelCreator
 import com.ellero.presentation.R
 import com.ellero.presentation.cart.BaseViewModel
 import com.core.presentation.base.mvvm.ErrorMapper
-import com.core.presentation.base.mvvm.launch
-import com.core.presentation.base.mvvm.launchJob
 import com.core.presentation.base.navigation.NavigationHub
 import com.ixmevo.validationtext.ValidateResult
 import com.squareup.inject.assisted.Assisted
@@ -34,8 +32,8 @@ class EditCommodityCategoryVM @AssistedInject constructor(
 
     private val sourceCategory: MutableLiveData<CommodityCategory> = MutableLiveData<CommodityCategory>().apply {
         launch {
-            // When the interactor returns null, a default category is used instead.
-            postValue(categoryInteractor.getCategory(categoryId) ?: moduleCreator.createDefaultCategory())
+            // Without a category id, a default category is used instead.
+            postValue(categoryId?.let { categoryInteractor.getCategory(it) } ?: moduleCreator.createDefaultCategory())
         }
     }
 
@@ -52,7 +50,7 @@ class EditCommodityCategoryVM @AssistedInject constructor(
     val sortOrder: MediatorLiveData<Int> = MediatorLiveData<Int>().apply {
         // This starts from the loaded category. Later changes are copied back into category by
         // CategoryUpdateObserver.
-        addSource(sourceCategory) { value = it.sortOrder }
+        addSource(sourceCategory) { value = it.color }
     }
 
     /**
@@ -60,10 +58,7 @@ class EditCommodityCategoryVM @AssistedInject constructor(
      */
     val validationError: MediatorLiveData<ValidateResult> = MediatorLiveData<ValidateResult>().apply {
         addSource(sourceCategory) {
-            value = if (it.title.isBlank())
-                ValidateResult.NotValid(null)
-            else
-                ValidateResult.Valid()
+            value = ValidateResult(it.name, null, it.name.isNotBlank())
         }
     }
 
@@ -76,12 +71,12 @@ class EditCommodityCategoryVM @AssistedInject constructor(
         // the validated text overwrite their fields. A null text becomes an empty title.
         addSource(sourceCategory) { value = it }
         addSource(sortOrder, CategoryUpdateObserver(this))
-        addSource(validationError) { value = value?.copy(title = it.text.orEmpty()) }
+        addSource(validationError) { value = value?.copy(name = it.originalText) }
     }
 
-    fun saveCategory(): Job = launchJob {
+    fun saveCategory(): Job = launch {
         // This returns without posting saveEvents while validation is unset or not Valid.
-        if (validationError.value?.isValid() != true) return@launchJob
+        if (validationError.value?.isValid != true) return@launch
         category.value?.let { category ->
             val saved = categoryInteractor.saveCategory(category)
             commodityProvider.onCategoryChosen(saved)
@@ -93,6 +88,6 @@ class EditCommodityCategoryVM @AssistedInject constructor(
     /**
      * This looks only at the current title and is independent of validationError.
      */
-    val canSave: LiveData<Boolean> = category.map { it.title.isNotBlank() }
+    val canSave: LiveData<Boolean> = category.map { it.name.isNotBlank() }
 
 }

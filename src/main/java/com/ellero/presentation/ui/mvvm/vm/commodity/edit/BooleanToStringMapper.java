@@ -5,7 +5,7 @@ import com.ellero.presentation.R_String;
 /**
  * Turns a flag into one of two resource strings.
  */
-public final class BooleanToStringMapper<I, O> implements f.b.a.c.a {
+public final class BooleanToStringMapper implements androidx.arch.core.util.Function<Boolean, String> {
     final EditCommodityVM viewModel;
 
     public BooleanToStringMapper(EditCommodityVM editCommodityVM) {
@@ -13,8 +13,8 @@ public final class BooleanToStringMapper<I, O> implements f.b.a.c.a {
     }
 
     @Override // f.b.a.c.a
-    public final Object apply(Object obj) {
+    public final String apply(Boolean obj) {
         // Unboxing means a null input throws NullPointerException.
-        return ((Boolean) obj).booleanValue() ? EditCommodityVM.getResources(this.viewModel).getString(R_String.trueLabel) : EditCommodityVM.getResources(this.viewModel).getString(R_String.falseLabel);
+        return obj.booleanValue() ? this.viewModel.getResources().getString(R_String.trueLabel) : this.viewModel.getResources().getString(R_String.falseLabel);
     }
 }

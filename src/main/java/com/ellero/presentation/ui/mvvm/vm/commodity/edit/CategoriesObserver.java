@@ -1,6 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 
@@ -9,20 +10,20 @@ import java.util.List;
 /**
  * Passes each list it receives on to holder.categoryLiveData.
  */
-final class CategoriesObserver<T> implements f0 {
-    final CategoriesLambda holder;
+final class CategoriesObserver implements Observer {
+    final MediatorLiveData<List<CommodityCategory>> holder;
 
-    CategoriesObserver(CategoriesLambda categoriesLambda) {
+    CategoriesObserver(MediatorLiveData<List<CommodityCategory>> categoriesLambda) {
         this.holder = categoriesLambda;
     }
 
-    public final void d(List<CommodityCategory> list) {
-        this.holder.categoryLiveData.l(list);
+    public final void onChanged(List<CommodityCategory> list) {
+        this.holder.postValue(list);
     }
 
     @Override // androidx.lifecycle.f0
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // A value that is not a List throws ClassCastException here.
-        d((List) obj);
+        onChanged((List<CommodityCategory>) obj);
     }
 }

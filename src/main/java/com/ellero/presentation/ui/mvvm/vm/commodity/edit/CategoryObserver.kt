@@ -10,6 +10,6 @@ internal class CategoryObserver(
 ) : Observer<CommodityCategory> {
     override fun onChanged(value: CommodityCategory) {
         // A category arriving while the mediator is empty is dropped; other fields are kept.
-        liveData.value?.let { liveData.o(it.copy(category = value)) }
+        liveData.value?.let { liveData.value = it.copy(category = value) }
     }
 }

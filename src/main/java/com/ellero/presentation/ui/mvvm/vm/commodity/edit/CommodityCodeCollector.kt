@@ -7,9 +7,9 @@ class CommodityCodeCollector(
         internal val owner: ObservedFlagFlow
 ) : kotlinx.coroutines.flow.FlowCollector<Commodity> {
     override suspend fun emit(value: Commodity) {
-        val lookup = owner.viewModel.commodityInfoLiveData
+        val lookup = owner.viewModel.commodityInteractor
         // Each commodity triggers one lookup by its info id, and the result goes upstream
         // unchanged.
-        upstream.emit(lookup.load(value.info.id))
+        upstream.emit(lookup.hasLocalCopy(value.info.id))
     }
 }

@@ -1,13 +1,13 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.Commodity;
 
 /**
  * Writes each emitted commodity into the saved state.
  */
-final class CommoditySavedObserver<T> implements f0<Commodity> {
+final class CommoditySavedObserver implements Observer<Commodity> {
     final EditCommodityVM viewModel;
 
     CommoditySavedObserver(EditCommodityVM editCommodityVM) {
@@ -15,9 +15,9 @@ final class CommoditySavedObserver<T> implements f0<Commodity> {
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(Commodity commodity) {
+    public final void onChanged(Commodity commodity) {
         // No null check is made here, so a null commodity is passed on unchanged under
         // "EDIT_COMMODITY".
-        EditCommodityVM.getSavedStateHandle(this.viewModel).e("EDIT_COMMODITY", commodity);
+        this.viewModel.getSaveHandle().set("EDIT_COMMODITY", commodity);
     }
 }

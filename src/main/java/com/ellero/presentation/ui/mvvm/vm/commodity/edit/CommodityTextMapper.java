@@ -1,5 +1,6 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.ellero.presentation.NotificationIcons;
@@ -8,7 +9,7 @@ import com.core.presentation.extensions.ResourceExtensions;
 /**
  * Maps text to an optional icon. Null or empty text gives no icon.
  */
-public final class CommodityTextMapper<I, O> implements f.b.a.c.a {
+public final class CommodityTextMapper implements androidx.arch.core.util.Function<String, Drawable> {
     final EditCommodityVM viewModel;
 
     public CommodityTextMapper(EditCommodityVM editCommodityVM) {
@@ -16,11 +17,11 @@ public final class CommodityTextMapper<I, O> implements f.b.a.c.a {
     }
 
     @Override // f.b.a.c.a
-    public final Object apply(Object obj) {
+    public final Drawable apply(String obj) {
         // Only null and "" count as empty, so whitespace-only text still gets the icon.
-        if (TextUtils.isEmpty((String) obj)) {
+        if (TextUtils.isEmpty(obj)) {
             return null;
         }
-        return ResourceExtensions.getIcon(EditCommodityVM.getResources(this.viewModel), NotificationIcons.nonEmptyTextIcon);
+        return ResourceExtensions.getIcon(this.viewModel.getResources(), NotificationIcons.nonEmptyTextIcon);
     }
 }

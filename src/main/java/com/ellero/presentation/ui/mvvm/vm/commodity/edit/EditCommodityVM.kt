@@ -10,12 +10,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.paging.PagedList
 
-import app.bsl.domain.interactor.CategoryInteractor
-import app.bsl.domain.interactor.CommodityInteractor
-import app.bsl.domain.interactor.SettingsInteractor
+import lib.domain.core.interactor.CategoryInteractor
+import app.domain.interactor.CommodityInteractor
+import app.shopping.domain.interactor.SettingsInteractor
 import com.ellero.domain.model.ItemCreatedEvent
 import com.ellero.domain.model.TracedEvent.ItemImage
 import com.ellero.domain.model.commodity.Commodity
@@ -23,9 +24,11 @@ import com.ellero.domain.model.commodity.CommodityCategory
 import com.ellero.domain.model.commodity.CommodityImage
 import com.ellero.domain.model.commodity.CommodityInfo
 import com.ellero.presentation.R
+import com.ellero.presentation.ResourceIds
 import com.ellero.presentation.cart.BaseViewModel
 import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.CommodityIconSourceFactory
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.CommodityPriceCountSource
+import com.ellero.presentation.ui.navigation.CancelResult
 import com.ellero.presentation.ui.navigation.CategoryScreen
 import com.ellero.presentation.ui.navigation.CommodityAddScreen
 import com.ellero.presentation.ui.navigation.FailureResult
@@ -59,24 +62,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.single
 
 class EditCommodityVM @AssistedInject constructor(
-    private val resources: Resources,
-    private val commodityInteractor: CommodityInteractor,
+    val resources: Resources,
+    internal val commodityInteractor: CommodityInteractor,
     private val settingsInteractor: SettingsInteractor,
     private val commodityCategoryInteractor: CategoryInteractor,
     private val factory: CommodityIconSourceFactory,
-    private val transfer: NavigationDataTransfer,
+    internal val transfer: NavigationDataTransfer,
     private val analyticsInteractor: BillingCallback,
-    navHub: NavigationHub,
+    val navigationHub: NavigationHub,
     errorMapper: ErrorMapper,
-    @Assisted private val saveHandle: SavedStateHandle,
+    @Assisted val saveHandle: SavedStateHandle,
     @Assisted defaultArgs: Bundle
-) : BaseViewModel(navHub, errorMapper), CommodityPriceCountSource {
+) : BaseViewModel(navigationHub, errorMapper), CommodityPriceCountSource {
 
     var removeJob: Job? = null
     var copyJob: Job? = null
@@ -84,25 +87,30 @@ class EditCommodityVM @AssistedInject constructor(
 
     private val arg by lazy { EditCommodityHubFragmentArgs.fromBundle(defaultArgs) }
 
-    private val editCommodityKeyPair: EditCommodityPair by lazy { arg.editCommodityKeyPair }
+    internal val editCommodityKeyPair: EditCommodityPair by lazy { arg.editCommodityPair }
 
     val bottomNavigationSelection = MutableLiveData<Int>()
 
     /**
      * The conflated channel keeps only the latest commodity and hands it to every new asFlow
-     * collector. It is seeded asynchronously from the saved state key, or else from a default
-     * commodity, so valueOrNull is null until that launch completes.
+     * collector. It is seeded asynchronously from the saved state key, else from the commodity
+     * handed over under the pair's data key, or else from a default commodity, so valueOrNull is
+     * null until that launch completes.
      */
     private val commodityChannel = ConflatedBroadcastChannel<Commodity>().apply {
         launch {
-            offer(saveHandle.get<Commodity>("EDIT_COMMODITY") ?: createDefCommodity())
+            offer(saveHandle.get<Commodity>("EDIT_COMMODITY")
+                ?: CommodityTransferFlow(transfer.transfers.asFlow(), editCommodityKeyPair.dataKey).first()
+                ?: createDefCommodity())
         }
     }
 
-    val settingsNameLiveData: LiveData<String> = settingsInteractor.getEnabledSettingsName().liveWithSource()
+    private fun <T> Flow<T>.liveWithSource(): LiveData<T> = liveCollect()
+
+    val settingsNameLiveData: LiveData<String?> = settingsInteractor.observeCurrencyCode().liveWithSource()
     val commodityLiveData: LiveData<Commodity> = commodityChannel.asFlow().liveWithSource()
 
-    val validLiveData: LiveData<Boolean> = commodityChannel.asFlow().map { it.isValid() }.liveWithSource()
+    val validLiveData: LiveData<Boolean> = ObservedBooleanFlow(commodityChannel.asFlow(), this).liveWithSource()
 
     /**
      * Starts with an empty name so validation and icon paging have a value before the commodity is
@@ -113,25 +121,23 @@ class EditCommodityVM @AssistedInject constructor(
         addSource(nameChannel.asFlow().liveWithSource()) { value = it }
     }
 
-    val imageIconLiveData: LiveData<Drawable> = nameLiveData.map {
-        CommodityTextMapper().map(it)
-    }
+    val imageIconLiveData: LiveData<Drawable?> = Transformations.map(nameLiveData, CommodityTextMapper(this))
     val categoriesLiveData: MediatorLiveData<List<CommodityCategory>> =
         MediatorLiveData<List<CommodityCategory>>().apply {
             launch {
-                commodityCategoryInteractor.getCategories().collect { postValue(it) }
+                commodityCategoryInteractor.observeCategories().collect { postValue(it) }
             }
         }
 
     val pagedCategories: Listing<CountValue> =
         PaginationTools.createPaginationListing(
-            factory.invoke(commodityChannel, nameChannel.asFlow()),
+            factory.create(commodityChannel, nameChannel.asFlow()),
             createPagingConfig()
         )
 
     val validationTextLiveData: MutableLiveData<ValidateResult> = MutableLiveData<ValidateResult>().apply {
         launch {
-            nameChannel.asFlow().collect { postValue(commodityInteractor.validateName(it)) }
+            nameChannel.asFlow().collect { postValue(ValidateResult(it, null, it.isNotBlank())) }
         }
     }
     val validationEditTextLiveData = MutableLiveData<ErrorMode>(ModeOnUserInput)
@@ -158,11 +164,11 @@ class EditCommodityVM @AssistedInject constructor(
                 postValue(commodityChannel.asFlow().first().info)
             }
             // Each source patches one field of the current info. Until the seed from the launch
-            // above arrives, value is null and the change is dropped. The name comes from the
+            // above arrives, value is null and the change is dropped. The name comes from a valid
             // validation result text, not the raw input.
-            addSource(validationTextLiveData) { value = value?.copy(name = it.text) }
-            addSource(categoryLiveData) { value = value?.copy(category = it) }
-            addSource(commodityImageLiveData) { value = value?.copy(image = it) }
+            addSource(validationTextLiveData, ValidatedNameObserver(this))
+            addSource(categoryLiveData, CategoryObserver(this))
+            addSource(commodityImageLiveData, ImageObserver(this))
         }
 
     /**
@@ -170,16 +176,13 @@ class EditCommodityVM @AssistedInject constructor(
      * and suppresses the creation analytics event.
      */
     private val analyticsSentFlag: LiveData<Boolean> =
-        commodityChannel
-            .asFlow()
-            .flowOn(Dispatchers.IO)
-            .map { commodityInteractor.exists(it.id) }
+        ObservedFlagFlow(commodityChannel.asFlow().flowOn(Dispatchers.IO), this)
             .liveWithSource()
 
     val titleLiveData: LiveData<String> = analyticsSentFlag.map {
         resources.getString(if (it) R.string.edit_commodity else R.string.new_commodity)
     }
-    val settingsLiveData: LiveData<MetricsGroup> = settingsInteractor.getSettings().liveWithSource()
+    val settingsLiveData: LiveData<MetricsGroup> = settingsInteractor.observeMetricsGroup().liveWithSource()
     val hasImageLiveData: LiveData<Boolean> = commodityImageLiveData.map {
         it.icon != null || it.backgroundImage != null
     }
@@ -202,37 +205,44 @@ class EditCommodityVM @AssistedInject constructor(
     }
 
     private fun subscribeForBottomNavigation() {
-        // Only the selected item id is acted on; the other two sources are combined but ignored in
-        // the handler.
+        // The local-copy flag picks the menu; the change flag and the shown destination pick the
+        // button, whose menu items go to handleNavigationAction.
         LiveDataUtils.combineThreeLife(
             analyticsSentFlag,
             validLiveData,
             bottomNavigationSelection,
-            ::Triple
-        ).observeForever { (_, _, itemId) ->
-            itemId?.let { handleNavigationAction(it) }
-        }
+            ::FlagCombine
+        ).observeForever(BottomNavObserver(this))
     }
 
     private fun observeNameChanges() {
-        nameLiveData.observeForever {
-            commodityInteractor.searchIcon(this)
-        }
+        nameLiveData.observeForever(IconSearchObserver(this))
+    }
+
+    /**
+     * Typed names reach the channel that drives validation and icon search; a name the channel
+     * already holds is not sent again, so the round trip back to nameLiveData ends there.
+     */
+    fun searchIcon(name: String?): Job = launch {
+        if (nameChannel.valueOrNull != name.orEmpty()) nameChannel.offer(name.orEmpty())
     }
 
     private fun observeCommodityInfo() {
         // Edits to name, category or image reach the commodity only through this observer. It
         // copies the new info into the current commodity and does nothing until the channel holds
         // one.
-        commodityInfoLiveData
-            .observeForever { info ->
-                commodityChannel.valueOrNull?.let {
-                    commodityChannel.offer(it.copy(info = info))
-                }
-            }
+        commodityInfoLiveData.observeForever(LiveUpdateObserver(this))
 
         commodityLiveData.observeForever { commodity ->
-            nameChannel.offer(commodity.info.name)
+            if (nameChannel.valueOrNull != commodity.info.name) nameChannel.offer(commodity.info.name)
+        }
+        commodityLiveData.observeForever(CommoditySavedObserver(this))
+    }
+
+    fun updateInfo(info: CommodityInfo): Job = launch {
+        // An unchanged info is not sent again, so the commodity and name streams settle.
+        commodityChannel.valueOrNull?.takeIf { it.info != info }?.let {
+            commodityChannel.offer(it.copy(info = info))
         }
     }
 
@@ -259,7 +269,7 @@ class EditCommodityVM @AssistedInject constructor(
         modifiedInfo?.let {
             commodityChannel.valueOrNull?.let { commodity ->
                 val copyCommodity = commodity.copy(info = it)
-                transfer.put(editCommodityKeyPair.second, copyCommodity)
+                transfer.put(editCommodityKeyPair.editedKey, copyCommodity)
                 // Stored under the same key that is read at start-up, so the copy, not the source,
                 // is restored when the state is recreated.
                 saveHandle.set(
@@ -309,15 +319,15 @@ class EditCommodityVM @AssistedInject constructor(
         }
     }
 
-    fun setCommodityImage(icon: CommodityImage) {
+    fun changeIcon(icon: CommodityImage) {
         commodityImageLiveData.postValue(icon)
     }
 
-    fun setCategory(category: CommodityCategory) {
+    fun chooseCategory(category: CommodityCategory) {
         categoryLiveData.postValue(category)
     }
 
-    private fun handleNavigationAction(res: Int) {
+    fun handleNavigationAction(res: Int) {
         when (res) {
             R.id.menu_categories -> navigate(CategoryScreen())
             R.id.menu_remove -> removeCommodity()
@@ -326,18 +336,33 @@ class EditCommodityVM @AssistedInject constructor(
     }
 
     fun onBackPressed() {
-        navigate(SuccessResult)
+        goBack()
+    }
+
+    /**
+     * On the icon page back returns to the hub page; elsewhere it leaves the editor.
+     */
+    fun onNavigateBack() {
+        if (bottomNavigationSelection.value == ResourceIds.changeCategoryDestination) openImagePicker() else onBackPressed()
     }
 
     fun openImagePicker() {
-        navigate(FailureResult)
+        navigate(FailureResult.INSTANCE)
+    }
+
+    fun chooseIcon() {
+        navigate(CancelResult.INSTANCE)
+    }
+
+    fun navigateToChangeCategory() {
+        navigate(SuccessResult.INSTANCE)
     }
 
     fun navigateToNewCategory() {
         navigate(CategoryScreen())
     }
 
-    fun selectBottomNavigationItem(itemId: Int) {
+    fun setBottomNavigationSelection(itemId: Int) {
         bottomNavigationSelection.postValue(itemId)
     }
 
@@ -370,21 +395,21 @@ class EditCommodityVM @AssistedInject constructor(
             // Same precondition: the channel must already hold a commodity. The save completes
             // before the analytics event and the navigation.
             val commodity = commodityChannel.value
-            commodityInteractor.save(commodity)
+            // The stored commodity goes back to the opener under the pair's edited key.
+            transfer.put(editCommodityKeyPair.editedKey, commodityInteractor.save(commodity))
             sendAnalyticsEvent(commodity)
             onBackPressed()
         }
     }
 
     internal suspend fun createDefCommodity(): Commodity {
-        // Cached in commodity, so repeated calls return the same instance. single() needs the
-        // categories flow to emit exactly one list, and first() needs that list to be non-empty;
-        // otherwise each throws.
+        // Cached in commodity, so repeated calls return the same instance. The first list of
+        // categories is taken, and its first category needs that list to be non-empty.
         return commodity ?: Commodity(
             CommodityInfo(
                 id = "",
                 name = arg.newCommodityStartName ?: "",
-                category = commodityCategoryInteractor.getCategories().single().first(),
+                category = commodityCategoryInteractor.observeCategories().first().first(),
                 image = CommodityImage()
             ),
             CommodityCount()
@@ -392,7 +417,6 @@ class EditCommodityVM @AssistedInject constructor(
     }
 
     fun clearName() {
-        // Writes nameLiveData only; nameChannel, validation and paging keep the previous name.
         nameLiveData.postValue("")
     }
 
@@ -402,11 +426,11 @@ class EditCommodityVM @AssistedInject constructor(
 
     fun deleteCommodityCategory(commodityCategory: CommodityCategory) {
         launch {
-            commodityCategoryInteractor.removeById(commodityCategory.id)
+            commodityCategoryInteractor.deleteCategory(commodityCategory)
         }
     }
 
-    fun openCategory(category: CommodityCategory) {
+    fun editCategory(category: CommodityCategory) {
         navigate(CategoryScreen(category))
     }
 

@@ -3,38 +3,39 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.domain.interactor.commodity.CategoryInteractor;
-import app.domain.interactor.commodity.CommodityInteractor;
-import app.domain.interactor.commodity.SettingsInteractor;
+import lib.domain.core.interactor.CategoryInteractor;
+import app.domain.interactor.CommodityInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory2;
 import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.CommodityIconSourceFactory;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
-import com.core.presentation.base.navigation.Navigator;
+import com.core.presentation.base.navigation.NavigationDataTransfer;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each create call resolves fresh values from them.
  */
-public final class EditCommodityVMFactory implements SavedStateViewModelFactory2 {
-    private final j.a.a<CommodityInteractor> commodityProvider;
-    private final j.a.a<CommodityIconSourceFactory> iconsProvider;
-    private final j.a.a<SettingsInteractor> imageProvider;
-    private final j.a.a<CategoryInteractor> infoProvider;
-    private final j.a.a<BillingCallback> interactorProvider;
-    private final j.a.a<Navigator> navigatorProvider;
-    private final j.a.a<Resources> resourcesProvider;
-    private final j.a.a<NavigationHub> routerProvider;
-    private final j.a.a<ErrorMapper> vmDataProvider;
+public final class EditCommodityVMFactory implements SavedStateViewModelFactory2<EditCommodityVM> {
+    private final Provider<CommodityInteractor> commodityProvider;
+    private final Provider<CommodityIconSourceFactory> iconsProvider;
+    private final Provider<SettingsInteractor> imageProvider;
+    private final Provider<CategoryInteractor> infoProvider;
+    private final Provider<BillingCallback> interactorProvider;
+    private final Provider<NavigationDataTransfer> navigatorProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<NavigationHub> routerProvider;
+    private final Provider<ErrorMapper> vmDataProvider;
 
     /**
      * Field names do not follow their types. For example, imageProvider holds the
      * SettingsInteractor and infoProvider holds the CategoryInteractor. Keep this parameter order
      * when wiring.
      */
-    public EditCommodityVMFactory(j.a.a<Resources> resourcesProvider, j.a.a<CommodityInteractor> commodityProvider, j.a.a<SettingsInteractor> imageProvider, j.a.a<CategoryInteractor> infoProvider, j.a.a<CommodityIconSourceFactory> iconsProvider, j.a.a<Navigator> navigatorProvider, j.a.a<BillingCallback> interactorProvider, j.a.a<NavigationHub> routerProvider, j.a.a<ErrorMapper> vmDataProvider) {
+    public EditCommodityVMFactory(Provider<Resources> resourcesProvider, Provider<CommodityInteractor> commodityProvider, Provider<SettingsInteractor> imageProvider, Provider<CategoryInteractor> infoProvider, Provider<CommodityIconSourceFactory> iconsProvider, Provider<NavigationDataTransfer> navigatorProvider, Provider<BillingCallback> interactorProvider, Provider<NavigationHub> routerProvider, Provider<ErrorMapper> vmDataProvider) {
         this.resourcesProvider = resourcesProvider;
         this.commodityProvider = commodityProvider;
         this.imageProvider = imageProvider;
@@ -47,9 +48,9 @@ public final class EditCommodityVMFactory implements SavedStateViewModelFactory2
     }
 
     @Override // com.ellero.presentation.viewmodel.SavedStateViewModelFactory2
-    public EditCommodityVM create(o0 savedStateHandle, Bundle bundle) {
+    public EditCommodityVM create(SavedStateHandle savedStateHandle, Bundle bundle) {
         // The argument order must match the EditCommodityVM constructor: resources, commodity,
-        // settings, category, icons, navigator, billing, hub, error mapper. The handle and bundle
+        // settings, category, icons, transfer, billing, hub, error mapper. The handle and bundle
         // come from this call.
         return new EditCommodityVM(this.resourcesProvider.get(), this.commodityProvider.get(), this.imageProvider.get(), this.infoProvider.get(), this.iconsProvider.get(), this.navigatorProvider.get(), this.interactorProvider.get(), this.routerProvider.get(), this.vmDataProvider.get(), savedStateHandle, bundle);
     }

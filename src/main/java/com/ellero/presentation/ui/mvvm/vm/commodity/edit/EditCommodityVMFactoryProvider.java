@@ -2,31 +2,33 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
 
 import android.content.res.Resources;
 
-import app.domain.interactor.commodity.CategoryInteractor;
-import app.domain.interactor.commodity.CommodityInteractor;
-import app.domain.interactor.commodity.SettingsInteractor;
+import lib.domain.core.interactor.CategoryInteractor;
+import app.domain.interactor.CommodityInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 import com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons.CommodityIconSourceFactory;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationHub;
-import com.core.presentation.base.navigation.Navigator;
+import dagger.internal.Factory;
+import com.core.presentation.base.navigation.NavigationDataTransfer;
+import javax.inject.Provider;
 
 /**
  * Supplies an EditCommodityVMFactory built from the same nine providers. All three entry points
  * share one parameter order, and swapping two providers of the same type would go unnoticed.
  */
-public final class EditCommodityVMFactoryProvider implements h.a.c<EditCommodityVMFactory> {
-    private final j.a.a<CommodityInteractor> commodityProvider;
-    private final j.a.a<CommodityIconSourceFactory> iconsProvider;
-    private final j.a.a<SettingsInteractor> imageProvider;
-    private final j.a.a<CategoryInteractor> infoProvider;
-    private final j.a.a<BillingCallback> interactorProvider;
-    private final j.a.a<Navigator> navigatorProvider;
-    private final j.a.a<Resources> resourcesProvider;
-    private final j.a.a<NavigationHub> routerProvider;
-    private final j.a.a<ErrorMapper> vmDataProvider;
+public final class EditCommodityVMFactoryProvider implements Factory<EditCommodityVMFactory> {
+    private final Provider<CommodityInteractor> commodityProvider;
+    private final Provider<CommodityIconSourceFactory> iconsProvider;
+    private final Provider<SettingsInteractor> imageProvider;
+    private final Provider<CategoryInteractor> infoProvider;
+    private final Provider<BillingCallback> interactorProvider;
+    private final Provider<NavigationDataTransfer> navigatorProvider;
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<NavigationHub> routerProvider;
+    private final Provider<ErrorMapper> vmDataProvider;
 
-    public EditCommodityVMFactoryProvider(j.a.a<Resources> resourcesProvider, j.a.a<CommodityInteractor> commodityProvider, j.a.a<SettingsInteractor> imageProvider, j.a.a<CategoryInteractor> infoProvider, j.a.a<CommodityIconSourceFactory> iconsProvider, j.a.a<Navigator> navigatorProvider, j.a.a<BillingCallback> interactorProvider, j.a.a<NavigationHub> routerProvider, j.a.a<ErrorMapper> vmDataProvider) {
+    public EditCommodityVMFactoryProvider(Provider<Resources> resourcesProvider, Provider<CommodityInteractor> commodityProvider, Provider<SettingsInteractor> imageProvider, Provider<CategoryInteractor> infoProvider, Provider<CommodityIconSourceFactory> iconsProvider, Provider<NavigationDataTransfer> navigatorProvider, Provider<BillingCallback> interactorProvider, Provider<NavigationHub> routerProvider, Provider<ErrorMapper> vmDataProvider) {
         this.resourcesProvider = resourcesProvider;
         this.commodityProvider = commodityProvider;
         this.imageProvider = imageProvider;
@@ -41,7 +43,7 @@ public final class EditCommodityVMFactoryProvider implements h.a.c<EditCommodity
     /**
      * Builds this provider. It does not build a factory.
      */
-    public static EditCommodityVMFactoryProvider create(j.a.a<Resources> resourcesProvider, j.a.a<CommodityInteractor> commodityProvider, j.a.a<SettingsInteractor> imageProvider, j.a.a<CategoryInteractor> infoProvider, j.a.a<CommodityIconSourceFactory> iconsProvider, j.a.a<Navigator> navigatorProvider, j.a.a<BillingCallback> interactorProvider, j.a.a<NavigationHub> routerProvider, j.a.a<ErrorMapper> vmDataProvider) {
+    public static EditCommodityVMFactoryProvider create(Provider<Resources> resourcesProvider, Provider<CommodityInteractor> commodityProvider, Provider<SettingsInteractor> imageProvider, Provider<CategoryInteractor> infoProvider, Provider<CommodityIconSourceFactory> iconsProvider, Provider<NavigationDataTransfer> navigatorProvider, Provider<BillingCallback> interactorProvider, Provider<NavigationHub> routerProvider, Provider<ErrorMapper> vmDataProvider) {
         return new EditCommodityVMFactoryProvider(resourcesProvider, commodityProvider, imageProvider, infoProvider, iconsProvider, navigatorProvider, interactorProvider, routerProvider, vmDataProvider);
     }
 
@@ -49,7 +51,7 @@ public final class EditCommodityVMFactoryProvider implements h.a.c<EditCommodity
      * Passes the providers themselves, so resolution is put off until
      * EditCommodityVMFactory.create.
      */
-    public static EditCommodityVMFactory newInstance(j.a.a<Resources> resourcesProvider, j.a.a<CommodityInteractor> commodityProvider, j.a.a<SettingsInteractor> imageProvider, j.a.a<CategoryInteractor> infoProvider, j.a.a<CommodityIconSourceFactory> iconsProvider, j.a.a<Navigator> navigatorProvider, j.a.a<BillingCallback> interactorProvider, j.a.a<NavigationHub> routerProvider, j.a.a<ErrorMapper> vmDataProvider) {
+    public static EditCommodityVMFactory newInstance(Provider<Resources> resourcesProvider, Provider<CommodityInteractor> commodityProvider, Provider<SettingsInteractor> imageProvider, Provider<CategoryInteractor> infoProvider, Provider<CommodityIconSourceFactory> iconsProvider, Provider<NavigationDataTransfer> navigatorProvider, Provider<BillingCallback> interactorProvider, Provider<NavigationHub> routerProvider, Provider<ErrorMapper> vmDataProvider) {
         return new EditCommodityVMFactory(resourcesProvider, commodityProvider, imageProvider, infoProvider, iconsProvider, navigatorProvider, interactorProvider, routerProvider, vmDataProvider);
     }
 

@@ -10,6 +10,6 @@ internal class ImageObserver(
 ) : Observer<CommodityImage> {
     override fun onChanged(value: CommodityImage) {
         // An image arriving while the mediator is empty is ignored; other fields stay unchanged.
-        liveData.value?.let { liveData.o(it.copy(image = value)) }
+        liveData.value?.let { liveData.value = it.copy(image = value) }
     }
 }

@@ -1,20 +1,20 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.edit;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes every string on to liveData through o, with no null check.
  */
-final class StringLiveDataObserver<T> implements f0<String> {
-    final c0 liveData;
+final class StringLiveDataObserver implements Observer<String> {
+    final MediatorLiveData liveData;
 
-    StringLiveDataObserver(c0 liveData) {
+    StringLiveDataObserver(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override // androidx.lifecycle.f0
-    public final void d(String str) {
-        this.liveData.o(str);
+    public final void onChanged(String str) {
+        this.liveData.setValue(str);
     }
 }

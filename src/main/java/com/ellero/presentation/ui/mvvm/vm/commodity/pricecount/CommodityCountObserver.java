@@ -1,8 +1,8 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.core.domain.models.CommodityCount;
@@ -11,20 +11,20 @@ import com.core.domain.models.CommodityCount;
  * A null commodity or a missing price count publishes a default count, so this path never pushes
  * null.
  */
-final class CommodityCountObserver<T> implements f0<Commodity> {
-    final c0 target;
+final class CommodityCountObserver implements Observer<Commodity> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(Commodity commodity) {
+    public final void onChanged(Commodity commodity) {
         CommodityCount count;
-        e0 target = this.target;
+        MutableLiveData target = this.target;
         if (commodity == null || (count = commodity.getPriceCount()) == null) {
-            count = new CommodityCount(null, null, null, null, false, 31, null);
+            count = new CommodityCount();
         }
-        target.o(count);
+        target.setValue(count);
     }
 
-    CommodityCountObserver(c0 target) {
+    CommodityCountObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

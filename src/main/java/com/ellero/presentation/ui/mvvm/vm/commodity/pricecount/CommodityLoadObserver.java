@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.core.presentation.base.mvvm.CoreViewModel;
@@ -10,19 +10,17 @@ import com.core.presentation.base.mvvm.CoreViewModel;
  * Every commodity emission, null included, starts a new coroutine through launchMain on the view
  * model, carrying this observer and the commodity.
  */
-final class CommodityLoadObserver<T> implements f0<Commodity> {
-    final c0 target;
+final class CommodityLoadObserver implements Observer<Commodity> {
+    final MediatorLiveData target;
 
     final EditCommodityPriceCountVM viewModel;
 
     @Override
-    public final void d(Commodity commodity) {
-        EditCommodityPriceCountVM viewModel = this.viewModel;
-        CoreViewModel.launchMain$default(viewModel, viewModel, null,
-                new EditCommodityPriceCountVM$$special$$inlined$apply$lambda$1$1(this, commodity, null), 1, null);
+    public final void onChanged(Commodity commodity) {
+        this.viewModel.loadLocalCopy(this.target, commodity);
     }
 
-    CommodityLoadObserver(c0 target, EditCommodityPriceCountVM viewModel) {
+    CommodityLoadObserver(MediatorLiveData target, EditCommodityPriceCountVM viewModel) {
         this.target = target;
         this.viewModel = viewModel;
     }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import com.ellero.domain.model.commodity.Commodity;
 import com.ellero.presentation.ui.navigation.NavigationScreen;
 
-import kotlin.coroutines.c;
-import kotlin.o;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Per-screen source the price-count view model uses to observe a commodity, fetch it and build its
@@ -16,7 +16,7 @@ public interface CommodityPriceCountSource {
 
     LiveData<Commodity> observeCommodity(String commodityId);
 
-    Object fetchCommodity(Commodity commodity, c<? super o> continuation);
+    Object fetchCommodity(Commodity commodity, Continuation<? super Unit> continuation);
 
     NavigationScreen buildNavigation(Commodity commodity);
 }

@@ -1,6 +1,6 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.Commodity;
 
@@ -8,13 +8,13 @@ import com.ellero.domain.model.commodity.Commodity;
  * Recomputes metrics through updateMetricsFor for each non-null commodity and skips null
  * emissions.
  */
-final class CommodityRefreshObserver<T> implements f0<Commodity> {
+final class CommodityRefreshObserver implements Observer<Commodity> {
     final EditCommodityPriceCountVM viewModel;
 
     @Override
-    public final void d(Commodity commodity) {
+    public final void onChanged(Commodity commodity) {
         if (commodity != null) {
-            EditCommodityPriceCountVM.updateMetricsFor(this.viewModel, commodity);
+            this.viewModel.updateMetrics(commodity);
         }
     }
 

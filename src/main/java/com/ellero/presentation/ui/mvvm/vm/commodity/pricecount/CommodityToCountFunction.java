@@ -7,20 +7,19 @@ import com.core.domain.models.CommodityCount;
  * Maps a commodity to its price count. A null commodity and a missing count both give the same
  * default count, so the result is never null.
  */
-public final class CommodityToCountFunction<I, O> implements f.b.a.c.a {
+public final class CommodityToCountFunction implements androidx.arch.core.util.Function<Commodity, CommodityCount> {
     @Override
-    public final Object apply(Object input) {
-        Commodity commodity = (Commodity) input;
+    public final CommodityCount apply(Commodity commodity) {
         CommodityCount result;
         if (commodity != null) {
             CommodityCount count = commodity.getPriceCount();
             if (count != null) {
                 result = count;
             } else {
-                result = new CommodityCount(null, null, null, null, false, 31, null);
+                result = new CommodityCount();
             }
         } else {
-            result = new CommodityCount(null, null, null, null, false, 31, null);
+            result = new CommodityCount();
         }
         return result;
     }

@@ -1,24 +1,24 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.Commodity;
 
 /**
  * Null emissions are skipped, so target keeps the last non-null commodity.
  */
-final class CommodityValueObserver<T> implements f0<Commodity> {
-    final c0 target;
+final class CommodityValueObserver implements Observer<Commodity> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(Commodity commodity) {
+    public final void onChanged(Commodity commodity) {
         if (commodity != null) {
-            this.target.o(commodity);
+            this.target.setValue(commodity);
         }
     }
 
-    CommodityValueObserver(c0 target) {
+    CommodityValueObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 
@@ -9,17 +9,17 @@ import com.core.domain.models.CommodityCount;
  * The text goes through kotlin.text.l_2.k into the copy, and null text passes null. With no
  * current count, target stays null.
  */
-final class CountAmountObserver<T> implements f0<String> {
-    final c0 target;
+final class CountAmountObserver implements Observer<String> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(String count) {
-        c0 target = this.target;
-        CommodityCount old = (CommodityCount) target.e();
-        target.o(old != null ? CommodityCount.copy$default(old, null, null, count != null ? kotlin.text.l_2.k(count) : null, null, false, 27, null) : null);
+    public final void onChanged(String count) {
+        MediatorLiveData target = this.target;
+        CommodityCount old = (CommodityCount) target.getValue();
+        target.setValue(old != null ? old.copy(old.getRelativePrice(), old.getTotalPrice(), count != null ? kotlin.text.StringsKt.toIntOrNull(count) : null, old.getCountMetrics(), old.isTotalPrice()) : null);
     }
 
-    CountAmountObserver(c0 target) {
+    CountAmountObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

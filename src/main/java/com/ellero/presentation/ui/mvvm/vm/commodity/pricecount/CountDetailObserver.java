@@ -1,22 +1,22 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 
 /**
  * Republishes the count's metrics and expects a non-null count.
  */
-final class CountDetailObserver<T> implements f0<CommodityCount> {
-    final c0 target;
+final class CountDetailObserver implements Observer<CommodityCount> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(CommodityCount it) {
-        this.target.o(it.getCountMetrics());
+    public final void onChanged(CommodityCount it) {
+        this.target.setValue(it.getCountMetrics());
     }
 
-    CountDetailObserver(c0 target) {
+    CountDetailObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

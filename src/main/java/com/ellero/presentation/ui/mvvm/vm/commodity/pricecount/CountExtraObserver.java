@@ -1,22 +1,22 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 
 /**
  * Republishes the count's relative price and expects a non-null count.
  */
-final class CountExtraObserver<T> implements f0<CommodityCount> {
-    final c0 target;
+final class CountExtraObserver implements Observer<CommodityCount> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(CommodityCount count) {
-        this.target.o(count.getRelativePrice());
+    public final void onChanged(CommodityCount count) {
+        this.target.setValue(count.getRelativePrice());
     }
 
-    CountExtraObserver(c0 target) {
+    CountExtraObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

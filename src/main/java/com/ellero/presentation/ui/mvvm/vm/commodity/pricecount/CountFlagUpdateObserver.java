@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 
@@ -9,17 +9,17 @@ import com.core.domain.models.CommodityCount;
  * Writes back the negated flag, mirroring CountInverseFlagObserver. A null flag counts as false,
  * so true is stored.
  */
-final class CountFlagUpdateObserver<T> implements f0<Boolean> {
-    final c0 target;
+final class CountFlagUpdateObserver implements Observer<Boolean> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(Boolean flag) {
-        c0 target = this.target;
-        CommodityCount old = (CommodityCount) target.e();
-        target.o(old != null ? CommodityCount.copy$default(old, null, null, null, null, !(flag != null ? flag.booleanValue() : false), 15, null) : null);
+    public final void onChanged(Boolean flag) {
+        MediatorLiveData target = this.target;
+        CommodityCount old = (CommodityCount) target.getValue();
+        target.setValue(old != null ? old.copy(old.getRelativePrice(), old.getTotalPrice(), old.getCount(), old.getCountMetrics(), !(flag != null ? flag.booleanValue() : false)) : null);
     }
 
-    CountFlagUpdateObserver(c0 target) {
+    CountFlagUpdateObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

@@ -1,22 +1,22 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 
 /**
  * Publishes the negation of isTotalPrice and expects a non-null count.
  */
-final class CountInverseFlagObserver<T> implements f0<CommodityCount> {
-    final c0 target;
+final class CountInverseFlagObserver implements Observer<CommodityCount> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(CommodityCount it) {
-        this.target.o(Boolean.valueOf(!it.isTotalPrice()));
+    public final void onChanged(CommodityCount it) {
+        this.target.setValue(Boolean.valueOf(!it.isTotalPrice()));
     }
 
-    CountInverseFlagObserver(c0 target) {
+    CountInverseFlagObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

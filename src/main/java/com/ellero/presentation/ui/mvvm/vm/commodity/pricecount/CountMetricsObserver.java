@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 import com.core.domain.models.CountMetrics;
@@ -10,17 +10,17 @@ import com.core.domain.models.CountMetrics;
  * A null selection falls back to CountMetrics.APIECE, so this path never stores null metrics. With
  * no current count, target stays null.
  */
-final class CountMetricsObserver<T> implements f0<CountMetrics> {
-    final c0 target;
+final class CountMetricsObserver implements Observer<CountMetrics> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(CountMetrics metrics) {
-        c0 target = this.target;
-        CommodityCount old = (CommodityCount) target.e();
-        target.o(old != null ? CommodityCount.copy$default(old, null, null, null, metrics != null ? metrics : CountMetrics.APIECE, false, 23, null) : null);
+    public final void onChanged(CountMetrics metrics) {
+        MediatorLiveData target = this.target;
+        CommodityCount old = (CommodityCount) target.getValue();
+        target.setValue(old != null ? old.copy(old.getRelativePrice(), old.getTotalPrice(), old.getCount(), metrics != null ? metrics : CountMetrics.APIECE, old.isTotalPrice()) : null);
     }
 
-    CountMetricsObserver(c0 target) {
+    CountMetricsObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

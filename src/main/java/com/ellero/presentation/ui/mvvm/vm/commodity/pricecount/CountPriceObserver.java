@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import com.core.domain.models.CommodityCount;
 
@@ -9,18 +9,18 @@ import com.core.domain.models.CommodityCount;
  * While target holds no count, a price edit leaves it null, so editing the price never creates a
  * count.
  */
-final class CountPriceObserver<T> implements f0<Double> {
-    final c0 target;
+final class CountPriceObserver implements Observer<Double> {
+    final MediatorLiveData target;
 
     @Override
-    public final void d(Double price) {
-        c0 target = this.target;
-        CommodityCount old = (CommodityCount) target.e();
+    public final void onChanged(Double price) {
+        MediatorLiveData target = this.target;
+        CommodityCount old = (CommodityCount) target.getValue();
         // Copy of the current count with only the price replaced
-        target.o(old != null ? CommodityCount.copy$default(old, price, null, null, null, false, 30, null) : null);
+        target.setValue(old != null ? old.copy(price, old.getTotalPrice(), old.getCount(), old.getCountMetrics(), old.isTotalPrice()) : null);
     }
 
-    CountPriceObserver(c0 target) {
+    CountPriceObserver(MediatorLiveData target) {
         this.target = target;
     }
 }

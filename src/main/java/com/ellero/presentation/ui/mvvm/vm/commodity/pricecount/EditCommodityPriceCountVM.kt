@@ -2,10 +2,11 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.domain.interactor.CommodityInteractor
-import app.domain.interactor.SettingsInteractor
+import app.shopping.domain.interactor.SettingsInteractor
 import app.ui.liveevent.LiveEventData
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.presentation.cart.BaseViewModel
@@ -46,7 +47,7 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
 
     val localCopyEvent = LiveEventData<Boolean>()
 
-    private val commodityCountLive = commodityLive.map { it.priceCount }
+    private val commodityCountLive = Transformations.map(commodityLive, CommodityToCountFunction())
 
     val unitPrice = MediatorLiveData<Double>().apply {
         addSource(commodityCountLive, CountExtraObserver(this))
@@ -65,13 +66,15 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
     }
 
     private val isHasLocalCopy = MediatorLiveData<Boolean>().apply {
-        addSource(commodityLive) { commodity ->
-            launchMain {
-                val id = commodity?.info?.id
-                // A commodity with no info id counts as having no local copy. postValue is used
-                // because the result arrives inside a coroutine.
-                postValue(if (id == null) false else commodityInteractor.hasLocalCopy(id))
-            }
+        addSource(commodityLive, CommodityLoadObserver(this, this@EditCommodityPriceCountVM))
+    }
+
+    fun loadLocalCopy(target: MediatorLiveData<Boolean>, commodity: Commodity?) {
+        launchMain {
+            val id = commodity?.info?.id
+            // A commodity with no info id counts as having no local copy. postValue is used
+            // because the result arrives inside a coroutine.
+            target.postValue(if (id == null) false else commodityInteractor.hasLocalCopy(id))
         }
     }
 
@@ -79,10 +82,10 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
      * Unselected when a local copy exists, otherwise Failure.
      */
     val state: LiveData<BottomAppStateBase> = isHasLocalCopy.map { isHasLocalCopy ->
-        if (isHasLocalCopy) Unselected else Failure
+        if (isHasLocalCopy) Unselected.INSTANCE else Failure.INSTANCE
     }
 
-    val unitLabel: LiveData<String> = settingsInteractor.observeUnitLabel().liveCollect()
+    val unitLabel: LiveData<String?> = settingsInteractor.observeCurrencyCode().liveCollect()
 
     private val priceCountLive = MediatorLiveData<com.core.domain.models.CommodityCount>().apply {
         // Rebuilt whenever the commodity or any field derived from its price count changes.
@@ -113,7 +116,7 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
 
     private val settingsLive: LiveData<MetricsGroup> = settingsInteractor.observeMetricsGroup().liveCollect()
 
-    val combinedMetric = combineTwoLife(settingsLive, countMetrics) { metricGroup, metrics ->
+    val combinedMetrics = combineTwoLife(settingsLive, countMetrics) { metricGroup, metrics ->
         Pair(metricGroup, metrics)
     }
 
@@ -126,10 +129,10 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
 
     private fun observeCommodity() {
         // Observed without a lifecycle owner, so it keeps running even with no UI attached.
-        commodityLiveMutable.observeForever { updateMetrics(it) }
+        commodityLiveMutable.observeForever(CommodityRefreshObserver(this))
     }
 
-    private fun updateMetrics(commodity: Commodity) {
+    fun updateMetrics(commodity: Commodity) {
         // A commodity equal to the provider's current one is not written back, so provider updates
         // are not echoed.
         if (commodityLive.value != commodity) {
@@ -138,12 +141,12 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
             metricsLoadJob = launchMain {
                 // Short pause so that rapid successive changes only trigger the latest update.
                 delay(600L)
-                commodityProvider.updateCommodity(commodity)
+                commodityProvider.fetchCommodity(commodity)
             }
         }
     }
 
-    fun selectCommodity(commodity: Commodity) {
+    fun editCommodity(commodity: Commodity) {
         navigate(commodityProvider.buildNavigation(commodity))
     }
 }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.pricecount;
 
-import app.domain.data.interactor.CommodityInteractor;
-import app.domain.data.interactor.SettingsInteractor;
+import app.domain.interactor.CommodityInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
 
 import com.core.domain.manager.CommodityCountCalculator;
 import com.core.presentation.base.mvvm.ErrorMapper;

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class CommodityIconSource(
     dispatchers: AppCoroutineDispatchers,
@@ -47,7 +47,7 @@ class CommodityIconSource(
         // first page is delivered.
         scope.launch {
             var firstLoad = true
-            liveState.value = EmptyState()
+            liveState.postValue(EmptyState())
             searchText.collect { text ->
 
                 when {
@@ -64,17 +64,17 @@ class CommodityIconSource(
                         firstLoad = false
                         // Null when any link in the chain is null, and is passed on as is.
                         commodityId = currentCommodity.value?.info?.image?.icon?.toString()
-                        totalCount = commodityInteractor.getImageCount(commodityId, searchKeyword)
+                        totalCount = commodityInteractor.getImageCount(commodityId.orEmpty(), searchKeyword.orEmpty())
 
                         val result = loadImagePage(commodityId, searchKeyword, 0, params.requestedLoadSize)
                         if (result.isNotEmpty()) {
-                            liveState.value = ErrorState()
+                            liveState.postValue(ErrorState())
                             // Keys are item offsets. With 30 requested, 30 returned and totalCount
                             // 75, the next key is 30. If totalCount is 20, it is null.
                             val nextKey = if (result.size < totalCount) result.size else null
                             callback.onResult(result, null, nextKey)
                         } else {
-                            liveState.value = LoadingState()
+                            liveState.postValue(LoadingState())
                             callback.onResult(emptyList(), null, null)
                         }
                     }
@@ -83,32 +83,45 @@ class CommodityIconSource(
         }
     }
 
-    suspend fun loadImagePage(
+    private suspend fun loadImagePage(
         commodityId: String?, searchKeyword: String?, key: Int, loadSize: Int
-    ) = commodityInteractor.getImages(commodityId, searchKeyword, key, loadSize)
-        .map { mapper ->
-            MutableLiveData<SelectedWrapper<CommodityImage>>().apply {
-                // Keeps the selection flag in sync with the current commodity's image
-                scope.launch {
-                    // Each item gets its own coroutine that lives until scope is cancelled, so its
-                    // flag follows later commodity changes.
-                    currentCommodity
-                        .asFlow()
-                        .map { commodity ->
+    ): List<CommodityIconItem> {
+        Timber.tag("pag").d("loadImagePage")
+        // A null keyword or id is sent as an empty string.
+        return commodityInteractor.getImages(commodityId.orEmpty(), searchKeyword.orEmpty(), key, loadSize)
+            .map { mapper ->
+                // Each item gets its own live wrapper, filled asynchronously.
+                val liveImage = MutableLiveData<SelectedWrapper<CommodityImage>>().apply {
+                    // Keeps the selection flag in sync with the current commodity's image
+                    scope.launch {
+                        // Each item gets its own coroutine that lives until scope is cancelled, so
+                        // its flag follows later commodity changes.
+                        ImagePageMappingFlow(currentCommodity.asFlow()) { commodity ->
                             SelectedWrapper(mapper, commodity.info.image == mapper)
                         }.collectLatest {
-                            value = it
+                            postValue(it)
                         }
+                    }
                 }
+                // The id is the image hash, so equal images get the same id.
+                CommodityIconItem(mapper.hashCode(), liveImage)
             }
-        }
+    }
+
+    override fun loadBefore(
+        params: PageKeyedDataSource.LoadParams<Int>,
+        callback: PageKeyedDataSource.LoadCallback<Int, CountValue>
+    ) {
+    }
 
     override fun loadAfter(
         params: PageKeyedDataSource.LoadParams<Int>,
         callback: PageKeyedDataSource.LoadCallback<Int, CountValue>
     ) {
+        // Skips the request once the source has been invalidated.
+        if (isInvalid) return
         scope.launch {
-            liveState.value = SuccessState()
+            liveState.postValue(SuccessState())
             val result =
                 loadImagePage(commodityId, searchKeyword, params.key, params.requestedLoadSize)
             if (result.isNotEmpty()) {
@@ -120,7 +133,7 @@ class CommodityIconSource(
             } else {
                 callback.onResult(emptyList(), null)
             }
-            liveState.value = ErrorState()
+            liveState.postValue(ErrorState())
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons;
 
-import app.domain.data.interactor.CommodityInteractor;
+import app.domain.interactor.CommodityInteractor;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.core.domain.utils.AppCoroutineDispatchers;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.channels.e0;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each create call reads both providers again instead of keeping one instance, so the providers'
@@ -25,7 +25,7 @@ public final class CommodityIconSourceFactoryImpl implements CommodityIconSource
     }
 
     @Override
-    public CommodityIconSourceFactory2 create(e0<Commodity> sourceCommodityChannel, e_2<String> searchText) {
+    public CommodityIconSourceFactory2 create(ConflatedBroadcastChannel<Commodity> sourceCommodityChannel, Flow<String> searchText) {
         // The two assisted values are passed through untouched, after the injected ones.
         return new CommodityIconSourceFactory2(this.utilsProvider.get(), this.repoProvider.get(), sourceCommodityChannel, searchText);
     }

@@ -1,6 +1,6 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.edit.icons;
 
-import app.domain.data.interactor.CommodityInteractor;
+import app.domain.interactor.CommodityInteractor;
 
 import com.core.domain.utils.AppCoroutineDispatchers;
 
