@@ -6,5 +6,5 @@ import com.ellero.domain.model.commodity.Commodity
  * Only adds to the holder. Unlike updateCommodity, no bundle is touched.
  */
 internal suspend fun AddCommodityVM.saveCommodity(commodity: Commodity) {
-    addCommodityHolder.add(commodity)
+    addCommodityHolder.addCommodity(commodity)
 }

@@ -14,10 +14,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import app.ui.liveevent.LiveEventData
 import app.ui.selection.SelectedWrapper
-import app.shopping.domain.interactor.CategoryInteractor
-import app.shopping.domain.interactor.CommodityBundleInteractor
+import lib.domain.core.interactor.CategoryInteractor
+import app.domain.commodity.interactor.CommodityBundleInteractor
 import app.shopping.domain.interactor.SettingsInteractor
-import app.shopping.domain.interactor.ShoppingListInteractor
+import app.domain.base.interactor.ShoppingListInteractor
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.commodity.CommodityCategory
@@ -33,9 +33,9 @@ import com.ellero.presentation.ui.navigation.SettingsScreen
 import com.ellero.presentation.ui.navigation.TargetFlagScreen
 import com.core.domain.interactor.BillingCallback
 import com.core.domain.interactor.ReviewInteractor
-import com.core.domain.models.items.ListItemModel
+import com.core.domain.models.count.CountValue
 import com.core.domain.models.ui.ListViewType
-import com.core.presentation.base.model.BottomStateModel
+import com.core.presentation.base.model.NavBottomAppState
 import com.core.presentation.base.model.FabBtnModel
 import com.core.presentation.base.model.FabPosition
 import com.core.presentation.base.model.MenuModel
@@ -43,6 +43,7 @@ import com.core.presentation.base.mvvm.ErrorMapper
 import com.core.presentation.base.navigation.NavigationDataTransfer
 import com.core.presentation.base.navigation.NavigationDataTransfer.TransferKeys
 import com.core.presentation.base.navigation.NavigationHub
+import com.core.presentation.base.navigation.Navigator
 import com.core.presentation.base.utilss.Helpers
 import com.core.presentation.extensions.combineNullableLife
 import com.core.presentation.utils.SpeechHelper
@@ -50,28 +51,37 @@ import com.ixmevo.presentation.models.pagination.Listing
 import com.ixmevo.presentation.models.pagination.PaginationTools
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
-class AddCommodityVM @AssistedInject constructor(
+/** The name the view model's own helpers in this package give it. */
+typealias AddCommodityVM = AddCommodityViewModel
+
+class AddCommodityViewModel @AssistedInject constructor(
     navHub: NavigationHub,
     errorMapper: ErrorMapper,
-    private val resources: Resources,
-    private val setting: SettingsInteractor,
-    private val onTineEvents: ReviewInteractor,
-    private val analyticsInteractor: BillingCallback,
-    private val commodityCategoryInteractor: CategoryInteractor,
-    private val shoppingListInteractor: ShoppingListInteractor,
-    private val commodityBundleInteractor: CommodityBundleInteractor,
-    private val addCommodityHolder: AddCommodityHolder,
-    private val transfer: NavigationDataTransfer,
+    val resources: Resources,
+    internal val setting: SettingsInteractor,
+    internal val onTineEvents: ReviewInteractor,
+    val analyticsInteractor: BillingCallback,
+    internal val commodityCategoryInteractor: CategoryInteractor,
+    internal val shoppingListInteractor: ShoppingListInteractor,
+    internal val commodityBundleInteractor: CommodityBundleInteractor,
+    internal val addCommodityHolder: AddCommodityHolder,
+    internal val transfer: NavigationDataTransfer,
     private val factory: SearchVmAssistedFactory,
-    @Assisted private val saveHandle: SavedStateHandle,
+    @Assisted internal val saveHandle: SavedStateHandle,
     @Assisted defaultArgs: Bundle
 ) : BaseViewModel(navHub, errorMapper) {
+
+    // The launch and navigation calls below go through the base view model.
+    private fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+    private fun navigateForResult(navigator: Navigator) = navigate(navigator)
 
     /**
      * All three builder calls get the same value, 26. With placeholders disabled, the list holds
@@ -79,9 +89,9 @@ class AddCommodityVM @AssistedInject constructor(
      */
     private fun createPagingConfig(): PagedList.Config {
         return with(PagedList.Config.Builder()) {
-            d(26)
-            c(26)
-            e(26)
+            setPageSize(26)
+            setInitialLoadSizeHint(26)
+            setPrefetchDistance(26)
             setEnablePlaceholders(false)
             build()
         }
@@ -91,21 +101,18 @@ class AddCommodityVM @AssistedInject constructor(
      * Recognised speech replaces the search text, which then flows through filterState into the
      * holder's filter.
      */
-    private val voiceUnit = SpeechHelper(appContext) { text ->
-        searchText.value = text
-    }
-    val title: LiveData<String> = setting.observeTitle().liveCollect()
-    fun getCommodityPagination() = commodityPagination
+    private val voiceUnit = SpeechHelper(liveMessages, VoiceSearchHandler(this))
+    val title: LiveData<String> = addCommodityHolder.searchFilter().map { it.searchName.orEmpty() }.liveCollect()
 
-    private val commodityPagination: Listing<ListItemModel> = PaginationTools.createPaginationListing(
+    internal val commodityPagination: Listing<CountValue> = PaginationTools.createPaginationListing(
         factory.create(addCommodityHolder, viewModelScope),
         createPagingConfig(),
         false
     )
-    val viewType: LiveData<ListViewType> = setting.observeViewType().liveCollect()
-    private val filter = addCommodityHolder.observeFilter().liveCollect()
+    val viewType: LiveData<ListViewType> = setting.observeListViewType().liveCollect()
+    private val filter = addCommodityHolder.searchFilter().liveCollect()
     val commodities =
-        addCommodityHolder.observeCommodities().liveCollect()
+        addCommodityHolder.selectedCommodities().liveCollect()
     /**
      * True while the filtered commodity list has at least one item.
      */
@@ -116,7 +123,7 @@ class AddCommodityVM @AssistedInject constructor(
      * emptiness change that shows categories when no commodities match and hides them otherwise.
      */
     val categoriesVisible = MediatorLiveData<Boolean>().apply {
-        addSource(filter.map { it.showCategories }) {
+        addSource(Transformations.map(filter, FilterSizeMapper())) {
             value = it
         }
         addSource(loading2) {
@@ -125,7 +132,7 @@ class AddCommodityVM @AssistedInject constructor(
     }
 
     val searchText = MediatorLiveData<String>().apply {
-        addSource(filter.map { it.searchText }) {
+        addSource(Transformations.map(filter, FilterBrandMapper())) {
             // A null search text in the filter is shown as an empty string, so the icon shows the
             // mic.
             value = it.orEmpty()
@@ -133,25 +140,25 @@ class AddCommodityVM @AssistedInject constructor(
     }
 
     val onlyToBuy = MediatorLiveData<Boolean>().apply {
-        addSource(filter.map { it.onlyToBuy }) {
+        addSource(Transformations.map(filter, FilterCategoryMapper())) {
             value = it
         }
     }
 
     val onlyBought = MediatorLiveData<Boolean>().apply {
-        addSource(filter.map { it.onlyBought }) {
+        addSource(Transformations.map(filter, FilterPriceMapper())) {
             value = it
         }
     }
 
     val onlyFavorite = MediatorLiveData<Boolean>().apply {
-        addSource(filter.map { it.onlyFavorite }) {
+        addSource(Transformations.map(filter, FilterColorMapper())) {
             value = it
         }
     }
 
     private val categories = MediatorLiveData<List<CommodityCategory>>().apply {
-        addSource(filter.map { it.categories }) {
+        addSource(Transformations.map(filter, FilterSortMapper())) {
             // Null categories become an empty list, so toggleCategory has a list to edit once the
             // filter has emitted.
             value = it.orEmpty()
@@ -164,27 +171,14 @@ class AddCommodityVM @AssistedInject constructor(
     private val filterState = MediatorLiveData<AllCommodityFilter>().apply {
         // The full filter must arrive first. Each later source copies the current value, and while
         // that value is null their edits are dropped.
-        addSource(filter) {
-            value = it
-        }
-        addSource(searchText) { text ->
-            value = value?.copy(searchText = text)
-        }
-        addSource(onlyToBuy) {
-            value = value?.copy(onlyToBuy = it)
-        }
-        addSource(onlyFavorite) {
-            value = value?.copy(onlyFavorite = it)
-        }
-        addSource(categoriesVisible) {
-            value = value?.copy(showCategories = it)
-        }
-        addSource(onlyBought) {
-            value = value?.copy(onlyBought = it)
-        }
-        addSource(categories) {
-            value = value?.copy(categories = it)
-        }
+        addSource(filter, AllCommodityFilterObserver(this))
+        // Typed text reaches the filter after a 400 ms pause.
+        addSource(searchText, SearchJobObserver(this, this@AddCommodityViewModel))
+        addSource(onlyToBuy, ShowInBasketFilterObserver(this))
+        addSource(onlyFavorite, OnlyCustomFilterObserver(this))
+        addSource(categoriesVisible, GroupFilterObserver(this))
+        addSource(onlyBought, RecentlyUsedFilterObserver(this))
+        addSource(categories, CategoryFilterObserver(this))
     }
 
     val icon: LiveData<Drawable> = searchText.map {
@@ -197,18 +191,15 @@ class AddCommodityVM @AssistedInject constructor(
 
     val categoryOptions = MediatorLiveData<List<SelectedWrapper<CommodityCategory>>>().apply {
         launchJob {
-            // Selection marks are computed only when the category list emits, using the categories
-            // value at that moment.
-            commodityCategoryInteractor.observeCategories().collect { list ->
-                value = list.map { SelectedWrapper(it, categories.value.orEmpty().contains(it)) }
-            }
+            // Selection marks follow both the category list and the filter's categories.
+            loadCategories(this@apply, this@AddCommodityViewModel)
         }
     }
 
-    val selectedBundle = addCommodityHolder.observeSelectedBundle().liveCollect()
+    val selectedBundle = addCommodityHolder.selectedBundle().liveCollect()
     val bundleSelectedVisible = selectedBundle.map { it != null }
 
-    val commodityBundleList = combineNullableLife(
+    val bundleList = combineNullableLife(
         commodityBundleInteractor.observeBundles().liveCollect(),
         selectedBundle
     ) { list: List<CommodityBundle>?, selected: CommodityBundle? ->
@@ -219,26 +210,32 @@ class AddCommodityVM @AssistedInject constructor(
 
     var commodityJob: Job? = null
 
+    /**
+     * Launched for each typed text; a newer text cancels the pending one.
+     */
+    fun searchLater(observer: SearchJobObserver, query: String): Job = launchMain {
+        updateSearchQuery(observer, query)
+    }
+
     init {
         // The initial message is shown only once per saved state
         if (!saveHandle.contains("createionTag")) {
-            initialMessage.value = Helpers
+            initialMessage.value = Helpers.INSTANCE
             saveHandle.set("createionTag", true)
         }
         initBottomState()
         observeFilterState()
-        // Runs as its own job because handleEditedCommodity suspends while it collects.
-        launchJob {
-            handleEditedCommodity()
-        }
+        // Each observer runs as its own job because handleEditedCommodity suspends while it
+        // collects.
+        viewModelScope.startObservers(this)
     }
 
     private fun initBottomState() {
-        bottomStateHolder.setState(
+        getNavHub().putNavBottomState(
             R.id.addCommodityFragment,
-            BottomStateModel(
-                MenuModel(R.menu.menu_add_commodity) { onBottomMenuClick(it) },
-                FabBtnModel(R.drawable.ic_add, FabPosition.RIGHT) { createCommodity() }
+            NavBottomAppState(
+                MenuModel(R.menu.menu_add_commodity, MenuClickHandler(this)),
+                FabBtnModel(R.drawable.ic_add, FabPosition.RIGHT) { createNewCommodity() }
             )
         )
     }
@@ -246,25 +243,23 @@ class AddCommodityVM @AssistedInject constructor(
     private fun observeFilterState() {
         // observeForever needs no lifecycle owner, so every filter change reaches the holder even
         // with no UI observing.
-        filterState.observeForever {
-            addCommodityHolder.setFilter(it)
-        }
+        filterState.observeForever(CommodityFilterObserver(this))
     }
 
-    private fun onBottomMenuClick(itemId: Int) {
+    fun menuClicked(itemId: Int) {
         when (itemId) {
-            R.id.menu_home -> navigateForResult(HomeScreen)
-            R.id.menu_cart -> navigateForResult(CartScreen)
-            R.id.menu_settings -> navigateForResult(SettingsScreen)
+            R.id.menu_home -> navigateForResult(HomeScreen.INSTANCE)
+            R.id.menu_cart -> navigateForResult(CartScreen.INSTANCE)
+            R.id.menu_settings -> navigateForResult(SettingsScreen.INSTANCE)
         }
     }
 
-    fun provideCommodity(commodityId: String): LiveData<Commodity> {
+    fun getCommodityById(commodityId: String): LiveData<Commodity> {
         // The source is chosen once, at call time, so a bundle selected later does not switch the
         // returned LiveData. Nulls are filtered, so nothing is emitted until the commodity is
         // found.
         return if (selectedBundle.value == null) {
-            val listCommodities = shoppingListInteractor.observeCommodities()
+            val listCommodities = addCommodityHolder.selectedCommodities()
             CommodityIdFlow(listCommodities, commodityId).filterNotNull().liveCollect()
         } else {
             commodityBundleInteractor.observeCommodity(selectedBundle.value!!, commodityId)
@@ -273,17 +268,17 @@ class AddCommodityVM @AssistedInject constructor(
         }
     }
 
-    private suspend fun handleEditedCommodity() {
+    internal suspend fun handleEditedCommodity() {
         val keys = TransferKeys.LIST_COMMODITY_EDITED
-        val transfers = transfer.dataChannel().asFlow()
+        val transfers = transfer.transfers.asFlow()
         CommodityTransferFlow(transfers, keys)
             .filterNotNull()
-            .collectLatest { updateCommodity(it) }
+            .collectLatest { handleEditedCommodityResult(it) }
     }
 
     fun openBundle(commodityBundle: CommodityBundle) {
         navigateForResult(
-            TargetFlagScreen(listId = commodityBundle.id)
+            TargetFlagScreen(target = commodityBundle.bundleId)
         )
     }
 
@@ -325,7 +320,7 @@ class AddCommodityVM @AssistedInject constructor(
 
     fun changeViewType(viewType: ListViewType) {
         launchJob {
-            setting.setViewType(viewType)
+            setting.setListViewType(viewType)
         }
     }
 
@@ -347,10 +342,10 @@ class AddCommodityVM @AssistedInject constructor(
     }
 
     fun createBundle() {
-        navigateForResult(TargetFlagScreen(isNew = true))
+        navigateForResult(TargetFlagScreen())
     }
 
-    fun createCommodity() {
+    fun createNewCommodity() {
         navigateForResult(CommodityAddScreen(null, searchText.value))
     }
 
@@ -367,14 +362,14 @@ class AddCommodityVM @AssistedInject constructor(
     fun deleteFromBundle(commodity: Commodity) {
         launchJob {
             selectedBundle.value?.let {
-                commodityBundleInteractor.removeCommodity(it, commodity)
+                commodityBundleInteractor.removeCommodities(it, listOf(commodity))
             }
         }
     }
 
     fun markToBuyCommoditiesFromBundle(commodityBundle: CommodityBundle) {
-        launchWithLoading {
-            commodityBundleInteractor.markToBuy(commodityBundle)
+        launchWitProgress {
+            markBundleToBuy(commodityBundle)
         }
     }
 
@@ -382,13 +377,13 @@ class AddCommodityVM @AssistedInject constructor(
         voiceUnit.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun startVoiceInput(fragment: Fragment) {
+    fun attachFragment(fragment: Fragment) {
         voiceUnit.startListening(fragment)
     }
 
     fun toggleCommodity(selectedCommodity: SelectedWrapper<Commodity>) {
-        launchJob {
-            shoppingListInteractor.toggleCommodity(selectedCommodity)
+        launchMain {
+            toggleSelection(selectedCommodity)
         }
     }
 }

@@ -1,22 +1,22 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.filters.AllCommodityFilter;
 
 /**
  * Every filter change, null included, is forwarded to liveData as received.
  */
-final class AllCommodityFilterObserver<T> implements Observer<AllCommodityFilter> {
-    final /* synthetic */ c0 liveData;
+final class AllCommodityFilterObserver implements Observer<AllCommodityFilter> {
+    final /* synthetic */ MediatorLiveData liveData;
 
-    AllCommodityFilterObserver(c0 liveData) {
+    AllCommodityFilterObserver(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void onChanged(AllCommodityFilter value) {
-        this.liveData.o(value);
+        this.liveData.setValue(value);
     }
 }

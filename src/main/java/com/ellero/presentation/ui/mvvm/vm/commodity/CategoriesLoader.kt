@@ -14,12 +14,12 @@ internal suspend fun loadCategories(
 ) {
     // Emits a fresh wrapped list whenever the categories or the filter change.
     val categoriesFlow: Flow<List<SelectedWrapper<CommodityCategory>>> =
-        viewModel.commodityCategoryInteractor.getCategories()
-            .combine(viewModel.addCommodityHolder.filterFlow, ::createCategoryList)
-    val liveData = viewModel.toLiveData(categoriesFlow)
+        viewModel.commodityCategoryInteractor.observeCategories()
+            .combine(viewModel.addCommodityHolder.searchFilter(), ::createCategoryList)
+    val liveData = with(viewModel) { categoriesFlow.liveCollect() }
     // MediatorLiveData.addSource must run on the main thread, so only this step switches
     // dispatcher.
     withContext(Dispatchers.Main) {
-        liveCategories.addSource(liveData, CategoryListObserver(this@withContext))
+        liveCategories.addSource(liveData, CategoryListObserver(liveCategories))
     }
 }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 
@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * Each category list goes to liveData as received, with null and empty lists included.
  */
-final class CategoryListForwarder<T> implements Observer<List<CommodityCategory>> {
-    final /* synthetic */ c0 liveData;
+final class CategoryListForwarder implements Observer<List<CommodityCategory>> {
+    final /* synthetic */ MediatorLiveData liveData;
 
     @Override
     public final void onChanged(List<CommodityCategory> value) {
-        this.liveData.o(value);
+        this.liveData.setValue(value);
     }
-    CategoryListForwarder(c0 liveData) {
+    CategoryListForwarder(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 }

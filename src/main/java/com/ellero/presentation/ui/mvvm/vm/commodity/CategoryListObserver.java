@@ -1,5 +1,6 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
@@ -9,18 +10,17 @@ import app.ui.selection.SelectedWrapper;
 import java.util.List;
 
 /**
- * Every change passes items, null included, through owner.owner to its commodityPagerAdapter
- * unchanged.
+ * Every change passes items, null included, on to owner unchanged.
  */
-final class CategoryListObserver<T> implements Observer<List<SelectedWrapper<CommodityCategory>>> {
-    final /* synthetic */ AddCommodityVM$$special$$inlined$apply$lambda$3$2 owner;
+final class CategoryListObserver implements Observer<List<SelectedWrapper<CommodityCategory>>> {
+    final /* synthetic */ MediatorLiveData<List<SelectedWrapper<CommodityCategory>>> owner;
 
     @Override
     public final void onChanged(List<SelectedWrapper<CommodityCategory>> items) {
-        this.owner.owner.commodityPagerAdapter.l(items);
+        this.owner.setValue(items);
     }
 
-    CategoryListObserver(AddCommodityVM$$special$$inlined$apply$lambda$3$2 source) {
+    CategoryListObserver(MediatorLiveData<List<SelectedWrapper<CommodityCategory>>> source) {
         this.owner = source;
     }
 }

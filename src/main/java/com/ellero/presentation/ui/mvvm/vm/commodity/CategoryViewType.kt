@@ -6,5 +6,5 @@ import com.core.domain.models.ui.ListViewType
  * Only stores the chosen view type in setting.
  */
 internal suspend fun AddCommodityVM.changeViewType(viewType: ListViewType) {
-    setting.setViewType(viewType)
+    setting.setListViewType(viewType)
 }

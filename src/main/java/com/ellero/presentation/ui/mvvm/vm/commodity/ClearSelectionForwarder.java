@@ -1,12 +1,12 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
-final class ClearSelectionForwarder<T> implements Observer<Boolean> {
-    final /* synthetic */ c0 liveData;
+final class ClearSelectionForwarder implements Observer<Boolean> {
+    final /* synthetic */ MediatorLiveData liveData;
 
-    ClearSelectionForwarder(c0 liveData) {
+    ClearSelectionForwarder(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -14,6 +14,6 @@ final class ClearSelectionForwarder<T> implements Observer<Boolean> {
     public final void onChanged(Boolean is_show) {
         // Only false is forwarded. True is ignored, and a null value would fail unboxing.
         if (!is_show)
-            this.liveData.o(false);
+            this.liveData.setValue(false);
     }
 }

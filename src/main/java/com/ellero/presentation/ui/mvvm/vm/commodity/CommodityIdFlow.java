@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect subscribes to the wrapped flow anew. The collector gets this flow, and with it
- * $uuid.
+ * commodityId.
  */
 public final class CommodityIdFlow implements Flow<Commodity> {
     final /* synthetic */ Flow $this_commodityById;
-    final /* synthetic */ String $uuid;
+    final /* synthetic */ String commodityId;
 
     public CommodityIdFlow(Flow flow, String uuid) {
         this.$this_commodityById = flow;
-        this.$uuid = uuid;
+        this.commodityId = uuid;
     }
 
     @Override

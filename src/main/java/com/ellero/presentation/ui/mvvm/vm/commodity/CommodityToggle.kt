@@ -4,9 +4,9 @@ import app.ui.selection.SelectedWrapper
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.presentation.ui.navigation.BackEvent
 
-internal suspend fun AddCommodityVM.toggleCommodity(item: SelectedWrapper<Commodity>) {
-    navigate(BackEvent)
-    addCommodityHolder.toggle(item)
+internal suspend fun AddCommodityVM.toggleSelection(item: SelectedWrapper<Commodity>) {
+    navigate(BackEvent.INSTANCE)
+    addCommodityHolder.toggleCommodity(item)
 
     // Search text is cleared only when the wrapper reports unselected at this point.
     if (!item.isSelected) clearSearchText()

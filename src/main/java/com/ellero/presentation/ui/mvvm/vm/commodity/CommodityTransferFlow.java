@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import com.ellero.domain.model.commodity.Commodity;
-import com.core.presentation.base.navigation.NavigationDataTransfer$TransferKeys;
+import com.core.presentation.base.navigation.NavigationDataTransfer.TransferKeys;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect subscribes to the wrapped flow anew. The collector gets this flow, and with it
- * $transferKeys.
+ * keys.
  */
 public final class CommodityTransferFlow implements Flow<Commodity> {
     final /* synthetic */ Flow $this_data;
-    final /* synthetic */ NavigationDataTransfer$TransferKeys $transferKeys;
+    final /* synthetic */ TransferKeys keys;
 
-    public CommodityTransferFlow(Flow flow, NavigationDataTransfer$TransferKeys keys) {
+    public CommodityTransferFlow(Flow flow, TransferKeys keys) {
         this.$this_data = flow;
-        this.$transferKeys = keys;
+        this.keys = keys;
     }
 
     @Override

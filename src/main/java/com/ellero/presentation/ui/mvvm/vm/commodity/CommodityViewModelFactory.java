@@ -3,7 +3,7 @@ package com.ellero.presentation.ui.mvvm.vm.commodity;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.ellero.presentation.viewmodel.SavedStateViewModelFactory2;
 import com.ellero.presentation.ui.mvvm.vm.commodity.search.AddCommodityHolder;
@@ -14,10 +14,10 @@ import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationDataTransfer;
 import com.core.presentation.base.navigation.NavigationHub;
 
-import common.domain.interactor.impl.CategoryInteractor;
-import common.domain.interactor.impl.CommodityBundleInteractor;
-import common.domain.interactor.impl.SettingsInteractor;
-import common.domain.interactor.impl.ShoppingListInteractor;
+import lib.domain.core.interactor.CategoryInteractor;
+import app.domain.commodity.interactor.CommodityBundleInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
+import app.domain.base.interactor.ShoppingListInteractor;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * CategoryInteractor, filterRepository holds ShoppingListInteractor, and selectionRepository holds
  * CommodityBundleInteractor.
  */
-public final class CommodityViewModelFactory implements SavedStateViewModelFactory2 {
+public final class CommodityViewModelFactory implements SavedStateViewModelFactory2<AddCommodityViewModel> {
     private final Provider<NavigationHub> navigator;
     private final Provider<ErrorMapper> viewModelHelper;
     private final Provider<Resources> resources;
@@ -57,7 +57,7 @@ public final class CommodityViewModelFactory implements SavedStateViewModelFacto
     }
 
     @Override
-    public AddCommodityViewModel create(o0 owner, Bundle defaultArgs) {
+    public AddCommodityViewModel create(SavedStateHandle owner, Bundle defaultArgs) {
         // Argument order must match the AddCommodityViewModel constructor. The twelve provider
         // values come first, in field order, and owner and defaultArgs go last.
         return new AddCommodityViewModel(this.navigator.get(), this.viewModelHelper.get(), this.resources.get(), this.basketRepository.get(), this.commodityInteractor.get(), this.categoryInteractor.get(), this.commodityRepository.get(), this.filterRepository.get(), this.selectionRepository.get(), this.searchViewModelProvider.get(), this.router.get(), this.searchRouter.get(), owner, defaultArgs);

@@ -10,10 +10,10 @@ import com.core.presentation.base.mvvm.ErrorMapper;
 import com.core.presentation.base.navigation.NavigationDataTransfer;
 import com.core.presentation.base.navigation.NavigationHub;
 
-import common.domain.interactor.impl.CategoryInteractor;
-import common.domain.interactor.impl.CommodityBundleInteractor;
-import common.domain.interactor.impl.SettingsInteractor;
-import common.domain.interactor.impl.ShoppingListInteractor;
+import lib.domain.core.interactor.CategoryInteractor;
+import app.domain.commodity.interactor.CommodityBundleInteractor;
+import app.shopping.domain.interactor.SettingsInteractor;
+import app.domain.base.interactor.ShoppingListInteractor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

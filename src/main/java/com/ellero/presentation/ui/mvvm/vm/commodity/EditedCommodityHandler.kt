@@ -5,6 +5,6 @@ import com.core.presentation.base.navigation.NavigationDataTransfer
 
 internal suspend fun AddCommodityVM.handleEditedCommodityResult(commodity: Commodity) {
     addCommodity(commodity)
-    // Sent only after addCommodity returns, so a throw there skips the signal.
-    transfer.send(NavigationDataTransfer.TransferKeys.LIST_COMMODITY_EDITED)
+    // Removed only after addCommodity returns, so a throw there keeps the result.
+    transfer.remove(NavigationDataTransfer.TransferKeys.LIST_COMMODITY_EDITED)
 }

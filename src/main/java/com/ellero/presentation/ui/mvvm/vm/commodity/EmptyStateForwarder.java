@@ -1,20 +1,20 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Every Boolean, null included, is forwarded to liveData without filtering.
  */
-final class EmptyStateForwarder<T> implements Observer<Boolean> {
-    final /* synthetic */ c0 liveData;
+final class EmptyStateForwarder implements Observer<Boolean> {
+    final /* synthetic */ MediatorLiveData liveData;
 
-    EmptyStateForwarder(c0 liveData) {
+    EmptyStateForwarder(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void onChanged(Boolean empty) {
-        this.liveData.o(empty);
+        this.liveData.setValue(empty);
     }
 }

@@ -7,7 +7,7 @@ import com.ellero.domain.model.filters.AllCommodityFilter;
 /**
  * Expects a non-null filter and returns its getSearchName value as is.
  */
-public final class FilterBrandMapper<I, O> implements Function<AllCommodityFilter, String> {
+public final class FilterBrandMapper implements Function<AllCommodityFilter, String> {
     @Override
     public final String apply(AllCommodityFilter it) {
         return it.getSearchName();

@@ -7,7 +7,7 @@ import com.ellero.domain.model.filters.AllCommodityFilter;
 /**
  * Expects a non-null filter and returns its isOnlyCustom value.
  */
-public final class FilterColorMapper<I, O> implements Function<AllCommodityFilter, Boolean> {
+public final class FilterColorMapper implements Function<AllCommodityFilter, Boolean> {
     @Override
     public final Boolean apply(AllCommodityFilter it) {
         return it.isOnlyCustom();

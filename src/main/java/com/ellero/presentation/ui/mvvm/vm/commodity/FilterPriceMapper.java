@@ -7,7 +7,7 @@ import com.ellero.domain.model.filters.AllCommodityFilter;
 /**
  * Expects a non-null filter and returns its isOnlyRecentlyUsed value.
  */
-public final class FilterPriceMapper<I, O> implements Function<AllCommodityFilter, Boolean> {
+public final class FilterPriceMapper implements Function<AllCommodityFilter, Boolean> {
     @Override
     public final Boolean apply(AllCommodityFilter it) {
         return it.isOnlyRecentlyUsed();

@@ -7,6 +7,6 @@ internal class NavigateBackHandler(private val viewModel: AddCommodityVM) : () -
     override fun invoke() = onNavigateBack()
 
     fun onNavigateBack() {
-        viewModel.navigateBack()
+        viewModel.goBack()
     }
 }

@@ -1,20 +1,20 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Every Boolean, null included, is forwarded to liveData without any filtering.
  */
-final class ProgressStateForwarder<T> implements Observer<Boolean> {
-    final /* synthetic */ c0 liveData;
+final class ProgressStateForwarder implements Observer<Boolean> {
+    final /* synthetic */ MediatorLiveData liveData;
 
-    ProgressStateForwarder(c0 liveData) {
+    ProgressStateForwarder(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void onChanged(Boolean bool) {
-        this.liveData.o(bool);
+        this.liveData.setValue(bool);
     }
 }

@@ -1,18 +1,17 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
-import com.ellero.presentation.cart.BaseViewModel;
+import com.ellero.domain.model.filters.AllCommodityFilter;
 
-import kotlinx.coroutines.h2;
-import kotlinx.coroutines.j2;
+import kotlinx.coroutines.Job;
 
-final class SearchJobObserver<T> implements Observer<String> {
-    final /* synthetic */ c0 liveData;
+public final class SearchJobObserver implements Observer<String> {
+    final /* synthetic */ MediatorLiveData<AllCommodityFilter> liveData;
     final /* synthetic */ AddCommodityViewModel viewModel;
 
-    SearchJobObserver(c0 liveData, AddCommodityViewModel addCommodityViewModel) {
+    SearchJobObserver(MediatorLiveData<AllCommodityFilter> liveData, AddCommodityViewModel addCommodityViewModel) {
         this.liveData = liveData;
         this.viewModel = addCommodityViewModel;
     }
@@ -20,15 +19,14 @@ final class SearchJobObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String query) {
         // cancels the previous search before starting a new one
-        j2 commodityJob = viewModel.getCommodityJob();
+        Job commodityJob = viewModel.getCommodityJob();
         // This is null before the first query, so there is nothing to cancel then.
         if (commodityJob != null)
-            h2.a(commodityJob, null, 1, null);
+            commodityJob.cancel(null);
 
         // The new job is stored so the next query change can cancel it. Every change starts a new
         // search, even a repeated query.
         AddCommodityViewModel owner = this.viewModel;
-        owner.setCommodityJob(BaseViewModel.launch(owner, owner, null,
-                new AddCommodityVM$$special$$inlined$apply$lambda$2$1(this, query, null), 1, null));
+        owner.setCommodityJob(owner.searchLater(this, query));
     }
 }

@@ -23,7 +23,7 @@ public final class TextToDrawableMapper<I, O> implements Function<String, Drawab
     public final Drawable apply( String it) {
         Drawable drawable = null;
         if (!TextUtils.isEmpty(it)) {
-            Resources resources = AddCommodityViewModel.getResources(this.viewModel);
+            Resources resources = this.viewModel.getResources();
             drawable = resources.getDrawable(NotificationIcons.clearSearch, null);
         }
 

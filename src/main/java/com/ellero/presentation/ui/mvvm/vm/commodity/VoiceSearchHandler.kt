@@ -6,8 +6,8 @@ internal class VoiceSearchHandler(private val viewModel: AddCommodityVM) : (Stri
     override fun invoke(searchResultText: String) {
         with(viewModel) {
             // Tracking is launched, not awaited, so the search text is set straight away.
-            launchIO {
-                analyticsInteractor.track(SearchVoiceEvent())
+            launch {
+                analyticsInteractor.onResult(SearchVoiceEvent())
             }
         }
         viewModel.searchText.value = searchResultText

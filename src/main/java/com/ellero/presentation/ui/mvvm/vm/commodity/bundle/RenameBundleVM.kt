@@ -130,7 +130,8 @@ class RenameBundleVM @AssistedInject constructor(
      * Saves the bundle under the validated name; the dialog closes through messages.
      */
     fun postBundle() {
-        launch {
+        // On the main thread, because a shouldAdd bundle is then navigated to.
+        launchMain {
             postBundleBlock()
         }
     }

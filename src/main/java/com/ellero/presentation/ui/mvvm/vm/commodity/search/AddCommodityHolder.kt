@@ -9,9 +9,9 @@ import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.filters.AllCommodityFilter
 import com.ellero.domain.model.filters.CommodityShoppingListFilters
 import com.core.domain.interactor.BillingCallback
-import app.domain.shopping.interactor.BasketInteractor
-import app.domain.shopping.interactor.CommodityBundleInteractor
-import app.domain.shopping.interactor.ShoppingListInteractor
+import lib.domain.core.interactor.BasketInteractor
+import app.domain.commodity.interactor.CommodityBundleInteractor
+import app.domain.base.interactor.ShoppingListInteractor
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -47,7 +47,7 @@ class AddCommodityHolder(
                 // cleared.
                 flow { emit(null) }
             } else {
-                bundleInteractor.searchBundles(name)
+                bundleInteractor.observeBundle(name)
             }
         }
 
@@ -72,11 +72,11 @@ class AddCommodityHolder(
 
     fun getCurrentFilter() = filterChannel.value
 
-    fun getBundles(): Flow<CommodityBundle?> = bundleFlow
+    fun selectedBundle(): Flow<CommodityBundle?> = bundleFlow
 
-    fun getFilters(): Flow<AllCommodityFilter> = filterChannel.asFlow()
+    fun searchFilter(): Flow<AllCommodityFilter> = filterChannel.asFlow()
 
-    fun getCommoditiesFlow(): Flow<List<Commodity>> {
+    fun selectedCommodities(): Flow<List<Commodity>> {
         return commodityFlow
     }
 

@@ -2,8 +2,8 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.search
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import com.ellero.domain.interactor.CommodityBundleInteractor
-import com.ellero.domain.interactor.CommodityInteractor
+import app.domain.commodity.interactor.CommodityBundleInteractor
+import app.domain.interactor.CommodityInteractor
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.model.filters.AllCommodityFilter
@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
+import timber.log.Timber
 
 /**
  * This paging source loads filter or bundle pages of commodities. It wraps each one in a
@@ -65,7 +66,7 @@ class AddCommodityPaginationSource constructor(
         startPosition: Int,
         loadSize: Int
     ): List<LiveCommodityItem> {
-        l.a.c.d("pag").a("loadPage")
+        Timber.tag("pag").d("loadPage")
         return commodityBundleInteractor.getBundleCommodities(
             bundle,
             startPosition,
@@ -90,7 +91,7 @@ class AddCommodityPaginationSource constructor(
     }
 
     init {
-        l.a.c.d("TEST").a("I AM A LIVE $this")
+        Timber.tag("TEST").d("I AM A LIVE $this")
     }
 
     override fun loadAfter(
@@ -128,11 +129,11 @@ class AddCommodityPaginationSource constructor(
         val commodity = data
         return LiveCommodityItem(
             cornerRadius = cornerRadius,
-            itemId = commodity.info.bundleId.hashCode(),
+            itemId = commodity.id.hashCode(),
             liveWrapper = MutableLiveData<SelectedWrapper<Commodity>>().also {
                 scope.launch(block = LiveBundleCommodityLambda(this, commodity, it))
             },
-            defaultCornerState = NotInList.instance
+            defaultCornerState = NotInList.INSTANCE
         )
     }
 
@@ -143,7 +144,7 @@ class AddCommodityPaginationSource constructor(
         scope.launch(block = LiveCommodityLambda(this, commodity, live))
         return LiveCommodityItem(
             cornerRadius = cornerRadius,
-            defaultCornerState = NotInList.instance,
+            defaultCornerState = NotInList.INSTANCE,
             itemId = commodity.id.hashCode(),
             liveWrapper = live
         )

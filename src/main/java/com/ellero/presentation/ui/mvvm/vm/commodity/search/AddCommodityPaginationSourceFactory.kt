@@ -1,8 +1,8 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.search
 
 import android.content.res.Resources
-import com.ellero.domain.interactor.CommodityBundleInteractor
-import com.ellero.domain.interactor.CommodityInteractor
+import app.domain.commodity.interactor.CommodityBundleInteractor
+import app.domain.interactor.CommodityInteractor
 import com.core.domain.interactor.AdsInteractor
 import com.core.domain.manager.AdsCashManager
 import com.core.domain.models.count.CountValue

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class BundleCommodityCollector(
     private val downstream: FlowCollector<SelectedWrapper<Commodity>>,
     private val flow: LiveBundleCommodityFlow
-) : FlowCollector<Map<Long, Commodity>> {
-    override suspend fun emit(value: Map<Long, Commodity>) {
+) : FlowCollector<Map<String, Commodity>> {
+    override suspend fun emit(value: Map<String, Commodity>) {
         // Each map emission yields exactly one wrapper. A hit marks the map's entry selected; a
         // miss wraps the owner's commodity as unselected.
-        val commodity = value[flow.owner.commodity.info.id]
+        val commodity = value[flow.commodity.info.id]
         if (commodity != null) {
             downstream.emit(SelectedWrapper(commodity, true))
         } else {
-            downstream.emit(SelectedWrapper(flow.owner.commodity, false))
+            downstream.emit(SelectedWrapper(flow.commodity, false))
         }
     }
 }

@@ -6,9 +6,9 @@ import com.ellero.domain.model.filters.AllCommodityFilter
 /**
  * Immutable snapshot. Equality compares all four fields.
  */
-data class CommodityData(
-    val searchParams: AllCommodityFilter,
-    val count: Int,
+data class CommodityPageState(
+    val filter: AllCommodityFilter,
+    val totalCount: Int,
     val bundle: CommodityBundle?,
     val isAddAd: Boolean
 )

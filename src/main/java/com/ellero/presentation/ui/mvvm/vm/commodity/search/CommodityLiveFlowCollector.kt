@@ -11,13 +11,13 @@ class CommodityLiveFlowCollector(
     override suspend fun emit(value: Map<String, Commodity>) {
         // The item counts as selected only while the emitted map holds its id. Otherwise it falls
         // back to the cached copy, then to the original commodity.
-        val newValue = value[state.owner.commodity.id]
+        val newValue = value[state.commodity.id]
         val appm = when {
             newValue != null -> SelectedWrapper(newValue, isSelected = true)
             else -> {
                 val oldValue =
-                    state.owner.source.commodityCache[state.owner.commodity.id]
-                        ?: state.owner.commodity
+                    state.source.commodityCache[state.commodity.id]
+                        ?: state.commodity
                 SelectedWrapper(oldValue, isSelected = false)
             }
         }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun feedLiveBundleCommodity(
-    channel: MutableLiveData<SelectedWrapper>,
+    channel: MutableLiveData<SelectedWrapper<Commodity>>,
     paginationSource: AddCommodityPaginationSource,
     initialCommodity: Commodity
 ) {
     val selectedCommoditiesFlow = paginationSource.commodityChannel.asFlow()
     // Assigning LiveData.value needs the main thread, so collect this there; a newer wrapper
     // replaces one still pending.
-    LiveBundleCommodityFlow(selectedCommoditiesFlow, initialCommodity).collectLatest {
+    LiveBundleCommodityFlow(selectedCommoditiesFlow, paginationSource, initialCommodity).collectLatest {
         channel.value = it
     }
 }

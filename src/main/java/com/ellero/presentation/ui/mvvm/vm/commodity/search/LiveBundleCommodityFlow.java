@@ -18,12 +18,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class LiveBundleCommodityFlow implements Flow<SelectedWrapper<Commodity>> {
   final Flow $this_mapNotNull;
 
-  final AddCommodityPaginationSource$createLiveBundleCommodity$$inlined$apply$lambda$1 owner;
+  final AddCommodityPaginationSource source;
+  final Commodity commodity;
 
   public LiveBundleCommodityFlow(Flow $receiver,
-      AddCommodityPaginationSource$createLiveBundleCommodity$$inlined$apply$lambda$1 owner) {
+      AddCommodityPaginationSource source, Commodity commodity) {
     $this_mapNotNull = $receiver;
-    this.owner = owner;
+    this.source = source;
+    this.commodity = commodity;
   }
 
   @Override

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun feedLiveCommodity(
-    channel: MutableLiveData<SelectedWrapper>,
+    channel: MutableLiveData<SelectedWrapper<Commodity>>,
     paginationSource: AddCommodityPaginationSource,
     commodity: Commodity
 ) {
     val selectedCommoditiesFlow = paginationSource.commodityChannel.asFlow()
-    LiveCommodityFlow(selectedCommoditiesFlow, commodity).collectLatest {
+    LiveCommodityFlow(selectedCommoditiesFlow, paginationSource, commodity).collectLatest {
         channel.value = it
     }
 }

@@ -18,12 +18,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class LiveCommodityFlow implements Flow<SelectedWrapper<Commodity>> {
   final Flow $this_mapNotNull;
 
-  final AddCommodityPaginationSource$createLiveCommodity$$inlined$apply$lambda$1 owner;
+  final AddCommodityPaginationSource source;
+  final Commodity commodity;
 
   public LiveCommodityFlow(Flow $receiver,
-      AddCommodityPaginationSource$createLiveCommodity$$inlined$apply$lambda$1 owner) {
+      AddCommodityPaginationSource source, Commodity commodity) {
     $this_mapNotNull = $receiver;
-    this.owner = owner;
+    this.source = source;
+    this.commodity = commodity;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.search
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.ui.selection.SelectedWrapper
 import com.ellero.domain.model.commodity.Commodity
 import com.core.domain.models.count.LiveDataAdItem
@@ -18,6 +18,6 @@ class LiveCommodityItem(
      * Recomputed on each liveWrapper change, and only while observed, because LiveData map is
      * lazy.
      */
-    val cornerStateLive: LiveData<BottomAppStateBase> = liveWrapper
-        .map(LoadStateMapper(this))
+    val cornerStateLive: LiveData<BottomAppStateBase> = Transformations
+        .map(liveWrapper, LoadStateMapper(this))
 }

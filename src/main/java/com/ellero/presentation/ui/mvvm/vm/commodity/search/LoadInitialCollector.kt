@@ -52,7 +52,7 @@ class LoadInitialCollector(
             pageJob?.cancel()
             when {
                 items.isEmpty() -> {
-                    liveState.value = LoadingState(value.bundle)
+                    liveState.postValue(LoadingState(value.bundle))
                     loadInitialCoroutine.initialParams.onResult(emptyList(), null, null)
                 }
                 else -> {
@@ -61,13 +61,13 @@ class LoadInitialCollector(
                     val nextWithAds = adsLoader
                         .insertAds(
                             items,
-                            value.isFirstPage,
+                            value.isAddAd,
                             if (value.bundle == null) DefaultCountValue.instance else null
                         )
-                    liveState.value = ErrorState()
+                    liveState.postValue(ErrorState())
                     // A page shorter than pageSize ends the list. For example, pageSize 20 with 7
                     // items passes 7. The count excludes inserted ads.
-                    val isEndOfList = items.size < value.pageSize
+                    val isEndOfList = items.size < loadInitialCoroutine.state.requestedLoadSize
                     loadInitialCoroutine.initialParams.onResult(
                         nextWithAds,
                         null,

@@ -1,11 +1,10 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.search
 
 import com.core.domain.models.ad.AdType
-import com.core.presentation.base.model.lifecycle.ErrorState
-import com.core.presentation.base.model.lifecycle.ProgressState
-import com.core.presentation.base.model.lifecycle.RefreshState
-import f.p.u
-import f.p.w
+import androidx.paging.PageKeyedDataSource
+import com.core.domain.models.count.CountValue
+import com.core.presentation.base.model.lifecycle.LoadingState
+import com.core.presentation.base.model.lifecycle.SuccessState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -13,14 +12,16 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import timber.log.Timber
 
 suspend fun CoroutineScope.loadInitialPage(
     paginationSource: AddCommodityPaginationSource,
-    loadInitialCallback: u,
-    loadParams: w
+    loadInitialCallback: PageKeyedDataSource.LoadInitialCallback<Int, CountValue>,
+    loadParams: PageKeyedDataSource.LoadInitialParams<Int>
 ) {
-    l.a.c.d("TEST").a("loadInitial $paginationSource")
-    paginationSource.adsLoader.reset()
+    Timber.tag("TEST").d("loadInitial $paginationSource")
+    paginationSource.adsLoader.placeItems()
     var isFirstLoad = true
     // Cancels the previous load's delayed state job so it cannot change liveState during this
     // load.
@@ -29,32 +30,26 @@ suspend fun CoroutineScope.loadInitialPage(
     paginationSource.pageJob = launch {
         delay(200L)
         // A null state means nothing has been shown yet, so this shows progress; later loads show
-        // refresh instead.
+        // the loading row instead.
         if (paginationSource.liveState.value == null) {
-            paginationSource.liveState.value = ProgressState()
-        } else paginationSource.liveState.value = RefreshState()
+            paginationSource.liveState.postValue(LoadingState())
+        } else paginationSource.liveState.postValue(SuccessState())
     }
     val initialCommodityFilter = paginationSource.searchHolder.searchFilter().first()
 
     // The count is read once for the first filter; later filter emissions reuse it.
     val commodityCount = paginationSource.commodityInteractor
-        .getCommodityCount(initialCommodityFilter).first()
+        .observeCommodityCount(initialCommodityFilter).first()
+    // The first state loads the page; a later, different state invalidates this source.
+    val collector = LoadInitialCollector(
+        LoadInitialCoroutine(paginationSource, loadParams, loadInitialCallback),
+        Ref.BooleanRef().apply { element = isFirstLoad }
+    )
     combine(
         paginationSource.searchHolder.searchFilter(),
         paginationSource.searchHolder.selectedBundle(),
-        paginationSource.adsInteractor.observeAdEnabled(AdType.NATIVE)
+        paginationSource.adsInteractor.observeEnabled(AdType.NATIVE)
     ) { filter, bundle, ad -> CommodityPageState(filter, commodityCount, bundle, ad) }.distinctUntilChanged().collect { state ->
-        val (currentFilter, commodityCount, bundle, ad) = state
-        val pageData =
-            if (bundle != null) paginationSource.loadBundlePage(bundle, 0, loadParams.b) else paginationSource.loadPage(currentFilter, 0, loadParams.b)
-        val data = paginationSource.adsLoader.insertAds(pageData, ad)
-        loadInitialCallback.a(data, null, commodityCount)
-        // loadAfterPage reads the filter and totalCount from this.
-        paginationSource.loadParams = state
-        // The first emission only goes through the initial callback; later ones are also passed to
-        // applyNextData.
-        if (isFirstLoad) isFirstLoad = false
-        else applyNextData(paginationSource, data)
-        paginationSource.liveState.value = ErrorState()
+        collector.emit(state)
     }
 }

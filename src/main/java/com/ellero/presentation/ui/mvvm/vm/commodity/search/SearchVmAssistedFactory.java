@@ -2,7 +2,7 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.search;
 
 import com.squareup.inject.assisted.AssistedInject;
 
-import kotlinx.coroutines.q0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The caller supplies holder and scope. Everything else comes from injection.
@@ -10,5 +10,5 @@ import kotlinx.coroutines.q0;
 @AssistedInject.Factory
 public interface SearchVmAssistedFactory {
   AddCommodityPaginationSourceFactory create(
-      AddCommodityHolder holder, q0 scope);
+      AddCommodityHolder holder, CoroutineScope scope);
 }

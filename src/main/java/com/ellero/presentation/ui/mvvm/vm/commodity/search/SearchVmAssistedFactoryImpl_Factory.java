@@ -2,8 +2,8 @@ package com.ellero.presentation.ui.mvvm.vm.commodity.search;
 
 import android.content.res.Resources;
 
-import app.domain.base.interactor.CommodityBundleInteractor;
-import app.domain.base.interactor.Formatter;
+import app.domain.commodity.interactor.CommodityBundleInteractor;
+import app.domain.interactor.CommodityInteractor;
 
 import dagger.internal.Factory;
 
@@ -14,19 +14,19 @@ import javax.inject.Provider;
  * SearchVmAssistedFactoryImpl holding the same five providers.
  */
 public final class SearchVmAssistedFactoryImpl_Factory implements Factory<SearchVmAssistedFactoryImpl> {
-  private final Provider<com.core.domain.utils.DomainUtils> utils;
+  private final Provider<com.core.domain.utils.AppCoroutineDispatchers> utils;
 
   private final Provider<com.core.domain.interactor.AdsInteractor> interactor;
 
   private final Provider<Resources> resources;
 
-  private final Provider<Formatter> formatter;
+  private final Provider<CommodityInteractor> formatter;
 
   private final Provider<CommodityBundleInteractor> analytics;
 
   public SearchVmAssistedFactoryImpl_Factory(
-      Provider<com.core.domain.utils.DomainUtils> utils, Provider<com.core.domain.interactor.AdsInteractor> interactor,
-      Provider<Resources> resources, Provider<Formatter> formatter,
+      Provider<com.core.domain.utils.AppCoroutineDispatchers> utils, Provider<com.core.domain.interactor.AdsInteractor> interactor,
+      Provider<Resources> resources, Provider<CommodityInteractor> formatter,
       Provider<CommodityBundleInteractor> analytics) {
     this.utils = utils;
     this.interactor = interactor;
@@ -39,8 +39,8 @@ public final class SearchVmAssistedFactoryImpl_Factory implements Factory<Search
    * Only stores the providers. No dependency is resolved here.
    */
   public static SearchVmAssistedFactoryImpl_Factory create(
-      Provider<com.core.domain.utils.DomainUtils> utils, Provider<com.core.domain.interactor.AdsInteractor> interactor,
-      Provider<Resources> resources, Provider<Formatter> formatter,
+      Provider<com.core.domain.utils.AppCoroutineDispatchers> utils, Provider<com.core.domain.interactor.AdsInteractor> interactor,
+      Provider<Resources> resources, Provider<CommodityInteractor> formatter,
       Provider<CommodityBundleInteractor> analytics) {
     return new SearchVmAssistedFactoryImpl_Factory(
         utils, interactor, resources, formatter, analytics);
@@ -48,8 +48,8 @@ public final class SearchVmAssistedFactoryImpl_Factory implements Factory<Search
 
   // The assisted factory keeps the providers and resolves them on each create call.
   public static SearchVmAssistedFactoryImpl newInstance(
-      Provider<com.core.domain.utils.DomainUtils> utils, Provider<com.core.domain.interactor.AdsInteractor> interactor,
-      Provider<Resources> resources, Provider<Formatter> formatter,
+      Provider<com.core.domain.utils.AppCoroutineDispatchers> utils, Provider<com.core.domain.interactor.AdsInteractor> interactor,
+      Provider<Resources> resources, Provider<CommodityInteractor> formatter,
       Provider<CommodityBundleInteractor> analytics) {
     return new SearchVmAssistedFactoryImpl(
         utils, interactor, resources, formatter, analytics);

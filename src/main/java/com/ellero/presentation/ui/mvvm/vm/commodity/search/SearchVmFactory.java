@@ -1,7 +1,7 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.search;
 
-import app.domain.base.interactor.BasketInteractor;
-import app.domain.base.interactor.CommodityBundleInteractor;
+import lib.domain.core.interactor.BasketInteractor;
+import app.domain.commodity.interactor.CommodityBundleInteractor;
 import app.domain.base.interactor.ShoppingListInteractor;
 
 import dagger.internal.Factory;

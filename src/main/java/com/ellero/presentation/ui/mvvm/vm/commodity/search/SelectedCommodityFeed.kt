@@ -1,17 +1,18 @@
 package com.ellero.presentation.ui.mvvm.vm.commodity.search
 
 import com.ellero.domain.model.commodity.Commodity
-import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.collectLatest
+import timber.log.Timber
 
 /**
  * collectLatest cancels handling of a selection once a newer one arrives.
  */
-suspend fun ProducerScope<Map<*, Commodity>>.feedSelectedCommodities(
+suspend fun SendChannel<Map<String, Commodity>>.feedSelectedCommodities(
     paginationSource: AddCommodityPaginationSource
 ) {
     paginationSource.searchHolder.selectedCommodities().collectLatest { commodities ->
-        l.a.c.d("TEST").a("searchHolder  $paginationSource")
+        Timber.tag("TEST").d("searchHolder  $paginationSource")
         val items = commodities.associateBy { it.id }
         // Cached before offering, so a consumer of the map finds these commodities already in
         // commodityCache.
