@@ -13,7 +13,7 @@ internal suspend fun RenameBundleVM.postBundleBlock() {
     val rename = bundle.value?.copy(name = r.originalText)
 
     if (rename == null) {
-        messages.postValue(Helpers.INSTANCE)
+        messages.postValue(Helpers)
         return
     }
 
@@ -25,5 +25,5 @@ internal suspend fun RenameBundleVM.postBundleBlock() {
         navigateToBundle(rename)
     }
 
-    messages.postValue(Helpers.INSTANCE)
+    messages.postValue(Helpers)
 }
