@@ -248,9 +248,9 @@ class AddCommodityViewModel @AssistedInject constructor(
 
     fun menuClicked(itemId: Int) {
         when (itemId) {
-            R.id.menu_home -> navigateForResult(HomeScreen.INSTANCE)
-            R.id.menu_cart -> navigateForResult(CartScreen.INSTANCE)
-            R.id.menu_settings -> navigateForResult(SettingsScreen.INSTANCE)
+            R.id.menu_home -> navigateForResult(HomeScreen)
+            R.id.menu_cart -> navigateForResult(CartScreen)
+            R.id.menu_settings -> navigateForResult(SettingsScreen)
         }
     }
 

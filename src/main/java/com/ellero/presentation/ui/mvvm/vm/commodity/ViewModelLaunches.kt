@@ -13,7 +13,7 @@ internal fun CoroutineScope.startObservers(viewModel: AddCommodityVM) {
     }
     launch {
         if (viewModel.onTineEvents.isEligible()) {
-            viewModel.navigate(ShoppingListScreen.INSTANCE)
+            viewModel.navigate(ShoppingListScreen)
         }
     }
 }

@@ -347,15 +347,15 @@ class EditCommodityVM @AssistedInject constructor(
     }
 
     fun openImagePicker() {
-        navigate(FailureResult.INSTANCE)
+        navigate(FailureResult)
     }
 
     fun chooseIcon() {
-        navigate(CancelResult.INSTANCE)
+        navigate(CancelResult)
     }
 
     fun navigateToChangeCategory() {
-        navigate(SuccessResult.INSTANCE)
+        navigate(SuccessResult)
     }
 
     fun navigateToNewCategory() {
