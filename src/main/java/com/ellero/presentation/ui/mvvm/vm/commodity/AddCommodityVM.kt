@@ -341,6 +341,13 @@ class AddCommodityViewModel @AssistedInject constructor(
         categories.value = emptyList()
     }
 
+    /**
+     * The filter sheet opens on the cart screen event, as the cart menu item does.
+     */
+    fun openFilter() {
+        navigateForResult(CartScreen)
+    }
+
     fun createBundle() {
         navigateForResult(TargetFlagScreen())
     }
