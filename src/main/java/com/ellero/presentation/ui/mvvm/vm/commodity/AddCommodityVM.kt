@@ -159,7 +159,7 @@ class AddCommodityViewModel @AssistedInject constructor(
 
     private val categories = MediatorLiveData<List<CommodityCategory>>().apply {
         addSource(Transformations.map(filter, FilterSortMapper())) {
-            // Null categories become an empty list, so toggleCategory has a list to edit once the
+            // Null categories become an empty list, so toggleCommodityCategory has a list to edit once the
             // filter has emitted.
             value = it.orEmpty()
         }
@@ -282,7 +282,7 @@ class AddCommodityViewModel @AssistedInject constructor(
         )
     }
 
-    fun toggleCategory(commodityCategory: CommodityCategory) {
+    fun toggleCommodityCategory(commodityCategory: CommodityCategory) {
         // Does nothing until categories has a value. The copy gives observers a new list instead
         // of a mutated one.
         categories.value?.let { list ->
