@@ -25,7 +25,7 @@ import com.ellero.presentation.binding.CommodityEditBinding3;
 import com.ellero.presentation.binding.ShoppingListItemBinding;
 import com.ellero.presentation.binding.PointItemBinding;
 import com.ellero.presentation.binding.BasketContainerBinding;
-import com.ellero.presentation.binding.LoadingOverlayBinding;
+import com.ellero.presentation.binding.CircleItemWithStateBinding;
 import com.ellero.presentation.binding.ActionButtonBinding;
 import com.ellero.presentation.binding.ValidatedInputBinding;
 import com.ellero.presentation.binding.BottomDialogBinding3;
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case  LAYOUT_FRAGMENTWELCOME: {
         if ("layout/fragment_welcome_0".equals(tag)) {
-          return new LoadingOverlayBinding(component, view);
+          return new CircleItemWithStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
       }

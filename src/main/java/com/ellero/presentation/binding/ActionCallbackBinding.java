@@ -8,8 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only variable is a no-argument callback; subclasses store it and rebind.
  */
 public abstract class ActionCallbackBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
-  protected kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnAction;
 
   protected ActionCallbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

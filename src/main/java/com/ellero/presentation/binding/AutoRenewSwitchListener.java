@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 
 /**
- * Two-way binding for bundleSwitch: copies its checked state into the view model's bundleSelected
+ * Two-way binding for stockSwitch: copies its checked state into the view model's bundleSelected
  * LiveData.
  */
 class AutoRenewSwitchListener implements InverseBindingListener {
@@ -17,8 +17,8 @@ class AutoRenewSwitchListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the switch state back into the view model
-        boolean viewModelPausedValue = binding.bundleSwitch.isChecked();
-        AddCommodityViewModel viewModel = binding.mViewModel;
+        boolean viewModelPausedValue = binding.stockSwitch.isChecked();
+        AddCommodityViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<java.lang.Boolean> viewModelBundleSelected = null;
         boolean viewModelBundleSelectedJavaLangObjectNull = false;

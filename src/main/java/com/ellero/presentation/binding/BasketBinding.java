@@ -12,6 +12,7 @@ import com.core.presentation.base.model.StateHolderData;
  * basket item binding and is fixed at construction.
  */
 public abstract class BasketBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final BasketItemBinding3 includedLayout;
 
@@ -28,5 +29,5 @@ public abstract class BasketBinding extends ViewDataBinding {
 
     public abstract void setBasket(Basket basket);
 
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setTitle(String title);
 }

@@ -12,6 +12,7 @@ import com.ellero.domain.model.Basket;
  * Selected and both click callbacks have no setter in this class.
  */
 public abstract class BasketBindingBase extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     protected BasketBindingBase(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);

@@ -118,7 +118,7 @@ public class BasketContainerBinding extends BasketBinding {
         // 0x12 is profile or full rebind. The placeholder is given null while no profile is set.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.itemPlaceholder.setState(profile);
+            this.itemPlaceholder.setModel(profile);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -14,9 +14,10 @@ import com.ellero.presentation.ui.mvvm.vm.basket.CreateEditBasketVM;
 
 /**
  * Base for the basket form layout. Subclasses implement setOnAction and setBasket, which back the
- * protected viewModel and onAction fields.
+ * protected basket and onAction fields.
  */
 public abstract class BasketFormBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final FrameLayout frame;
 
@@ -26,11 +27,11 @@ public abstract class BasketFormBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView countView;
 
     public final AppCompatTextView priceView;
 
-    protected CreateEditBasketVM viewModel;
+    protected CreateEditBasketVM basket;
 
     protected kotlin.jvm.functions.Function0<kotlin.Unit> onAction;
 
@@ -48,7 +49,7 @@ public abstract class BasketFormBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.fab = fab;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.countView = subtitleView;
         this.priceView = priceView;
 
     }

@@ -107,20 +107,20 @@ public class BasketFormBinding2 extends BasketFormBinding implements com.ellero.
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeText((androidx.lifecycle.e0<String>) observable, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<String>) observable, fieldId);
             case 1:
                 return onChangeLiveText((LiveData<String>) observable, fieldId);
             case 2:
-                return onChangeError((androidx.lifecycle.e0<ErrorMode>) observable, fieldId);
+                return onChangeError((androidx.lifecycle.MutableLiveData<ErrorMode>) observable, fieldId);
             case 3:
-                return onChangeBasket((androidx.lifecycle.c0<Basket>) observable, fieldId);
+                return onChangeBasket((androidx.lifecycle.MediatorLiveData<Basket>) observable, fieldId);
             case 4:
-                return onChangeValidation((androidx.lifecycle.c0<ValidateResult>) observable, fieldId);
+                return onChangeValidation((androidx.lifecycle.MediatorLiveData<ValidateResult>) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeText(androidx.lifecycle.e0<String> Text, int fieldId) {
+    private boolean onChangeText(androidx.lifecycle.MutableLiveData<String> Text, int fieldId) {
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class BasketFormBinding2 extends BasketFormBinding implements com.ellero.
         return false;
     }
 
-    private boolean onChangeError(androidx.lifecycle.e0<ErrorMode> Error, int fieldId) {
+    private boolean onChangeError(androidx.lifecycle.MutableLiveData<ErrorMode> Error, int fieldId) {
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class BasketFormBinding2 extends BasketFormBinding implements com.ellero.
         return false;
     }
 
-    private boolean onChangeBasket(androidx.lifecycle.c0<Basket> Basket, int fieldId) {
+    private boolean onChangeBasket(androidx.lifecycle.MediatorLiveData<Basket> Basket, int fieldId) {
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class BasketFormBinding2 extends BasketFormBinding implements com.ellero.
         return false;
     }
 
-    private boolean onChangeValidation(androidx.lifecycle.c0<ValidateResult> Validation, int fieldId) {
+    private boolean onChangeValidation(androidx.lifecycle.MediatorLiveData<ValidateResult> Validation, int fieldId) {
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -139,7 +139,7 @@ public class BasketItemBinding extends BasketBindingBase implements IndexedCallb
             this.basketItemBinding.setBasket(properties_basket);
         }
         if (titlePropertiesNotNull) {
-            this.basketItemBinding.setTitle(properties_title);
+            this.basketItemBinding.setSubtitle(properties_title);
         }
         if (selectedPropertiesNotNull) {
             this.basketItemBinding.setSelected(properties_selected);

@@ -15,18 +15,19 @@ import kotlin.jvm.functions.Function1;
  * actions are supplied through the setters.
  */
 public abstract class BasketItemBinding2 extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 // views
     public final AppCompatImageView icon;
 
 // variables
-    protected String subtitle;
+    protected String title;
     protected Basket basket;
     /**
      * This is a boxed Boolean, so it may be null as well as true or false.
      */
     protected Boolean selected;
-    protected Function1<Basket, Unit> primaryAction;
-    protected Function1<Basket, Unit> secondaryAction;
+    protected Function1<Basket, Unit> onItemClickListener;
+    protected Function1<Basket, Unit> onDeleteListener;
 
     protected BasketItemBinding2(Object _this, View __root, int __localFieldCount
             , AppCompatImageView icon
@@ -36,8 +37,8 @@ public abstract class BasketItemBinding2 extends ViewDataBinding {
         this.icon = icon;
     }
         public abstract void setBasket(Basket basket);
-        public abstract void setSubtitle(String subtitle);
+        public abstract void setTitle(String title);
         public abstract void setSelected(Boolean selected);
-        public abstract void setPrimaryAction(Function1<Basket, Unit> primaryAction);
-        public abstract void setSecondaryAction(Function1<Basket, Unit> secondaryAction);
+        public abstract void setOnItemClickListener(Function1<Basket, Unit> onItemClickListener);
+        public abstract void setOnDeleteListener(Function1<Basket, Unit> onDeleteListener);
 }

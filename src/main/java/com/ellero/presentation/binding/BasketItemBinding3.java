@@ -13,6 +13,7 @@ import com.ellero.domain.model.Basket;
  * Base for a basket row; the setters store into the protected fields for the subclass to bind.
  */
 public abstract class BasketItemBinding3 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final AppCompatTextView countView;
     protected Basket mBasket;

@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixmevo.validationtext.ValidateResult;
 import com.ixmevo.validationtext.binding.ValidationBindingAdapters;
@@ -22,14 +22,14 @@ class BasketValidationListener implements InverseBindingListener {
         // The view is always queried, even with no view model bound; the result is then dropped.
         ValidateResult result = ValidationBindingAdapters.getResult(owner.editText);
 
-        CreateEditBasketVM viewModel = owner.viewModel;
+        CreateEditBasketVM viewModel = owner.basket;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model, or no holder, the change is ignored.
         if (viewModelJavaLangObjectNull) {
-            e0<ValidateResult> validationMessage = viewModel.getValidationMessage();
+            MutableLiveData<ValidateResult> validationMessage = viewModel.getValidationMessage();
             boolean validationMessageJavaLangObjectNull = (validationMessage) != (null);
             if (validationMessageJavaLangObjectNull) {
-                validationMessage.o(result);
+                validationMessage.setValue(result);
             }
         }
     }

@@ -87,7 +87,7 @@ public class BottomActionsBinding extends FabContainerBinding implements Indexed
     }
 
     @Override
-    public void setOnClickAction(kotlin.jvm.b.a<kotlin.o> onClickAction) {
+    public void setOnClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> onClickAction) {
         this.mOnClick = onClickAction;
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -119,16 +119,16 @@ public class BottomActionsBinding extends FabContainerBinding implements Indexed
         // Other ids are ignored. A null action makes either click a no-op.
         switch (viewId) {
             case 1 : {
-                kotlin.jvm.b.a<kotlin.o> mOnClickBound = mOnClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> mOnClickBound = mOnClick;
                 if (mOnClickBound != null) {
-                    mOnClickBound.b();
+                    mOnClickBound.invoke();
                 }
                 break;
             }
             case 2 : {
-                kotlin.jvm.b.a<kotlin.o> mOnClickBound = mOnClick;
+                kotlin.jvm.functions.Function0<kotlin.Unit> mOnClickBound = mOnClick;
                 if (mOnClickBound != null) {
-                    mOnClickBound.b();
+                    mOnClickBound.invoke();
                 }
                 break;
             }

@@ -17,6 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * construction, and only the view model can change later.
  */
 public abstract class BottomBarBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final BottomAppBar bottomAppBar;
 
@@ -27,7 +28,7 @@ public abstract class BottomBarBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
 
     @Bindable
-    protected MainHubVM mViewModel;
+    protected MainHubVM viewModel;
 
     protected BottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                BottomAppBar bottomAppBar, CoordinatorLayout coordinatorLayout, FloatingActionButton fab) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
  * a RenameBundleVM and a retry callback that subclasses supply.
  */
 public abstract class BundleBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final FrameLayout container;
     public final TextInputEditText inputField;
     public final FloatingActionButton actionButton;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
  * the callback that subclasses set through setClickAction.
  */
 public abstract class ButtonBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final AppCompatButton button;
     protected Function0<Unit> clickAction;
 

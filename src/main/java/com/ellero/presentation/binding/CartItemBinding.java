@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.BR;
 import com.ellero.presentation.NotificationIcons;
@@ -48,7 +48,7 @@ public class CartItemBinding extends SummaryBinding implements IndexedViewHandle
      * This is local field 0, the tutorialEnded holder. Only a whole-object change (BR._all) marks
      * it dirty; any other field id is reported as unhandled.
      */
-    private boolean onChangeCountLiveData(e0<Boolean> liveData, int fieldId) {
+    private boolean onChangeCountLiveData(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -72,7 +72,7 @@ public class CartItemBinding extends SummaryBinding implements IndexedViewHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCountLiveData((e0<Boolean>) object, fieldId);
+                return onChangeCountLiveData((MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeSecondLiveData((LiveData<Boolean>) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class CartItemBinding extends SummaryBinding implements IndexedViewHandle
         // Bit 8 alone covers the drawable and listener wiring, which runs only on a full rebind
         // and not on value changes.
         if ((mDirtyFlags & 8) != 0) {
-            imageDrawable = f.a.k.a.b.d(this.imageView.getContext(), NotificationIcons.notification);
+            imageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), NotificationIcons.notification);
             ImageViewBindings.animatedSrc(this.imageView, imageDrawable);
             this.actionButton.setOnClickListener(this.clickListener);
             HaveCircleViewKt.setInverseBindingListener(this.circleView, this.countListener);

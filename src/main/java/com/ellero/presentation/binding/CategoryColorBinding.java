@@ -22,6 +22,7 @@ import top.defaults.colorpicker.ColorPickerView;
  * name input and the save button are kept as fields.
  */
 public abstract class CategoryColorBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   public final ColorPickerView colorPicker;
   public final android.widget.FrameLayout pickerFrame;
   public final AppCompatTextView titleView;

@@ -20,11 +20,11 @@ class CategoryIndexListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of sortOrder
 
-        final Object colorPickerViewColorValue = ColorPickerBindings.getColorValue(owner.colorPickerView);
+        final Object colorPickerViewColorValue = ColorPickerBindings.getColorValue(owner.colorPicker);
 
-        final EditCommodityCategoryVM VM = owner.viewModel;
+        final EditCommodityCategoryVM VM = owner.mCategory;
         final boolean variableVm = (VM != null);
-        final androidx.lifecycle.e0<Integer> viewModelSortOrder
+        final androidx.lifecycle.MutableLiveData<Integer> viewModelSortOrder
         = variableVm ? VM.getSortOrder()
                 : null;
         // If there is no view model or no sortOrder LiveData, the picker value is dropped.
@@ -33,6 +33,6 @@ class CategoryIndexListener implements InverseBindingListener {
         }
 
         // The value is cast to Integer, and a null value passes through.
-        viewModelSortOrder.o((Integer) colorPickerViewColorValue);
+        viewModelSortOrder.setValue((Integer) colorPickerViewColorValue);
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
  * the setters. Each of the three callbacks receives the CommodityCategory acted on.
  */
 public abstract class CategoryListBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     protected SelectedWrapper<CommodityCategory> mCategoryItem;
     protected Boolean mIsEnabled;
@@ -24,7 +25,7 @@ public abstract class CategoryListBinding extends ViewDataBinding {
 
     public abstract void setCategory(SelectedWrapper<CommodityCategory> selectedWrapper);
 
-    public abstract void setIsEnabled(Boolean isEnabled);
+    public abstract void setEnabled(Boolean enabled);
 
     public abstract void setOnCategoryClick(Function1<CommodityCategory, Unit> onCategoryClick);
 

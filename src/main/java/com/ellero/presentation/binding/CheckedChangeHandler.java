@@ -23,7 +23,7 @@ class CheckedChangeHandler implements InverseBindingListener {
         // binding.viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // binding.viewModel
-        EditCommodityPriceCountVM viewModel = binding.viewModel;
+        EditCommodityPriceCountVM viewModel = binding.mViewModel;
 
         // Does nothing while the view model is unset.
         viewModelJavaLangObjectNull = (viewModel) != (null);

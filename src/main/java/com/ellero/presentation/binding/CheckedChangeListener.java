@@ -9,9 +9,9 @@ import com.ellero.presentation.ui.mvvm.vm.OnBoardingVM;
  * model's tutorial-ended state.
  */
 class CheckedChangeListener implements InverseBindingListener {
-    final LoadingOverlayBinding binding;
+    final CircleItemWithStateBinding binding;
 
-    CheckedChangeListener(LoadingOverlayBinding binding) {
+    CheckedChangeListener(CircleItemWithStateBinding binding) {
         this.binding = binding;
     }
 
@@ -21,9 +21,9 @@ class CheckedChangeListener implements InverseBindingListener {
         OnBoardingVM viewModel = this.binding.viewModel;
         // Nothing is written while the view model or its state holder is null.
         if (viewModel != null) {
-            androidx.lifecycle.e0<Boolean> showOverlayCheckValue = viewModel.getTutorialEnded();
+            androidx.lifecycle.MutableLiveData<Boolean> showOverlayCheckValue = viewModel.getTutorialEnded();
             if (showOverlayCheckValue != null) {
-                showOverlayCheckValue.o(showOverlayCheck);
+                showOverlayCheckValue.setValue(showOverlayCheck);
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 
 /**
- * Inverse binding for categoriesToggle: its checked state is passed to the view model's
+ * Inverse binding for favoriteSwitch: its checked state is passed to the view model's
  * categoriesSelected. If the view model or that LiveData is null, the change is dropped.
  */
 class CheckedChangeListener2 implements InverseBindingListener {
@@ -19,12 +19,12 @@ class CheckedChangeListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean checked = binding.categoriesToggle.isChecked();
-        AddCommodityViewModel viewModelLocal = binding.mViewModel;
+        boolean checked = binding.favoriteSwitch.isChecked();
+        AddCommodityViewModel viewModelLocal = binding.viewModel;
         if (viewModelLocal != null) {
-            e0<Boolean> categoriesSelected = viewModelLocal.getCategoriesSelected();
+            MutableLiveData<Boolean> categoriesSelected = viewModelLocal.getCategoriesSelected();
             if (categoriesSelected != null) {
-                categoriesSelected.o(checked);
+                categoriesSelected.setValue(checked);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.core.presentation.widgets.HaveCircleViewKt;
 
@@ -23,12 +23,12 @@ class CheckedChangeListener3 implements InverseBindingListener {
 		// Nothing is written while the view model or its holder is null.
 		if (viewModelJavaLangObjectNull) {
 
-			e0<Boolean> javaLangObjectInternalServer2 = mBinding.mViewModel.getTutorialEnded();
+			MutableLiveData<Boolean> javaLangObjectInternalServer2 = mBinding.mViewModel.getTutorialEnded();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 
 
-				javaLangObjectInternalServer2.o(progressJavaLangBooleanOld);
+				javaLangObjectInternalServer2.setValue(progressJavaLangBooleanOld);
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.BasketShoppingListFilterViewModel;
 
@@ -23,10 +23,10 @@ class CheckedChangeListener4 implements InverseBindingListener {
         BasketShoppingListFilterViewModel viewModel = this.binding.viewModel;
         boolean viewModelIsNotNull = (viewModel != null);
         if (viewModelIsNotNull) {
-            e0<Boolean> filterLiveData = viewModel.getFilterChecked();
+            MutableLiveData<Boolean> filterLiveData = viewModel.getFilterChecked();
             boolean filterLiveDataIsNotNull = (filterLiveData != null);
             if (filterLiveDataIsNotNull) {
-                filterLiveData.o(toggleCheck);
+                filterLiveData.setValue(toggleCheck);
             }
         }
     }

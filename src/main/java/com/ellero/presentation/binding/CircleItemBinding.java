@@ -15,6 +15,7 @@ import com.core.presentation.widgets.HaveCircleView;
  * an OnBoardingVM through setViewModel.
  */
 public abstract class CircleItemBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final AppCompatImageView icon;
     public final HaveCircleView circleView;
     public final View separator;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.BR;
 import com.ellero.presentation.NotificationIcons;
@@ -64,13 +64,13 @@ public class CircleItemWithStateBinding extends CircleItemBinding {
             }
             return onChangeShowSkip((LiveData) object, fieldId);
         }
-        return onChangeTutorialEnded((e0) object, fieldId);
+        return onChangeTutorialEnded((MutableLiveData) object, fieldId);
     }
 
     /**
      * Only a whole-value change (BR._all) marks the item dirty; any other field id is ignored.
      */
-    private boolean onChangeTutorialEnded(e0<Boolean> liveData, int fieldId) {
+    private boolean onChangeTutorialEnded(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }

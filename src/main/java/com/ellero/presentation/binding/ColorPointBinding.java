@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
  * constructor, only rootLayout is kept as a field.
  */
 public abstract class ColorPointBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final ConstraintLayout rootLayout;
 

@@ -21,7 +21,7 @@ import com.ixmevo.coloredcornerview.ColoredCornerView;
  * Binds two corner views to an OnBoardingVM. The first shows when showPrevious is true and calls
  * goBack on click. The second shows when showNext is true and calls goForward on click.
  */
-public class ColoredCornerBinding extends ColoredCornerBindingBase implements IndexedViewHandler {
+public class ColoredCornerBinding extends ViewModelBinding implements IndexedViewHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -15,15 +15,16 @@ import com.ixmevo.coloredcornerview.ColoredCornerView;
  * here, so only subclasses fill them.
  */
 public abstract class ColoredCornerBinding2 extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
-  protected Boolean isEnabled;
-  protected CommodityBundle commodity;
+  protected Boolean mSelected;
+  protected CommodityBundle mItem;
   /**
    * The callback receives the clicked view, the bundle and its state object.
    */
-  protected kotlin.jvm.functions.Function3<View, CommodityBundle, BottomAppStateBase, kotlin.Unit> onItemClick;
-  protected BottomAppStateBase commodityInfo;
-  protected Boolean isSelected;
+  protected kotlin.jvm.functions.Function3<View, CommodityBundle, BottomAppStateBase, kotlin.Unit> mItemClick;
+  protected BottomAppStateBase mItemState;
+  protected Boolean mIsSelected;
 
   public final ColoredCornerView cornerView;
   public final AppCompatTextView titleView;

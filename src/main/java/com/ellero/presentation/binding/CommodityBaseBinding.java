@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
  * time.
  */
 public abstract class CommodityBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     protected Commodity commodity;
     protected BottomAppStateBase status;
     protected Function3<View, Commodity, BottomAppStateBase, Unit> onItemClick;

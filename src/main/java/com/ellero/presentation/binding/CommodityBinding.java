@@ -58,8 +58,8 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 	private final View.OnClickListener callbackThree;
 	private final View.OnClickListener callbackFour;
 	
-	private InverseBindingListener coloredFrameListener = new CommodityColoredFrameListener(this);
-	private InverseBindingListener searchTextListener = new CommodityTextListener(this);
+	private InverseBindingListener coloredFrameListener = new ToggleListener(this);
+	private InverseBindingListener searchTextListener = new TextChangeListener2(this);
 	private long dirtyFlags;
 	
 	public CommodityBinding(DataBindingComponent bindingComponent, View root) {
@@ -398,7 +398,7 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 				}
 				
 				if (bundleValue != null) {
-					bundleTitle = bundleValue.getTitle();
+					bundleTitle = bundleValue.getName();
 				}
 			}
 			
@@ -431,8 +431,8 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 		// Listeners and the clear drawable are set only on a full rebind.
 		if ((dirtyFlags & 1024L) != 0L) {
 			ViewBindingAdapters.setSelectedStateListener(this.coloredFrame, this.coloredFrameListener);
-			TextViewBinder.setOnDrawableClick(this.searchEditText, this.textWatcher);
-			TextViewBinder.setActionDrawable(this.searchEditText, f.a.k.a.b.d(this.searchEditText.getContext(), R.drawable.ic_clear));
+			TextViewBinder.setOnEndDrawableTouchListener(this.searchEditText, this.textWatcher);
+			TextViewBinder.setEndDrawable(this.searchEditText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.searchEditText.getContext(), R.drawable.ic_clear));
 			TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchTextListener);
 			this.closeIcon.setOnClickListener(this.callbackFour);
 			this.addIcon.setOnClickListener(this.callbackTwo);
@@ -449,7 +449,7 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 		}
 		
 		if ((dirtyFlags & 1284L) != 0L) {
-			TextViewBinder.setIconDrawable(this.searchEditText, iconValue);
+			TextViewBinder.setStartDrawable(this.searchEditText, iconValue);
 		}
 		
 		if ((dirtyFlags & 1344L) != 0L) {
@@ -468,7 +468,7 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 		}
 		
 		if ((dirtyFlags & 1288L) != 0L) {
-			TextViewBinder.setCount(this.subtitleView, commoditiesSize);
+			TextViewBinder.setPriceText(this.subtitleView, commoditiesSize);
 		}
 		
 	}

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
  * through the abstract setters below.
  */
 public abstract class CommodityCardBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.cardview.widget.CardView card;
     @Nullable

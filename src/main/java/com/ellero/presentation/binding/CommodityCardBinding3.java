@@ -15,15 +15,16 @@ import com.core.presentation.base.model.BottomAppStateBase;
  * these protected fields.
  */
 public abstract class CommodityCardBinding3 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     //variables
-    protected kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> mOnCardClick;
-    protected LiveCommodityItem mViewModel;
+    protected kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> onCardClick;
+    protected LiveCommodityItem liveItem;
     /**
      * The add and remove callbacks get only the wrapped commodity.
      */
-    protected kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> mOnAddClick;
-    protected kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> mOnRemoveClick;
-    protected String mQuery;
+    protected kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onAddClick;
+    protected kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onRemoveClick;
+    protected String query;
 
     // views
     public final CardView cardView;
@@ -39,7 +40,7 @@ public abstract class CommodityCardBinding3 extends ViewDataBinding {
     //setters
     public abstract void setOnCardClick(kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> OnCardClick);
     public abstract void setQuery(String Query);
-    public abstract void setViewModel(LiveCommodityItem ViewModel);
+    public abstract void setLiveItem(LiveCommodityItem liveItem);
     public abstract void setOnAddClick(kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnAddClick);
     public abstract void setOnRemoveClick(kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnRemoveClick);
 }

@@ -15,6 +15,7 @@ import com.ellero.presentation.ui.mvvm.vm.OnBoardingVM;
  * type (greed, short list, list). Subclasses bind the view model and attach the listeners.
  */
 public abstract class CommodityCardsBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   protected OnBoardingVM viewModel;
 

@@ -16,9 +16,9 @@ import com.ellero.presentation.callback.IndexedViewHandler;
 import com.ixmevo.core.databinding.ItemStateBinding;
 
 import app.callbacks.CompletionCallback;
-import common.ui.list.adapter.item.SelectableItem;
-import kotlin.jvm.b.l_2;
-import kotlin.o;
+import app.ui.selection.SelectedWrapper;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binding for a selectable category row that wraps the included item_category binding. Root click,
@@ -101,7 +101,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     }
 
     @Override
-    public void setOnCategoryClick(l_2<CommodityCategory, o> onCategoryClick) {
+    public void setOnCategoryClick(Function1<CommodityCategory, Unit> onCategoryClick) {
         // The handler is read only when an event fires. 0x4 is in no executeBindings mask, so no
         // view is rewritten.
         this.mOnCategoryLongClick = onCategoryClick;
@@ -113,7 +113,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     }
 
     @Override
-    public void setOnCategorySelect(l_2<CommodityCategory, o> onCategorySelect) {
+    public void setOnCategorySelect(Function1<CommodityCategory, Unit> onCategorySelect) {
         this.mOnCategoryClick = onCategorySelect;
         synchronized(this) {
                 this.dirtyFlags |= 0x10L;
@@ -133,7 +133,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     }
 
     @Override
-    public void setCategory(SelectableItem<CommodityCategory> category) {
+    public void setCategory(SelectedWrapper<CommodityCategory> category) {
         this.mCategoryItem = category;
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     }
 
     @Override
-    public void setOnCategoryLongClick(l_2<CommodityCategory, o> onCategoryLongClick) {
+    public void setOnCategoryLongClick(Function1<CommodityCategory, Unit> onCategoryLongClick) {
         this.mOnCategorySelect = onCategoryLongClick;
         synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
         }
         CommodityCategory categoryItemData = null;
         boolean categoryItemSelected = false;
-        SelectableItem<CommodityCategory> categoryItem = mCategoryItem;
+        SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
         Boolean isEnabled = mIsEnabled;
         int categoryItemDataId = 0;
         String categoryItemDataName = null;
@@ -183,7 +183,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
                 // is bound with those.
                 if (categoryItemData != null) {
                     // read categoryItem.data.id
-                    categoryItemDataId = categoryItemData.getId();
+                    categoryItemDataId = categoryItemData.getColor();
                     // read categoryItem.data.name
                     categoryItemDataName = categoryItemData.getName();
                 }
@@ -212,12 +212,12 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int viewId, View view) {
-        l_2<CommodityCategory, o> onCategorySelectBound = mOnCategorySelect;
-        SelectableItem<CommodityCategory> categoryItem = mCategoryItem;
+        Function1<CommodityCategory, Unit> onCategorySelectBound = mOnCategorySelect;
+        SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
         // The handler and the item are both required. Without either, the event is dropped, and
         // the handler receives the item's data.
         if (onCategorySelectBound != null && categoryItem != null) {
-            onCategorySelectBound.h(categoryItem.getData());
+            onCategorySelectBound.invoke(categoryItem.getData());
         }
     }
     @Override
@@ -225,18 +225,18 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
         // Ids other than 2 and 3 are ignored.
         switch (viewId) {
             case 2 : {
-                SelectableItem<CommodityCategory> categoryItem = mCategoryItem;
-                l_2<CommodityCategory, o> onCategoryClickBound = mOnCategoryClick;
+                SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
+                Function1<CommodityCategory, Unit> onCategoryClickBound = mOnCategoryClick;
                 if (onCategoryClickBound != null && categoryItem != null) {
-                    onCategoryClickBound.h(categoryItem.getData());
+                    onCategoryClickBound.invoke(categoryItem.getData());
                 }
                 break;
             }
             case 3 : {
-                SelectableItem<CommodityCategory> categoryItem = mCategoryItem;
-                l_2<CommodityCategory, o> onCategoryLongClickBound = mOnCategoryLongClick;
+                SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
+                Function1<CommodityCategory, Unit> onCategoryLongClickBound = mOnCategoryLongClick;
                 if (onCategoryLongClickBound != null && categoryItem != null) {
-                    onCategoryLongClickBound.h(categoryItem.getData());
+                    onCategoryLongClickBound.invoke(categoryItem.getData());
                 }
                 break;
             }

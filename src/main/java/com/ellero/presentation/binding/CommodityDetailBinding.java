@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * CommodityItemBinding supplies the views and implements the setters.
  */
 public abstract class CommodityDetailBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final com.ixmevo.coloredcornerview.ColoredCornerView cornerView;
     protected com.ellero.domain.model.commodity.CommodityInfo mInfo;
     protected app.callbacks.CompletionCallback mAddCallback;
@@ -57,7 +58,7 @@ public abstract class CommodityDetailBinding extends ViewDataBinding {
     public abstract void setInfo(@Nullable com.ellero.domain.model.commodity.CommodityInfo Info);
     public abstract void setAddCallback(@Nullable app.callbacks.CompletionCallback AddCallback);
     public abstract void setImageCallback(@Nullable app.callbacks.ViewCallback ImageCallback);
-    public abstract void setCurrency(@Nullable java.lang.String currency);
+    public abstract void setName(@Nullable java.lang.String currency);
     public abstract void setRemoveCallback(@Nullable app.callbacks.CompletionCallback RemoveCallback);
     public abstract void setCount(@Nullable com.core.domain.models.CommodityCount Count);
     public abstract void setItemState(@Nullable com.core.presentation.base.model.BottomAppStateBase ItemState);

@@ -20,6 +20,7 @@ import app.callbacks.ViewCallback;
  * null. Setters only record a value; subclasses turn it into view updates in executeBindings.
  */
 public abstract class CommodityDetailBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final ColoredCornerView cornerView;
     @NonNull
@@ -81,7 +82,7 @@ public abstract class CommodityDetailBinding2 extends androidx.databinding.ViewD
      */
     public abstract void setCommodityCount(@Nullable CommodityCount commodityCount);
 
-    public abstract void setCurrency(@Nullable String currency);
+    public abstract void setName(@Nullable String currency);
 
     public abstract void setState(@Nullable BottomAppStateBase state);
 

@@ -227,7 +227,7 @@ public class CommodityEditBinding extends EditCommodityBinding implements Indexe
         // null.
         if (commodityLiveDataGet != null) {
           // read viewModel.commodityLiveData.getValue().getCount()
-          greedItemModelGreed = commodityLiveDataGet.getCount();
+          greedItemModelGreed = commodityLiveDataGet.getPriceCount();
           // read viewModel.commodityLiveData.getValue().getInfo()
           topItemModelTop = commodityLiveDataGet.getInfo();
         }
@@ -250,7 +250,7 @@ public class CommodityEditBinding extends EditCommodityBinding implements Indexe
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      this.mItemTopApp.setSettingsName(titleLiveDataGet);
+      this.mItemTopApp.setName(titleLiveDataGet);
     }
     // The children run after their inputs were set above, so their views show this pass's values.
     executeBindingsOn(this.mItemCommodityGreed);

@@ -29,7 +29,7 @@ import com.core.presentation.widgets.ChildCoordinatorLayout;
  * Binds an edit text to EditCommodityVM. The name is bound two-way, the image icon is shown as the
  * end drawable and a tap on it calls onImageIconClick, and the start drawable is fixed.
  */
-public class CommodityEditBinding2 extends CommodityEditBinding implements IndexedCallback {
+public class CommodityEditBinding2 extends EditCommodityIconBinding implements IndexedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -85,7 +85,7 @@ public class CommodityEditBinding2 extends CommodityEditBinding implements Index
         return false;
     }
 
-    private boolean onTextChanged(androidx.lifecycle.c0<String> observable, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.MediatorLiveData<String> observable, int fieldId) {
         if (fieldId == (BR._all)) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -101,7 +101,7 @@ public class CommodityEditBinding2 extends CommodityEditBinding implements Index
             case 0:
                 return onDrawableChanged((LiveData<Drawable>) object, fieldId);
             case 1:
-                return onTextChanged((androidx.lifecycle.c0<String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MediatorLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -172,8 +172,8 @@ public class CommodityEditBinding2 extends CommodityEditBinding implements Index
         // The drawable action, start icon and watcher are set only on a full invalidation, not on
         // every data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBinder.setEndDrawableAction(this.editText, this.editClickListener);
-            TextViewBinder.setStartDrawable(this.editText, f.a.k.a.b.d(this.editText.getContext(), NotificationIcons.startIcon));
+            TextViewBinder.setOnEndDrawableTouchListener(this.editText, this.editClickListener);
+            TextViewBinder.setStartDrawable(this.editText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.editText.getContext(), NotificationIcons.startIcon));
             TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextListener);
         }
     }

@@ -159,13 +159,13 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
         // matching dirty bit. Ids 0 to 4 must stay below the local field count 5 passed to super.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedPriceCount((ItemEditPriceCountBinding) object, fieldId);
+                return onChangeIncludedPriceCount((PriceCountBinding3) object, fieldId);
             case 1:
-                return onChangeCategory((androidx.lifecycle.e0<CommodityCategory>) object, fieldId);
+                return onChangeCategory((androidx.lifecycle.MutableLiveData<CommodityCategory>) object, fieldId);
             case 2:
-                return onChangePriceValidation((androidx.lifecycle.e0<ErrorMode>) object, fieldId);
+                return onChangePriceValidation((androidx.lifecycle.MutableLiveData<ErrorMode>) object, fieldId);
             case 3:
-                return onChangeErrorMessage((androidx.lifecycle.e0<ValidateResult>) object, fieldId);
+                return onChangeErrorMessage((androidx.lifecycle.MutableLiveData<ValidateResult>) object, fieldId);
             case 4:
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);
         }
@@ -176,7 +176,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
      * Only a whole-object change (BR._all) marks the field dirty. Returning true tells the base
      * class that a rebind is needed.
      */
-    private boolean onChangeIncludedPriceCount(ItemEditPriceCountBinding IncludedPriceCount, int fieldId) {
+    private boolean onChangeIncludedPriceCount(PriceCountBinding3 IncludedPriceCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
         return false;
     }
 
-    private boolean onChangeCategory(androidx.lifecycle.e0<CommodityCategory> Category, int fieldId) {
+    private boolean onChangeCategory(androidx.lifecycle.MutableLiveData<CommodityCategory> Category, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
         return false;
     }
 
-    private boolean onChangePriceValidation(androidx.lifecycle.e0<ErrorMode> PriceValidation, int fieldId) {
+    private boolean onChangePriceValidation(androidx.lifecycle.MutableLiveData<ErrorMode> PriceValidation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
         return false;
     }
 
-    private boolean onChangeErrorMessage(androidx.lifecycle.e0<ValidateResult> ErrorMessage, int fieldId) {
+    private boolean onChangeErrorMessage(androidx.lifecycle.MutableLiveData<ValidateResult> ErrorMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -339,7 +339,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
             ValidationBindingAdapters.setValidationContent(this.inputEdit, ContentValidation.NOT_EMPTY);
             ValidationBindingAdapters.setInverseBindingListener(this.inputEdit, listener);
             this.categoryBinding.setSelected(false);
-            this.categoryBinding.setEnabled(true);
+            this.categoryBinding.setVisible(true);
             this.categoryFrame.setOnClickListener(mCallback1);
         }
 
@@ -413,7 +413,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
                 (AppCompatImageView) bindings[11],
                 (AppCompatImageView) bindings[16],
                 (NestedScrollView) bindings[0],
-                (ItemEditPriceCountBinding) bindings[8],
+                (PriceCountBinding3) bindings[8],
                 (FrameLayout) bindings[3],
                 (TextInputLayout) bindings[13],
                 (AppCompatTextView) bindings[14],

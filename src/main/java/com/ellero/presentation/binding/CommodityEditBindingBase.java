@@ -23,27 +23,28 @@ import kotlin.jvm.functions.Function0;
  * supply them.
  */
 public abstract class CommodityEditBindingBase extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 // views
-    public final AppCompatTextView subtitleView;
-    public final AppCompatTextView priceView;
-    public final AppCompatTextView secondHint;
-    public final TextInputEditText nameInput;
+    public final AppCompatTextView cancelText;
+    public final AppCompatTextView deleteText;
+    public final AppCompatTextView actionText;
+    public final TextInputEditText inputEdit;
     public final NestedScrollView scrollView;
     /**
      * This is an included child binding, exposed so callers can reach its views directly.
      */
-    public final PriceCountBinding3 priceCountBinding;
-    public final FrameLayout rootLayout;
+    public final PriceCountBinding3 includedPriceCount;
+    public final FrameLayout categoryFrame;
 
 // variables
-    protected EditCommodityVM viewModel;
+    protected EditCommodityVM editViewModel;
     protected EditCommodityPriceCountVM priceCountViewModel;
     /**
      * The three click callbacks may be null when nothing is set.
      */
-    protected Function0<Unit> onFirstClick;
-    protected Function0<Unit> onSecondClick;
-    protected Function0<Unit> onThirdClick;
+    protected Function0<Unit> onConfirm;
+    protected Function0<Unit> onCancel;
+    protected Function0<Unit> onDelete;
 
     /**
      * The views arrive in the order the concrete binding passes them, and each parameter must line
@@ -69,17 +70,17 @@ public abstract class CommodityEditBindingBase extends ViewDataBinding {
     ) {
         super(_this, __root, __localFieldCount
         );
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.secondHint = secondHint;
-        this.nameInput = nameInput;
+        this.cancelText = subtitleView;
+        this.deleteText = priceView;
+        this.actionText = secondHint;
+        this.inputEdit = nameInput;
         this.scrollView = scrollView;
-        this.priceCountBinding = priceCountBinding;
-        this.rootLayout = rootLayout;
+        this.includedPriceCount = priceCountBinding;
+        this.categoryFrame = rootLayout;
     }
-        public abstract void setOnFirstClick(Function0<Unit> OnFirstClick);
-        public abstract void setOnSecondClick(Function0<Unit> OnSecondClick);
-        public abstract void setViewModel(EditCommodityVM viewModel);
+        public abstract void setOnConfirm(Function0<Unit> OnConfirm);
+        public abstract void setOnCancel(Function0<Unit> OnCancel);
+        public abstract void setEditViewModel(EditCommodityVM editViewModel);
         public abstract void setPriceCountViewModel(EditCommodityPriceCountVM priceCountViewModel);
-        public abstract void setOnThirdClick(Function0<Unit> OnThirdClick);
+        public abstract void setOnDelete(Function0<Unit> OnDelete);
 }

@@ -227,7 +227,7 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
     this.shortListBinding.setLifecycleOwner(lifecycleOwner);
   }
 
-  private boolean onSelectedCommodityChanged(androidx.lifecycle.e0<Commodity> selectedCommodity, int fieldId) {
+  private boolean onSelectedCommodityChanged(androidx.lifecycle.MutableLiveData<Commodity> selectedCommodity, int fieldId) {
     // Only a whole-value change marks the slot dirty. Returning true makes the base schedule a
     // rebind.
     if (fieldId == BR._all) {
@@ -239,7 +239,7 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
     return false;
   }
 
-  private boolean onCommodityChanged(androidx.lifecycle.e0<Commodity> secondCommodity, int fieldId) {
+  private boolean onCommodityChanged(androidx.lifecycle.MutableLiveData<Commodity> secondCommodity, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
     return false;
   }
 
-  private boolean onTitleChanged(androidx.lifecycle.c0<String> title, int fieldId) {
+  private boolean onTitleChanged(androidx.lifecycle.MediatorLiveData<String> title, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -277,11 +277,11 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
       case 0:
         return onViewTypeChanged((LiveData) object, fieldId);
       case 1:
-        return onCommodityChanged((androidx.lifecycle.e0) object, fieldId);
+        return onCommodityChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2:
-        return onTitleChanged((androidx.lifecycle.c0) object, fieldId);
+        return onTitleChanged((androidx.lifecycle.MediatorLiveData) object, fieldId);
       case 3:
-        return onSelectedCommodityChanged((androidx.lifecycle.e0) object, fieldId);
+        return onSelectedCommodityChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -469,7 +469,7 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
 
         if (viewModelSecondCommodityGetValue != null) {
           viewModelSecondCommodityGetValueGetInfo = viewModelSecondCommodityGetValue.getInfo();
-          viewModelSecondCommodityGetValueGetCount = viewModelSecondCommodityGetValue.getCount();
+          viewModelSecondCommodityGetValueGetCount = viewModelSecondCommodityGetValue.getPriceCount();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -499,7 +499,7 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
         }
 
         if (viewModelSelectedCommodityGetValue != null) {
-          viewModelSelectedCommodityGetValueGetCount = viewModelSelectedCommodityGetValue.getCount();
+          viewModelSelectedCommodityGetValueGetCount = viewModelSelectedCommodityGetValue.getPriceCount();
           viewModelSelectedCommodityGetValueGetInfo = viewModelSelectedCommodityGetValue.getInfo();
         }
       }
@@ -511,12 +511,12 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
       this.greedIcon.setOnClickListener(this.onGreedIconClick);
       this.listIcon.setOnClickListener(this.onShortListIconClick);
       this.shortListIcon.setOnClickListener(this.onListClick);
-      this.greedBinding.setOnClick(this.greedItemCallback);
-      this.shortListBinding.setOnClick(this.shortListItemCallback);
-      this.greedCardBinding.setOnFabClick(this.greedCardCallback);
-      this.shortListCardBinding.setOnFabClick(this.shortListCardCallback);
-      this.listBinding.setOnClick(this.listItemCallback);
-      this.listCardBinding.setOnClick(this.listCardCallback);
+      this.greedBinding.setGreedListener(this.greedItemCallback);
+      this.shortListBinding.setGreedListener(this.shortListItemCallback);
+      this.greedCardBinding.setAddCallback(this.greedCardCallback);
+      this.shortListCardBinding.setAddCallback(this.shortListCardCallback);
+      this.listBinding.setOnAddClick(this.listItemCallback);
+      this.listCardBinding.setOnAddClick(this.listCardCallback);
       this.greedLabel.setOnClickListener(this.onTitleClick);
       this.listLabel.setOnClickListener(this.onListTitleClick);
       this.shortListLabel.setOnClickListener(this.onShortListClick);
@@ -531,10 +531,10 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
       }
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      this.greedBinding.setState(viewModelDefaultModel);
-      this.shortListBinding.setState(viewModelDefaultModel);
-      this.greedCardBinding.setState(viewModelDefaultModel);
-      this.shortListCardBinding.setState(viewModelDefaultModel);
+      this.greedBinding.setCommodityState(viewModelDefaultModel);
+      this.shortListBinding.setCommodityState(viewModelDefaultModel);
+      this.greedCardBinding.setItemState(viewModelDefaultModel);
+      this.shortListCardBinding.setItemState(viewModelDefaultModel);
       this.listBinding.setState(viewModelDefaultModel);
       this.listCardBinding.setState(viewModelDefaultModel);
     }
@@ -543,8 +543,8 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
     if ((dirtyFlags & 0x38L) != 0) {
       this.greedBinding.setCommodityCount(viewModelSelectedCommodityGetValueGetCount);
       this.greedBinding.setCommodityInfo(viewModelSelectedCommodityGetValueGetInfo);
-      this.greedCardBinding.setCommodityCount(viewModelSelectedCommodityGetValueGetCount);
-      this.greedCardBinding.setCommodityInfo(viewModelSelectedCommodityGetValueGetInfo);
+      this.greedCardBinding.setCount(viewModelSelectedCommodityGetValueGetCount);
+      this.greedCardBinding.setInfo(viewModelSelectedCommodityGetValueGetInfo);
       this.listBinding.setCommodityCount(viewModelSelectedCommodityGetValueGetCount);
       this.listBinding.setCommodityInfo(viewModelSelectedCommodityGetValueGetInfo);
     }
@@ -560,8 +560,8 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
     if ((dirtyFlags & 0x32L) != 0) {
       this.shortListBinding.setCommodityCount(viewModelSecondCommodityGetValueGetCount);
       this.shortListBinding.setCommodityInfo(viewModelSecondCommodityGetValueGetInfo);
-      this.shortListCardBinding.setCommodityCount(viewModelSecondCommodityGetValueGetCount);
-      this.shortListCardBinding.setCommodityInfo(viewModelSecondCommodityGetValueGetInfo);
+      this.shortListCardBinding.setCount(viewModelSecondCommodityGetValueGetCount);
+      this.shortListCardBinding.setInfo(viewModelSecondCommodityGetValueGetInfo);
       this.listCardBinding.setCommodityCount(viewModelSecondCommodityGetValueGetCount);
       this.listCardBinding.setCommodityInfo(viewModelSecondCommodityGetValueGetInfo);
     }

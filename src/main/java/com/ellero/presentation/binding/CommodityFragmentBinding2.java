@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Its variables are the view model, the fragment and an item handler.
  */
 public abstract class CommodityFragmentBinding2 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     // views
     @NonNull

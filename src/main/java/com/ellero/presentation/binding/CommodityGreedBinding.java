@@ -228,15 +228,15 @@ public class CommodityGreedBinding extends CommodityCardBinding implements Index
         }
         // 0x42 is the subtitle bit (0x02) or full invalidation.
         if ((dirtyFlags & 0x42L) != 0) {
-            mIncludedBinding.setSubtitle(localSubtitle);
+            mIncludedBinding.setName(localSubtitle);
         }
         // The callback objects never change, so they are pushed only on full invalidation. Handler
         // bits 0x1, 0x4 and 0x8 trigger nothing here, because the callbacks read the fields when
         // fired.
         if ((dirtyFlags & 0x40L) != 0) {
-            mIncludedBinding.setImageClick((mCallback4));
-            mIncludedBinding.setAddClick((mCallback2));
-            mIncludedBinding.setRemoveClick((mCallback3));
+            mIncludedBinding.setImageCallback((mCallback4));
+            mIncludedBinding.setAddCallback((mCallback2));
+            mIncludedBinding.setRemoveCallback((mCallback3));
         }
         // Runs the included binding's pending updates in this same pass.
         executeBindingsOn(mIncludedBinding);

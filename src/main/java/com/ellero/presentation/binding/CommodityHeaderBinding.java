@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * and hint view are not stored.
  */
 public abstract class CommodityHeaderBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @NonNull
     public final View topDivider;
@@ -27,10 +28,10 @@ public abstract class CommodityHeaderBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView countText;
 
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView priceText;
 
     @Bindable
     protected OnBoardingVM viewModel;
@@ -49,8 +50,8 @@ public abstract class CommodityHeaderBinding extends ViewDataBinding {
 
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.countText = titleView;
+        this.priceText = subtitleView;
     }
 
     public abstract void setViewModel(@Nullable OnBoardingVM viewModel);

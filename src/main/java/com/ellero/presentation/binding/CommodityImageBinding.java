@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Base for one selectable commodity image. The card view is passed in as bLock and stored as card.
  */
 public abstract class CommodityImageBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   public final AppCompatImageView icon;
   public final androidx.cardview.widget.CardView card;
   /**

@@ -165,7 +165,7 @@ public class CommodityImageItemBinding extends CommodityImageBinding implements 
       // With no current value, the image data stays null and the locked flag stays false, so the
       // shadow shows as not activated.
       if (selectedImage != null) {
-        commodityImageLocked = selectedImage.isLocked();
+        commodityImageLocked = selectedImage.isSelected();
         mImageSelectionGetValueGetValue = selectedImage.getData();
       }
     }

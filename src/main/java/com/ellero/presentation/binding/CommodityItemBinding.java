@@ -109,7 +109,7 @@ public class CommodityItemBinding extends CommodityDetailBinding  implements com
     }
 
     @Override
-    public void setCurrency(@Nullable java.lang.String currency) {
+    public void setName(@Nullable java.lang.String currency) {
         this.mCurrency = currency;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class CommodityItemBinding extends CommodityDetailBinding  implements com
                         // read count.count
                         countCount = count.getCount();
                         // read count.hasPrice
-                        countHasPrice = count.getHasPrice();
+                        countHasPrice = count.hasPrice();
                         // read count.countMetrics
                         countCountMetrics = count.getCountMetrics();
                     }
@@ -221,7 +221,7 @@ public class CommodityItemBinding extends CommodityDetailBinding  implements com
         }
         if ((dirtyFlags & 0x81L) != 0) {
             com.ellero.presentation.binding2.CategoryBindingKt.setCategory(this.cornerView, infoNameInfoCategoryInfo);
-            com.ellero.presentation.binding2.CommodityImageBindingKt.setImage(this.backgroundView, infoImageInfo);
+            com.ellero.presentation.binding2.CommodityImageBindingKt.setUpCommodityBackImage(this.backgroundView, infoImageInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, infoNameInfo);
         }
         // One-time set-up on a full rebind. The handlers read the current callbacks each time they

@@ -19,21 +19,22 @@ import com.core.presentation.base.model.BottomAppStateBase;
 import com.ixmevo.coloredcornerview.ColoredCornerView;
 
 public abstract class CommodityItemBinding2 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @NonNull
+    public final ColoredCornerView categoryView;
 
     @NonNull
     public final ColoredCornerView cornerView;
 
     @NonNull
-    public final ColoredCornerView cornerViewSecond;
+    public final AppCompatImageView backgroundImage;
 
     @NonNull
-    public final AppCompatImageView image;
+    public final ConstraintLayout greedButton;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
-
-    @NonNull
-    public final AppCompatTextView nameView;
+    public final AppCompatTextView titleView;
 
     @NonNull
     public final AppCompatTextView priceView;
@@ -76,11 +77,11 @@ public abstract class CommodityItemBinding2 extends ViewDataBinding {
             , @NonNull AppCompatTextView countView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.cornerView = cornerView;
-        this.cornerViewSecond = cornerViewSecond;
-        this.image = image;
-        this.rootLayout = rootLayout;
-        this.nameView = nameView;
+        this.categoryView = cornerView;
+        this.cornerView = cornerViewSecond;
+        this.backgroundImage = image;
+        this.greedButton = rootLayout;
+        this.titleView = nameView;
         this.priceView = priceView;
         this.countView = countView;
     }

@@ -149,7 +149,7 @@ public class CommodityItemBinding3 extends CommodityDetailBinding2 implements In
     }
 
     @Override
-    public void setCurrency(@Nullable java.lang.String currency) {
+    public void setName(@Nullable java.lang.String currency) {
         this.currency = currency;
         synchronized (this) {
             dirtyFlags |= 0x2;
@@ -226,9 +226,9 @@ public class CommodityItemBinding3 extends CommodityDetailBinding2 implements In
         if ((dirtyFlags & 0x101) != 0) {
 
             if (commodityInfo != null) {
-                imageOrError = commodityInfo.getImageOrError();
-                categoryOrNull = commodityInfo.getCategoryOrNull();
-                nameOrError = commodityInfo.getNameOrError();
+                imageOrError = commodityInfo.getImage();
+                categoryOrNull = commodityInfo.getCategory();
+                nameOrError = commodityInfo.getName();
             }
         }
 
@@ -291,7 +291,7 @@ public class CommodityItemBinding3 extends CommodityDetailBinding2 implements In
 
     // index 1: action layout click, index 3: add button click
     @Override
-    public final void onIndexedClick(int index, @Nullable View view) {
+    public final void onItemClick(int index, @Nullable View view) {
         // A null callback makes the click a no-op. Index 1 runs onAddClick; index 3 runs
         // onItemClick with the clicked view.
         switch (index) {

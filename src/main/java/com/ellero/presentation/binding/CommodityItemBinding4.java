@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
  * is abstract.
  */
 public abstract class CommodityItemBinding4 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     /**
      * Not annotated non-null. It holds whatever card the subclass passes in.

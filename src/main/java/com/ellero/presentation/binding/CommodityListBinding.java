@@ -15,8 +15,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.ellero.domain.model.commodity.CommodityInfo;
@@ -206,22 +206,22 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
                 return onChangeListViewType(((LiveData<ListViewType>) object), fieldId);
 
             case 1:
-                return onChangeSelectedCommodity(((e0<Commodity>) object), fieldId);
+                return onChangeSelectedCommodity(((MutableLiveData<Commodity>) object), fieldId);
 
             case 2:
-                return onChangeCommodityCountList(((e0<Commodity>) object), fieldId);
+                return onChangeCommodityCountList(((MutableLiveData<Commodity>) object), fieldId);
 
             case 3:
-                return onChangeMessage(((c0<String>) object), fieldId);
+                return onChangeMessage(((MediatorLiveData<String>) object), fieldId);
 
             case 4:
-                return onChangeValidation(((c0<ValidateResult>) object), fieldId);
+                return onChangeValidation(((MediatorLiveData<ValidateResult>) object), fieldId);
 
             case 5:
-                return onChangeValidationText(((e0<ErrorMode>) object), fieldId);
+                return onChangeValidationText(((MutableLiveData<ErrorMode>) object), fieldId);
 
             case 6:
-                return onChangeCommodityCount(((e0<Commodity>) object), fieldId);
+                return onChangeCommodityCount(((MutableLiveData<Commodity>) object), fieldId);
         }
         return false;
     }
@@ -230,7 +230,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
      * The handlers below differ only in the bit they set. Keep each bit equal to 1 <<
      * localFieldId, or executeBindings will refresh the wrong block.
      */
-    private boolean onChangeCommodityCount(e0<Commodity> liveData,
+    private boolean onChangeCommodityCount(MutableLiveData<Commodity> liveData,
                                            int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -241,7 +241,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
         return false;
     }
 
-    private boolean onChangeSelectedCommodity(e0<Commodity> liveData,
+    private boolean onChangeSelectedCommodity(MutableLiveData<Commodity> liveData,
                                            int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -252,7 +252,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
         return false;
     }
 
-    private boolean onChangeCommodityCountList(e0<Commodity> liveData,
+    private boolean onChangeCommodityCountList(MutableLiveData<Commodity> liveData,
                                            int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -263,7 +263,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
         return false;
     }
 
-    private boolean onChangeMessage(c0<String> liveData,
+    private boolean onChangeMessage(MediatorLiveData<String> liveData,
                                     int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -285,7 +285,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
         return false;
     }
 
-    private boolean onChangeValidation(c0<ValidateResult> liveData,
+    private boolean onChangeValidation(MediatorLiveData<ValidateResult> liveData,
                                   int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -296,7 +296,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
         return false;
     }
 
-    private boolean onChangeValidationText(e0<ErrorMode> liveData,
+    private boolean onChangeValidationText(MutableLiveData<ErrorMode> liveData,
                                   int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -456,7 +456,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
                 // cleared.
                 if (selectedCommodityGetValue != null) {
                     selectedCommodityGetValueGetInfo = selectedCommodityGetValue.getInfo();
-                    selectedCommodityGetValueGetCount = selectedCommodityGetValue.getCount();
+                    selectedCommodityGetValueGetCount = selectedCommodityGetValue.getPriceCount();
                 }
             }
             if ((dirtyFlagsLocal & 0x184L) != 0) {
@@ -465,7 +465,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
                 commodityCountListGetValue = commodityCountList != null ? commodityCountList.getValue() : null;
                 if (commodityCountListGetValue != null) {
                     commodityCountListGetValueGetInfo = commodityCountListGetValue.getInfo();
-                    commodityCountListGetValueGetCount = commodityCountListGetValue.getCount();
+                    commodityCountListGetValueGetCount = commodityCountListGetValue.getPriceCount();
                 }
             }
             if ((dirtyFlagsLocal & 0x188L) != 0) {
@@ -501,7 +501,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
                 updateLiveDataRegistration(6, commodityCount);
                 commodityCountGetValue = commodityCount != null ? commodityCount.getValue() : null;
                 if (commodityCountGetValue != null) {
-                    commodityCountGetValueGetCount = commodityCountGetValue.getCount();
+                    commodityCountGetValueGetCount = commodityCountGetValue.getPriceCount();
                     commodityCountGetValueGetInfo = commodityCountGetValue.getInfo();
                 }
             }

@@ -215,7 +215,7 @@ public class CommodityListBinding2 extends CommodityItemBinding4 implements Inde
 
         if ((dirtyFlags & 0x60L) != 0)
         {
-            mIncludedBinding.setPriceState(localPresentationState);
+            mIncludedBinding.setCommodityState(localPresentationState);
             ViewBindingAdapters.setActivatedShadow(mCardView, localPresentationStateJavaLangObjectJavaLangCharSequenceColorIsBought, null);
         }
         if ((dirtyFlags & 0x50L) != 0)

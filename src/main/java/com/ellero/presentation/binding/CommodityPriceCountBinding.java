@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
  * nested priceCount binding, not in fields of this class.
  */
 public abstract class CommodityPriceCountBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final CardView cardView;
 
@@ -34,11 +35,11 @@ public abstract class CommodityPriceCountBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
 
     @Bindable
-    protected EditCommodityPriceCountVM mViewModel;
+    protected EditCommodityPriceCountVM viewModel;
     @Bindable
-    protected Function3<View, Commodity, BottomAppStateBase, Unit> mCommodityAction;
+    protected Function3<View, Commodity, BottomAppStateBase, Unit> commodityAction;
     @Bindable
-    protected Function0<Unit> mClickAction;
+    protected Function0<Unit> clickAction;
 
     @NonNull
     public final PriceCountBinding3 priceCount;

@@ -14,8 +14,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.ellero.domain.model.commodity.CommodityInfo;
@@ -174,17 +174,17 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         // edit bar. An unknown slot returns false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeScreenMode((c0) object, fieldId);
+                return onChangeScreenMode((MediatorLiveData) object, fieldId);
             case 1 :
                 return onChangePriceCount((PriceCountBinding3) object, fieldId);
             case 2 :
                 return onChangeListViewType((LiveData<ListViewType>) object, fieldId);
             case 3 :
-                return onChangeCommodityName((c0) object, fieldId);
+                return onChangeCommodityName((MediatorLiveData) object, fieldId);
             case 4 :
-                return onChangeCommodity((e0<Commodity>) object, fieldId);
+                return onChangeCommodity((MutableLiveData<Commodity>) object, fieldId);
             case 5 :
-                return onChangeMetricsGroup((c0<CountMetricsGroupEnum>) object, fieldId);
+                return onChangeMetricsGroup((MediatorLiveData<CountMetricsGroupEnum>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         }
         return false;
     }
-    private boolean onChangeScreenMode(c0<ScreenMode> screenMode, int fieldId) {
+    private boolean onChangeScreenMode(MediatorLiveData<ScreenMode> screenMode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x1L;
@@ -217,7 +217,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         }
         return false;
     }
-    private boolean onChangeCommodityName(c0<String> commodityName, int fieldId) {
+    private boolean onChangeCommodityName(MediatorLiveData<String> commodityName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         }
         return false;
     }
-    private boolean onChangeCommodity(e0<Commodity> commodity, int fieldId) {
+    private boolean onChangeCommodity(MutableLiveData<Commodity> commodity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x10L;
@@ -235,7 +235,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         }
         return false;
     }
-    private boolean onChangeMetricsGroup(c0<CountMetricsGroupEnum> metricsGroup, int fieldId) {
+    private boolean onChangeMetricsGroup(MediatorLiveData<CountMetricsGroupEnum> metricsGroup, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     this.dirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        c0<ScreenMode> viewModelScreenMode = null;
+        MediatorLiveData<ScreenMode> viewModelScreenMode = null;
         ListViewType listViewTypeIE = null;
         CommodityViewModel viewModel = this.viewModel;
         Commodity commodityIE = null;
@@ -298,10 +298,10 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         PriceCountViewModel priceCountViewModel = this.priceCountViewModel;
         boolean listViewTypeSHORTLIST = false;
         CommodityCount commodityCount = null;
-        c0<String> viewModelCommodityName = null;
+        MediatorLiveData<String> viewModelCommodityName = null;
         Loading viewModelDefaultModel = null;
-        e0<Commodity> viewModelSelectedCommodity = null;
-        c0<CountMetricsGroupEnum> viewModelCountMetricsGroupState = null;
+        MutableLiveData<Commodity> viewModelSelectedCommodity = null;
+        MediatorLiveData<CountMetricsGroupEnum> viewModelCountMetricsGroupState = null;
         LiveData<ListViewType> viewModelListViewType = null;
         CountMetricsGroupEnum viewModelCountMetricsGroupStateIE = null;
 

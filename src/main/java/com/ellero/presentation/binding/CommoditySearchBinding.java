@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
  * through the setters.
  */
 public abstract class CommoditySearchBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 // views
     public final CardView cardView;
 

@@ -18,6 +18,7 @@ import com.core.presentation.base.model.BottomAppStateBase;
  * the abstract setters.
  */
 public abstract class CommoditySearchBindingBase extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     protected CommoditySearchBindingBase(Object component, View root, int localFieldCount, CardView cardView) {
         super(component, root, localFieldCount);

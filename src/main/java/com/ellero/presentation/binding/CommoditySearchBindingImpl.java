@@ -30,8 +30,8 @@ import app.ui.selection.SelectedWrapper;
 /**
  * Card for one commodity search result. It observes three LiveData from LiveCommodityItem and
  * feeds the included short-list binding. Bits: 0x1 liveWrapper (slot 0), 0x2 commodityLive (slot
- * 1), 0x4 cornerStateLive (slot 2), 0x8 name, 0x10 onItemClick, 0x20 viewModel, 0x80 onLoadMore,
- * 0x100 onRefresh, 0x200 full rebind.
+ * 1), 0x4 cornerStateLive (slot 2), 0x8 query, 0x10 onItemBound, 0x20 viewModel, 0x80 onItemClick,
+ * 0x100 onItemAction, 0x200 full rebind.
  */
 public class CommoditySearchBindingImpl extends CommoditySearchBinding implements IndexedCallbackListener, IndexedViewActionListener  {
 
@@ -67,7 +67,7 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
         this.itemListBinding = (CommodityDetailBinding2) bindings[1];
         setContainedBinding(this.itemListBinding);
         // baseContainer has already been assigned by the superclass from bindings[0].
-        this.baseContainer.setTag(null);
+        this.cardView.setTag(null);
 
         setRootTag(root);
         // Ids are counted per interface. Id 1 reaches apply(), while ids 2 and 3 reach call().
@@ -165,20 +165,20 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
     }
 
     @Override
-    public void setOnItemClick(@Nullable kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+    public void setOnItemBound(@Nullable kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> OnItemClick) {
+        this.onItemBound = OnItemClick;
         synchronized(this) {
             // Bits 0x10, 0x80 and 0x100 are never tested in executeBindings. These listeners are
             // read only when a click arrives.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.onItemClick);
+        notifyPropertyChanged(BR.onItemBound);
         super.requestRebind();
     }
 
     @Override
-    public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+    public void setQuery(@Nullable java.lang.String Name) {
+        this.query = Name;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -187,22 +187,22 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
     }
 
     @Override
-    public void setOnLoadMore(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnLoadMore) {
-        this.onLoadMore = OnLoadMore;
+    public void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnLoadMore) {
+        this.onItemClick = OnLoadMore;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.onLoadMore);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
     @Override
-    public void setOnRefresh(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnRefresh) {
-        this.onRefresh = OnRefresh;
+    public void setOnItemAction(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnRefresh) {
+        this.onItemAction = OnRefresh;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.onRefresh);
+        notifyPropertyChanged(BR.onItemAction);
         super.requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String name = this.name;
+        java.lang.String name = this.query;
         LiveCommodityItem viewModel = this.viewModel;
         // Example: after only setName, 0x8 & 0x208 is nonzero but 0x8 & 0x227 is 0, so no LiveData
         // is read.
@@ -254,7 +254,7 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
                     // read viewModel.commodityLive
                     LiveData<SelectedWrapper<Commodity>> commodityLive = null;
                     if (viewModel != null) {
-                        commodityLive = viewModel.getCommodityLive();
+                        commodityLive = viewModel.getLiveData();
                     }
                     updateLiveDataRegistration(1, commodityLive);
 
@@ -332,7 +332,7 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
         }
         if ((dirtyFlags & 0x221L) != (0)) {
             // The shadow follows liveWrapper's selected state, not commodityLive's.
-            ViewBindingAdapters.setActivatedShadow(this.baseContainer, liveWrapperIsSelected, null);
+            ViewBindingAdapters.setActivatedShadow(this.cardView, liveWrapperIsSelected, null);
         }
         // Flushes the child's pending bindings in the same pass.
         executeBindingsOn(itemListBinding);
@@ -348,12 +348,12 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
           // model
           LiveDataAdItem model = this.viewModel;
           // onLoadMore
-          kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onLoadMore = this.onLoadMore;
+          kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onLoadMore = this.onItemClick;
           boolean onLoadMoreJavaLangObjectNull = (onLoadMore) != (null);
           boolean modelJavaLangObjectNull = (model) != (null);
            if ((onLoadMoreJavaLangObjectNull) && (modelJavaLangObjectNull)) {
                 // read model.commodityLive
-                LiveData modelCommodityLive = model.getCommodityLive();
+                LiveData modelCommodityLive = model.getLiveData();
                 if (modelCommodityLive != null) {
                      onLoadMore.invoke((SelectedWrapper<Commodity>) modelCommodityLive.getValue());
                 }
@@ -364,12 +364,12 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
           // model
           LiveDataAdItem model = this.viewModel;
           // onRefresh
-          kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onRefresh = this.onRefresh;
+          kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onRefresh = this.onItemAction;
           boolean onRefreshJavaLangObjectNull = (onRefresh) != (null);
           boolean modelJavaLangObjectNull = (model) != (null);
            if ((onRefreshJavaLangObjectNull) && (modelJavaLangObjectNull)) {
                 // read model.commodityLive
-                LiveData modelCommodityLive = model.getCommodityLive();
+                LiveData modelCommodityLive = model.getLiveData();
                 if (modelCommodityLive != null) {
                      onRefresh.invoke((SelectedWrapper<Commodity>) modelCommodityLive.getValue());
                 }
@@ -387,14 +387,14 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
     @Override
     public final void apply(int sourceId, View view) {
           // onItemClick
-          kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> onItemClick = this.onItemClick;
+          kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> onItemClick = this.onItemBound;
           // model
           LiveCommodityItem model = this.viewModel;
           boolean onItemClickJavaLangObjectNull = (onItemClick) != (null);
           boolean modelJavaLangObjectNull = (model) != (null);
            if ((onItemClickJavaLangObjectNull) && (modelJavaLangObjectNull)) {
                 // read model.commodityLive
-                LiveData<SelectedWrapper<Commodity>> modelCommodityLive = model.getCommodityLive();
+                LiveData<SelectedWrapper<Commodity>> modelCommodityLive = model.getLiveData();
                 if (modelCommodityLive != null) {
                     // read model.commodityLive.data
                     SelectedWrapper<Commodity> modelCommodityLiveData = modelCommodityLive.getValue();
@@ -403,7 +403,7 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
                     if (modelCornerStateLive != null) {
                         // read model.cornerStateLive.data
                         BottomAppStateBase modelCornerStateLiveData = modelCornerStateLive.getValue();
-                        onItemClick.invoke(this.baseContainer, modelCommodityLiveData, modelCornerStateLiveData);
+                        onItemClick.invoke(this.cardView, modelCommodityLiveData, modelCornerStateLiveData);
                     }
                 }
           }

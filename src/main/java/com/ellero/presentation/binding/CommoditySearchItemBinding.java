@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function3;
  * values and click listeners. Dirty bits: 1 selection LiveData, 2 commodity LiveData, 4 corner
  * state, 8 query, 16 liveItem, 32 onCardClick, 128 onAddClick, 256 onRemoveClick, 512 full rebind.
  */
-public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase implements IndexedViewAction, IndexedCallback {
+public class CommoditySearchItemBinding extends CommodityCardBinding3 implements IndexedViewAction, IndexedCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sparseIncludes;
@@ -179,7 +179,7 @@ public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase i
                 final Function1<SelectedWrapper<Commodity>, Unit> onRemoveClick = this.onRemoveClick;
                 final LiveDataAdItem commodityItem = liveItem;
                 if (onRemoveClick != null && commodityItem != null) {
-                    final LiveData wrapperLive = commodityItem.getCommodityWrapper();
+                    final LiveData wrapperLive = commodityItem.getLiveData();
                     if (wrapperLive != null) {
                         SelectedWrapper<Commodity> value = (SelectedWrapper<Commodity>) wrapperLive.getValue();
                         onRemoveClick.invoke(value);
@@ -191,7 +191,7 @@ public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase i
             final LiveDataAdItem commodityItem2 = liveItem;
             final Function1<SelectedWrapper<Commodity>, Unit> onAddClick = this.onAddClick;
             if (onAddClick != null && commodityItem2 != null) {
-                final LiveData wrapperLive2 = commodityItem2.getCommodityWrapper();
+                final LiveData wrapperLive2 = commodityItem2.getLiveData();
                 if (wrapperLive2 != null) {
                     SelectedWrapper<Commodity> value2 = (SelectedWrapper<Commodity>) wrapperLive2.getValue();
                     onAddClick.invoke(value2);
@@ -205,7 +205,7 @@ public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase i
         final LiveCommodityItem commodityItem = liveItem;
         final Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, Unit> onCardClick = this.onCardClick;
         if (onCardClick != null && commodityItem != null) {
-            final LiveData<SelectedWrapper<Commodity>> wrapperLive = commodityItem.getCommodityWrapper();
+            final LiveData<SelectedWrapper<Commodity>> wrapperLive = commodityItem.getLiveData();
             if (wrapperLive != null) {
                 SelectedWrapper<Commodity> value = wrapperLive.getValue();
                 final LiveData<BottomAppStateBase> stateLive = commodityItem.getCornerStateLive();
@@ -302,7 +302,7 @@ public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase i
                 LiveData<SelectedWrapper<Commodity>> liveData;
                 SelectedWrapper<Commodity> selectedWrapper;
                 if (liveItem != null) {
-                    liveData = liveItem.getCommodityWrapper();
+                    liveData = liveItem.getLiveData();
                 } else {
                     liveData = null;
                 }
@@ -320,7 +320,7 @@ public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase i
                 }
                 if (commodity != null) {
                     commodityInfo = commodity.getInfo();
-                    count = commodity.getCount();
+                    count = commodity.getPriceCount();
                 }
             }
             if ((dirtyFlags & 0x214L) != 0) {
@@ -348,13 +348,13 @@ public class CommoditySearchItemBinding extends CommoditySearchItemBindingBase i
         }
         // 0x208 lets a query change alone reach the included layout without touching the LiveData.
         if ((dirtyFlags & 0x208L) != 0) {
-            greedBinding.setQuery(query);
+            greedBinding.setName(query);
         }
         // The listeners are final, so they are handed over only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            greedBinding.setImageClick(clickListener);
-            greedBinding.setAddClick(titleClickListener);
-            greedBinding.setRemoveClick(countClickListener);
+            greedBinding.setImageCallback(clickListener);
+            greedBinding.setAddCallback(titleClickListener);
+            greedBinding.setRemoveCallback(countClickListener);
         }
         if ((dirtyFlags & 0x211L) != 0) {
             ViewBindingAdapters.setActivatedShadow(cardView, activatedShadow, null);

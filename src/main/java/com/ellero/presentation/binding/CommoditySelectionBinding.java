@@ -19,26 +19,27 @@ import kotlin.jvm.functions.Function1;
  * Binding for one selectable CommodityBundle card. The click handler receives the bundle itself.
  */
 public abstract class CommoditySelectionBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView countText;
 
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleText;
 
     @NonNull
     public final CardView cardView;
 
     @Bindable
-    protected SelectedWrapper<CommodityBundle> items;
+    protected SelectedWrapper<CommodityBundle> listState;
 
     @Bindable
     protected Function1<CommodityBundle, Unit> onItemClick;
 
     protected CommoditySelectionBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount, @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView subtitleView, @NonNull CardView cardView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.countText = titleView;
+        this.titleText = subtitleView;
         this.cardView = cardView;
     }
 

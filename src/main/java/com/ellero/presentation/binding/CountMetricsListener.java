@@ -24,9 +24,9 @@ class CountMetricsListener implements InverseBindingListener {
         OnBoardingVM viewModel = this.binding.viewModel;
         // With no view model, or no state holder, the selection is dropped.
         if (viewModel != null) {
-            androidx.lifecycle.e0<CountMetricsGroupEnum> countSelectValue = viewModel.getCountMetricsGroupState();
+            androidx.lifecycle.MutableLiveData<CountMetricsGroupEnum> countSelectValue = viewModel.getCountMetricsGroupState();
             if (countSelectValue != null) {
-                countSelectValue.o((CountMetricsGroupEnum) countSelect);
+                countSelectValue.setValue((CountMetricsGroupEnum) countSelect);
             }
         }
     }

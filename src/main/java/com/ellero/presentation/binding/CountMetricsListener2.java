@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.core.domain.models.CountMetricsGroupEnum;
 import com.core.presentation.ui.binding.SpinnerBindings;
@@ -19,18 +19,18 @@ class CountMetricsListener2 implements InverseBindingListener {
 
 	@Override
 	public void onChange() {
-		Object value = SpinnerBindings.getSelectedValue(mBinding.countMetricsSpinner);
-		boolean viewModelJavaLangObjectNull = (mBinding.mViewModel) != (null);
+		Object value = SpinnerBindings.getSelectedValue(mBinding.sortSpinner);
+		boolean viewModelJavaLangObjectNull = (mBinding.viewModel) != (null);
 		// Nothing is written while the view model or its holder is null. A selected value of
 		// another type would throw ClassCastException at the cast.
 		if (viewModelJavaLangObjectNull) {
 
-			e0<CountMetricsGroupEnum> javaLangObjectInternalServer2 = mBinding.mViewModel.getCountMetric();
+			MutableLiveData<CountMetricsGroupEnum> javaLangObjectInternalServer2 = mBinding.viewModel.getCountMetric();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 
 
-				javaLangObjectInternalServer2.o((CountMetricsGroupEnum) value);
+				javaLangObjectInternalServer2.setValue((CountMetricsGroupEnum) value);
 			}
 		}
 	}

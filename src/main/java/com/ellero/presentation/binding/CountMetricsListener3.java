@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPriceCountVM;
 import com.core.domain.models.CountMetrics;
@@ -26,10 +26,10 @@ class CountMetricsListener3 implements InverseBindingListener {
         EditCommodityPriceCountVM viewModel = this.binding.mViewModel;
         boolean viewModelIsNotNull = (viewModel != null);
         if (viewModelIsNotNull) {
-            e0<CountMetrics> countMetricsLiveData = viewModel.getCountMetrics();
+            MutableLiveData<CountMetrics> countMetricsLiveData = viewModel.getCountMetrics();
             boolean countMetricsLiveDataIsNotNull = (countMetricsLiveData != null);
             if (countMetricsLiveDataIsNotNull) {
-                countMetricsLiveData.o((CountMetrics) countMetricsValue);
+                countMetricsLiveData.setValue((CountMetrics) countMetricsValue);
             }
         }
     }

@@ -12,8 +12,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.domain.model.commodity.CommodityCategory;
 import com.ellero.presentation.BR;
@@ -94,7 +94,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
         this.colorPicker.setTag(null);
         this.titleView.setTag(null);
         this.nameInput.setTag(null);
-        this.fab.setTag(null);
+        this.saveButton.setTag(null);
         this.container = (ConstraintLayout) viewBindings[0];
         this.container.setTag(null);
         this.frameContainer = (FrameLayout) viewBindings[2];
@@ -130,7 +130,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
         itemStateBinding.invalidateAll();
         requestRebind();
     }
-    private boolean onTitleChanged(e0<String> e0, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> e0, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized(this) {
@@ -141,7 +141,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
                 return false;
         }
     }
-    private boolean onCategoryChanged(c0<CommodityCategory> c0, int fieldId) {
+    private boolean onCategoryChanged(MediatorLiveData<CommodityCategory> c0, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized(this) {
@@ -152,7 +152,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
                 return false;
         }
     }
-    private boolean onValidationChanged(c0<ValidateResult> c0, int fieldId) {
+    private boolean onValidationChanged(MediatorLiveData<ValidateResult> c0, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized(this) {
@@ -163,7 +163,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
                 return false;
         }
     }
-    private boolean onSortOrderChanged(c0<Integer> c0, int fieldId) {
+    private boolean onSortOrderChanged(MediatorLiveData<Integer> c0, int fieldId) {
         switch (fieldId) {
             case BR._all:
                 synchronized(this) {
@@ -190,13 +190,13 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((e0<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onCategoryChanged((c0<CommodityCategory>) object, fieldId);
+                return onCategoryChanged((MediatorLiveData<CommodityCategory>) object, fieldId);
             case 2 :
-                return onValidationChanged((c0<ValidateResult>) object, fieldId);
+                return onValidationChanged((MediatorLiveData<ValidateResult>) object, fieldId);
             case 3 :
-                return onSortOrderChanged((c0<Integer>) object, fieldId);
+                return onSortOrderChanged((MediatorLiveData<Integer>) object, fieldId);
             case 4 :
                 return onCanSaveChanged((LiveData<Boolean>) object, fieldId);
         }
@@ -380,13 +380,13 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
             ValidationBindingAdapters.setValidationContent(this.nameInput, ContentValidation.NOT_EMPTY);
             ValidationBindingAdapters.setInverseBindingListener(this.nameInput, validationTextListener);
             // The fab uses id 2 (save) and a tap on the container uses id 1 (color pick).
-            this.fab.setOnClickListener(firstClickListener);
+            this.saveButton.setOnClickListener(firstClickListener);
             this.container.setOnClickListener(secondClickListener);
             // The item preview is always shown unselected.
             this.itemStateBinding.setSelected(Boolean.FALSE);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            androidx.databinding.q.i_2.c(this.titleView, categoryTitleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryTitleTextGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             this.nameInput.setEnabled(booleanCategoryCanSaveGet);

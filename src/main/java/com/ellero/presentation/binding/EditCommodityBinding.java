@@ -16,6 +16,7 @@ import com.core.presentation.widgets.ChildCoordinatorLayout;
  * construction, and setViewModel accepts null.
  */
 public abstract class EditCommodityBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final ChildCoordinatorLayout coordinatorLayout;
 
@@ -23,7 +24,7 @@ public abstract class EditCommodityBinding extends ViewDataBinding {
     public final CardView cardView;
 
     @Bindable
-    protected EditCommodityVM mViewModel;
+    protected EditCommodityVM viewModel;
 
     protected EditCommodityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ChildCoordinatorLayout coordinatorLayout, CardView cardView) {

@@ -24,7 +24,7 @@ class EditTextListener implements InverseBindingListener {
 
         final EditCommodityVM VM = owner.viewModel;
         final boolean variableVm = (VM != null);
-        final androidx.lifecycle.e0<String> viewModelName
+        final androidx.lifecycle.MutableLiveData<String> viewModelName
         = variableVm ? VM.getNameLiveData()
                 : null;
         // Nothing is passed on while the view model or its LiveData is null.
@@ -32,6 +32,6 @@ class EditTextListener implements InverseBindingListener {
             return;
         }
 
-        viewModelName.o(editTextTextOfStringValue);
+        viewModelName.setValue(editTextTextOfStringValue);
     }
 }

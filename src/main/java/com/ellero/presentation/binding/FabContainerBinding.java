@@ -16,10 +16,11 @@ import kotlin.jvm.functions.Function0;
  * mOnClickAction.
  */
 public abstract class FabContainerBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final FrameLayout mContainer;
     public final FloatingActionButton mFab;
-    protected Function0<Unit> mOnClickAction;
+    protected Function0<Unit> mOnClick;
 
     public abstract void setOnClickAction(Function0<Unit> onClickAction);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds a layout whose only view is the RecyclerView. There are no variables and no observed
  * fields.
  */
-public class FragmentRecyclerBinding extends FragmentRecyclerBindingBase {
+public class FragmentRecyclerBinding extends RecyclerBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;

@@ -42,10 +42,10 @@ public class ListSettingsBinding
    * Each listener is passed to setListeners as the attribute-change listener. The adapter calls
    * its onChange whenever that switch's checked state changes.
    */
-  private InverseBindingListener switchOneCallback = new PriceSwitchInverseListener(this);
-  private InverseBindingListener switchTwoCallback = new StockSwitchInverseListener(this);
-  private InverseBindingListener switchThreeCallback = new AlertSwitchInverseListener(this);
-  private InverseBindingListener switchFourCallback = new FavoriteSwitchInverseListener(this);
+  private InverseBindingListener switchOneCallback = new PremiumSwitchListener(this);
+  private InverseBindingListener switchTwoCallback = new AutoRenewSwitchListener(this);
+  private InverseBindingListener switchThreeCallback = new SwitchCheckedListener(this);
+  private InverseBindingListener switchFourCallback = new CheckedChangeListener2(this);
   private long mDirtyFlags = -1L;
   private final SheetTitleBinding bottomBar;
   private final LinearLayout firstRow;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
  * in is not stored.
  */
 public abstract class ListTypeBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   public final AppCompatImageView greedView;
   public final AppCompatImageView listView;
   public final AppCompatImageView shortListView;

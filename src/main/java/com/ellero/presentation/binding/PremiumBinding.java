@@ -16,6 +16,7 @@ import com.ellero.presentation.ui.mvvm.vm.premium.PremiumVm;
  * constructor.
  */
 public abstract class PremiumBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final AppCompatButton actionButton;
 
@@ -29,7 +30,7 @@ public abstract class PremiumBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Nullable
-    protected PremiumVm mViewModel;
+    protected PremiumVm viewModel;
 
 
     protected PremiumBinding(@Nullable Object _bindingComponent, @NonNull View _root,

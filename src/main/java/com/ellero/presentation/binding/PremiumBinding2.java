@@ -14,12 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
  * price texts. Subclasses store the purchase type and click callback.
  */
 public abstract class PremiumBinding2 extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
-  protected PurchaseType purchaseType;
+  protected PurchaseType mPurchaseType;
   /**
    * No-argument callback; subclasses decide which view triggers it.
    */
-  protected kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnClick;
 
   public final FrameLayout container;
   public final FloatingActionButton fab;

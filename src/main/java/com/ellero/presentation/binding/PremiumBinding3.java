@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
  * exposed; the view model and buy action come through the setters.
  */
 public abstract class PremiumBinding3 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final AppCompatButton buyButton;
     @NonNull

@@ -137,7 +137,7 @@ public class PremiumButtonBinding extends PremiumBinding implements IndexedViewH
       com.core.presentation.ui.binding.TextViewBinder.setBtnText(this.actionButton, userPremGet);
       com.core.presentation.ui.binding.ImageViewBindings.bindPremiumIcon(this.icon, userPremGet);
       com.core.presentation.ui.binding.TextViewBinder.setPremiumStatusDescription(this.titleText, userPremGet);
-      com.core.presentation.ui.binding.TextViewBinder.setCurrentPremiumStatus(this.subtitleText, userPremGet);
+      com.core.presentation.ui.binding.TextViewBinder.setCurrentPremiumStatus(this.subTitleText, userPremGet);
     }
   }
 
@@ -175,7 +175,7 @@ public class PremiumButtonBinding extends PremiumBinding implements IndexedViewH
     this.mRoot = (android.widget.FrameLayout) bindings[0];
     this.mRoot.setTag(null);
     this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
+    this.subTitleText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback = new IndexedClickListener(this, 1);

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 
 /**
- * Two-way binding for conditionsSwitch: copies its checked state into the view model's
+ * Two-way binding for priceSwitch: copies its checked state into the view model's
  * conditionsVisible LiveData.
  */
 class PremiumSwitchListener implements InverseBindingListener {
@@ -17,8 +17,8 @@ class PremiumSwitchListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the switch state back into the view model
-        boolean viewModelPausedValue = binding.conditionsSwitch.isChecked();
-        AddCommodityViewModel viewModel = binding.mViewModel;
+        boolean viewModelPausedValue = binding.priceSwitch.isChecked();
+        AddCommodityViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<java.lang.Boolean> viewModelConditionsVisible = null;
         boolean viewModelConditionsVisibleJavaLangObjectNull = false;

@@ -15,10 +15,11 @@ import com.google.android.material.tabs.TabLayout;
  * Base for the premium tabs layout. It keeps only the coordinator, the icon and the tab layout.
  */
 public abstract class PremiumTabsBinding extends ViewDataBinding {
-  public final ChildCoordinatorLayout coordinatorLayout;
-  public final AppCompatImageView icon;
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  public final ChildCoordinatorLayout rootLayout;
+  public final AppCompatImageView backButton;
   public final com.google.android.material.tabs.TabLayout tabLayout;
-  protected PremiumVm mPremium;
+  protected PremiumVm viewModel;
 
   /**
    * The guideline and both TabItem arguments are not stored. TabItem serves only to declare tabs
@@ -30,8 +31,8 @@ public abstract class PremiumTabsBinding extends ViewDataBinding {
       com.google.android.material.tabs.TabItem oneTimePayment,
       com.google.android.material.tabs.TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coordinatorLayout = coordinatorLayout;
-    this.icon = icon;
+    this.rootLayout = coordinatorLayout;
+    this.backButton = icon;
     this.tabLayout = tabLayout;
   }
 

@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPriceCountVM;
 import com.core.presentation.ui.binding.EditTextBindings;
@@ -24,10 +24,10 @@ class PriceChangeListener implements InverseBindingListener {
         EditCommodityPriceCountVM viewModel = this.binding.mViewModel;
         boolean viewModelIsNotNull = (viewModel != null);
         if (viewModelIsNotNull) {
-            e0<Double> priceLiveData = viewModel.getUnitPrice();
+            MutableLiveData<Double> priceLiveData = viewModel.getUnitPrice();
             boolean priceLiveDataIsNotNull = (priceLiveData != null);
             if (priceLiveDataIsNotNull) {
-                priceLiveData.o(priceValue);
+                priceLiveData.setValue(priceValue);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.ellero.domain.model.commodity.CommodityInfo;
@@ -67,9 +67,9 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
 
     private PriceCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 goes to the base class; slot 5 is kept here as editPriceCountBinding.
-        super(bindingComponent, root, 4, (CardView) bindings[3], (LinearLayout) bindings[2], (FloatingActionButton) bindings[4], (CommodityCounterLayoutBinding) bindings[6], (MaterialTextView) bindings[7]);
+        super(bindingComponent, root, 4, (CardView) bindings[3], (LinearLayout) bindings[2], (FloatingActionButton) bindings[4], (PriceCountBinding3) bindings[6], (MaterialTextView) bindings[7]);
         cardView.setTag(null);
-        counterLayout.setTag(null);
+        container.setTag(null);
         fab.setTag(null);
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
@@ -115,11 +115,11 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
             case 0 :
                 return onChangeUiState((LiveData<BottomAppStateBase>) object, fieldId);
             case 1 :
-                return onChangeEditPriceCountBinding((CommodityCounterLayoutBinding) object, fieldId);
+                return onChangeEditPriceCountBinding((PriceCountBinding3) object, fieldId);
             case 2 :
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeCommodity((c0<Commodity>) object, fieldId);
+                return onChangeCommodity((MediatorLiveData<Commodity>) object, fieldId);
             default :
                 return false;
         }
@@ -214,7 +214,7 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
         return false;
     }
 
-    private boolean onChangeEditPriceCountBinding(CommodityCounterLayoutBinding editPriceCountBinding, int id) {
+    private boolean onChangeEditPriceCountBinding(PriceCountBinding3 editPriceCountBinding, int id) {
         if (id == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -234,7 +234,7 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
         return false;
     }
 
-    private boolean onChangeCommodity(c0<Commodity> commodityC0, int id) {
+    private boolean onChangeCommodity(MediatorLiveData<Commodity> commodityC0, int id) {
         if (id == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -310,7 +310,7 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
                 }
                 if (commodity != null) {
                     info = commodity.getInfo();
-                    count = commodity.getCount();
+                    count = commodity.getPriceCount();
                 } else {
                     count = null;
                     info = null;

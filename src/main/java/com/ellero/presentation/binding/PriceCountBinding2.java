@@ -17,6 +17,7 @@ import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPric
  * OnBoardingVM and an EditCommodityPriceCountVM that subclasses bind.
  */
 public abstract class PriceCountBinding2 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final PriceCountBinding3 bottomBar;
     public final AppCompatSpinner spinnerPrimary;
     public final AppCompatSpinner spinnerSecondary;

@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * EditCommodityPriceCountVM.
  */
 public abstract class PriceCountBinding3 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     // views
     @NonNull
     public final PrefixSuffixEditText priceEditText;

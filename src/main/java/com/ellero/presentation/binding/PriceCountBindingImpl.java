@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.ellero.domain.model.commodity.Commodity;
 import com.ellero.presentation.BR;
@@ -94,21 +94,21 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
         prefixListener = new PriceChangeListener(this);
         countListener = new CountMetricsListener3(this);
         switchListener = new CheckedChangeHandler(this);
-        L(root);
+        setRootTag(root);
         // mark every binding dirty and request a rebind
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -120,20 +120,20 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
         // Changing one without the other marks the wrong bit.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCountMetrics((c0<CountMetrics>) object, fieldId);
+                return onChangeViewModelCountMetrics((MediatorLiveData<CountMetrics>) object, fieldId);
             case 1:
-                return onChangeViewModelFlag((c0<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((MediatorLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelText((c0<String>) object, fieldId);
+                return onChangeViewModelText((MediatorLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelPrice((c0<Double>) object, fieldId);
+                return onChangeViewModelPrice((MediatorLiveData<Double>) object, fieldId);
             case 4:
-                return onChangeViewModelCommodity((c0<Commodity>) object, fieldId);
+                return onChangeViewModelCommodity((MediatorLiveData<Commodity>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelText(c0<String> mediator, int fieldId) {
+    private boolean onChangeViewModelText(MediatorLiveData<String> mediator, int fieldId) {
         // Only a change to the whole object marks the field dirty. Any other field id returns
         // false and causes no rebind; the same rule holds in the four handlers below.
         if (fieldId == BR._all) {
@@ -145,7 +145,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelCountMetrics(c0<CountMetrics> mediator, int fieldId) {
+    private boolean onChangeViewModelCountMetrics(MediatorLiveData<CountMetrics> mediator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelFlag(c0<Boolean> mediator, int fieldId) {
+    private boolean onChangeViewModelFlag(MediatorLiveData<Boolean> mediator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelPrice(c0<Double> mediator, int fieldId) {
+    private boolean onChangeViewModelPrice(MediatorLiveData<Double> mediator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModelCommodity(c0<Commodity> mediator, int fieldId) {
+    private boolean onChangeViewModelCommodity(MediatorLiveData<Commodity> mediator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -192,11 +192,11 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.G();
+        super.requestRebind();
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change that arrives during this rebind
         // therefore sets fresh bits for a later pass instead of being lost.
@@ -223,7 +223,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
                 }
                 updateLiveDataRegistration(0, viewModelCountMetrics);
                 if (viewModelCountMetrics != null) {
-                    viewModelCountMetricsValue = (CountMetrics) viewModelCountMetrics.e();
+                    viewModelCountMetricsValue = (CountMetrics) viewModelCountMetrics.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0L) {
@@ -235,7 +235,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
                 // A null LiveData or a null value unboxes to false, which leaves the switch
                 // unchecked.
                 viewModelHasLocalCopyValue = ViewDataBinding.safeUnbox(
-                        viewModelHasLocalCopy != null ? (Boolean) viewModelHasLocalCopy.e() : null);
+                        viewModelHasLocalCopy != null ? (Boolean) viewModelHasLocalCopy.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData viewModelPriceText = null;
@@ -244,7 +244,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
                 }
                 updateLiveDataRegistration(2, viewModelPriceText);
                 if (viewModelPriceText != null) {
-                    viewModelPriceTextValue = (String) viewModelPriceText.e();
+                    viewModelPriceTextValue = (String) viewModelPriceText.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0L) {
@@ -254,7 +254,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
                 }
                 updateLiveDataRegistration(3, viewModelUnitPrice);
                 if (viewModelUnitPrice != null) {
-                    viewModelUnitPriceValue = (Double) viewModelUnitPrice.e();
+                    viewModelUnitPriceValue = (Double) viewModelUnitPrice.getValue();
                 }
             }
             // A null commodity or count leaves countHasValue false and countMetrics null. Those
@@ -267,15 +267,15 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
                 updateLiveDataRegistration(4, viewModelCommodity);
                 Commodity commodity = null;
                 if (viewModelCommodity != null) {
-                    commodity = (Commodity) viewModelCommodity.e();
+                    commodity = (Commodity) viewModelCommodity.getValue();
                 }
                 CommodityCount count = null;
                 if (commodity != null) {
-                    count = commodity.getCount();
+                    count = commodity.getPriceCount();
                 }
                 if (count != null) {
-                    countHasValue = count.hasValue();
-                    countMetrics = count.getMetrics();
+                    countHasValue = count.hasPrice();
+                    countMetrics = count.getCountMetrics();
                 }
             }
         }

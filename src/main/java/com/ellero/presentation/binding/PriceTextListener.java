@@ -2,7 +2,7 @@ package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Inverse listener for priceEditText: it copies the field's text as a String into the view model's
@@ -22,12 +22,12 @@ class PriceTextListener implements InverseBindingListener {
 		// Nothing is written while the view model or its holder is null.
 		if (viewModelJavaLangObjectNull) {
 
-			e0<String> javaLangObjectInternalServer2 = mBinding.mViewModel.getPriceText();
+			MutableLiveData<String> javaLangObjectInternalServer2 = mBinding.mViewModel.getPriceText();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 
 
-				javaLangObjectInternalServer2.o(priceEditTextgetTextString);
+				javaLangObjectInternalServer2.setValue(priceEditTextgetTextString);
 			}
 		}
 	}

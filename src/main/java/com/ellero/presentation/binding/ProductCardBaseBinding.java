@@ -10,16 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * protected fields that subclasses read when binding.
  */
 public abstract class ProductCardBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final com.ixmevo.coloredcornerview.ColoredCornerView cornerView;
-    protected java.lang.Boolean mSelected;
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
-    protected app.ui.selection.SelectedWrapper<com.ellero.domain.model.CommodityBundle> mCallback;
-    public final androidx.appcompat.widget.AppCompatImageView iconView;
-    protected kotlin.jvm.functions.Function1<com.ellero.domain.model.CommodityBundle,kotlin.Unit> mValueChange;
-    public final androidx.appcompat.widget.AppCompatTextView subtitleView;
-    protected kotlin.jvm.functions.Function3<android.view.View,com.ellero.domain.model.CommodityBundle,com.core.presentation.base.model.BottomAppStateBase,kotlin.Unit> mItemClick;
-    protected com.core.presentation.base.model.BottomAppStateBase mItemState;
-    public final androidx.cardview.widget.CardView cardView;
+    protected java.lang.Boolean selected;
+    public final androidx.appcompat.widget.AppCompatTextView sizeText;
+    protected app.ui.selection.SelectedWrapper<com.ellero.domain.model.CommodityBundle> callback;
+    public final androidx.appcompat.widget.AppCompatImageView selectionIcon;
+    protected kotlin.jvm.functions.Function1<com.ellero.domain.model.CommodityBundle,kotlin.Unit> onSelectionChange;
+    public final androidx.appcompat.widget.AppCompatTextView nameText;
+    protected kotlin.jvm.functions.Function3<android.view.View,com.ellero.domain.model.CommodityBundle,com.core.presentation.base.model.BottomAppStateBase,kotlin.Unit> itemClick;
+    protected com.core.presentation.base.model.BottomAppStateBase itemState;
+    public final androidx.cardview.widget.CardView card;
     /**
      * Views are matched by position. Subclasses must pass them in this parameter order.
      */
@@ -32,10 +33,10 @@ public abstract class ProductCardBaseBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cornerView = cornerView;
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
-        this.cardView = cardView;
+        this.sizeText = titleView;
+        this.selectionIcon = iconView;
+        this.nameText = subtitleView;
+        this.card = cardView;
     }
     public abstract void setItemState(@Nullable com.core.presentation.base.model.BottomAppStateBase ItemState);
     /**
@@ -47,5 +48,5 @@ public abstract class ProductCardBaseBinding extends ViewDataBinding {
      */
     public abstract void setSelected(@Nullable java.lang.Boolean Selected);
     public abstract void setCallback(@Nullable app.ui.selection.SelectedWrapper<com.ellero.domain.model.CommodityBundle> Callback);
-    public abstract void setValueChange(@Nullable kotlin.jvm.functions.Function1<com.ellero.domain.model.CommodityBundle,kotlin.Unit> ValueChange);
+    public abstract void setOnValueChange(@Nullable kotlin.jvm.functions.Function1<com.ellero.domain.model.CommodityBundle,kotlin.Unit> ValueChange);
 }

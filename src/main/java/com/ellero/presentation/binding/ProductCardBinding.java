@@ -95,7 +95,7 @@ public class ProductCardBinding extends ColoredCornerBinding2  implements com.el
         // titleView shows "0" and subtitleView gets a null name.
         if ((dirtyFlags & 0x22L) != 0) {
             if (item != null) {
-                itemCount = item.getCount();
+                itemCount = item.getItemsNumber();
                 itemName = item.getName();
             }
             itemCountText = java.lang.String.valueOf(itemCount);

@@ -24,7 +24,7 @@ import app.ui.selection.SelectedWrapper;
  */
 public class ProductItemBinding extends ProductCardBaseBinding  implements IndexedViewHandler {
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -36,8 +36,8 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
      */
     private long mDirtyFlags = -1L;
 
-    public ProductItemBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -46,20 +46,20 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(BR.itemState);
-        super.G();
+        notifyPropertyChanged(BR.itemState);
+        super.requestRebind();
     }
 
     @Override
-    public void setItemClick(kotlin.jvm.b.q<View, CommodityBundle, BottomAppStateBase, kotlin.o> item) {
+    public void setItemClick(kotlin.jvm.functions.Function3<View, CommodityBundle, BottomAppStateBase, kotlin.Unit> item) {
         // itemClick and onSelectionChange are read only when a click happens, so n() never tests
         // bits 0x1 or 0x8.
         this.itemClick = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(BR.itemClick);
-        super.G();
+        notifyPropertyChanged(BR.itemClick);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
 
             mDirtyFlags |= 0x10L;
         }
-        e(BR.selected);
-        super.G();
+        notifyPropertyChanged(BR.selected);
+        super.requestRebind();
     }
 
     @Override
@@ -79,19 +79,19 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        e(BR.callback);
-        super.G();
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
     }
 
     @Override
-    public void setOnSelectionChange(kotlin.jvm.b.l_2<CommodityBundle, kotlin.o> event) {
+    public void setOnValueChange(kotlin.jvm.functions.Function1<CommodityBundle, kotlin.Unit> event) {
         this.onSelectionChange = event;
         synchronized(this) {
 
             mDirtyFlags |= 0x8L;
         }
-        e(BR.onSelectionChange);
-        super.G();
+        notifyPropertyChanged(BR.onSelectionChange);
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
         switch(sourceId) {
             case 1: {
 
-                kotlin.jvm.b.l_2<CommodityBundle, kotlin.o> onSelectionChange = this.onSelectionChange;
+                kotlin.jvm.functions.Function1<CommodityBundle, kotlin.Unit> onSelectionChange = this.onSelectionChange;
 
                 SelectedWrapper<CommodityBundle> callbackItem = this.callback;
 
@@ -114,14 +114,14 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
 
 
 
-                    onSelectionChange.h(callbackItem.getItem());
+                    onSelectionChange.invoke(callbackItem.getData());
                 }
                 break;
             }
             case 2: {
 
 
-                kotlin.jvm.b.q<View, CommodityBundle, BottomAppStateBase, kotlin.o> itemClick = this.itemClick;
+                kotlin.jvm.functions.Function3<View, CommodityBundle, BottomAppStateBase, kotlin.Unit> itemClick = this.itemClick;
 
                 BottomAppStateBase itemState = ProductItemBinding.this.itemState;
 
@@ -133,7 +133,7 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
                 // present.
                 if(itemClickJavaLangObjectNull && callbackItemJavaLangObjectNull) {
 
-                    itemClick.g(view, callbackItem.getItem(), itemState);
+                    itemClick.invoke(view, callbackItem.getData(), itemState);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // marks the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -164,11 +164,11 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
         if ((dirtyFlags & 0x24L) != 0) {
             CommodityBundle callbackItem = null;
             if (callbackValue != null) {
-                callbackItem = callbackValue.getItem();
+                callbackItem = callbackValue.getData();
                 callbackSelected = callbackValue.isSelected();
             }
             if (callbackItem != null) {
-                callbackItemSize = callbackItem.getSize();
+                callbackItemSize = callbackItem.getItemsNumber();
                 callbackItemName = callbackItem.getName();
             }
 
@@ -189,17 +189,17 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
 
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapters.bindSelected(this.cornerView,selectedValue);
+            ViewBindingAdapters.setActived(this.cornerView,selectedValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.q.i_2.c(this.sizeText, callbackItemSizeJavaLangObject);
-            androidx.databinding.q.i_2.c(this.nameText, callbackItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, callbackItemSizeJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, callbackItemName);
 
 
-            ViewBindingAdapters.bindActivated(this.card,callbackSelected,null);
+            ViewBindingAdapters.setActivatedShadow(this.card,callbackSelected,null);
 
-            if(ViewDataBinding.u() >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.selectionIcon.setActivated(callbackSelected);
             }
@@ -207,7 +207,7 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including right after construction.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -218,23 +218,23 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         // This replaces pending bits rather than adding to them. Every mask tested in n() includes
         // 0x20, so this one bit re-runs every step.
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change notice ever marks this binding dirty.
         return false ;
     }
 
     
-    private ProductItemBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the binding array: 0 card, 1 selectionIcon, 2 nameText, 3
         // sizeText, 4 cornerView. That makes the five slots passed by the public constructor.
         super(bindingComponent, root, 0
@@ -251,7 +251,7 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
         this.nameText.setTag(null);
         this.card.setTag(null);
 
-        L(root);
+        setRootTag(root);
 
         // The ids given here must match the cases in onItemClick.
         mCallback1 = new IndexedClickListener(this, 1);
@@ -260,6 +260,6 @@ public class ProductItemBinding extends ProductCardBaseBinding  implements Index
 
         // Runs after both listeners exist, so the first pass through n() never attaches a null
         // listener.
-        y();
+        invalidateAll();
     }
 }

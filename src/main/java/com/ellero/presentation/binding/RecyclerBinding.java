@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * that view.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final RecyclerView recyclerView;
 

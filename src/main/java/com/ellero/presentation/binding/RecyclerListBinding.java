@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding that only exposes two RecyclerViews. It declares no variables of its own.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
 

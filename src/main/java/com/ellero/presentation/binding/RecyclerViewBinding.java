@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding holding the single recycler view. Subclasses supply the observed local field count.
  */
 public abstract class RecyclerViewBinding extends ViewDataBinding  {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     // views
     public final RecyclerView commodityRecycler;

@@ -329,7 +329,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
                 }
                 if (commodity != null) {
                     commodityInfo = commodity.getInfo();
-                    commodityCount = commodity.getCount();
+                    commodityCount = commodity.getPriceCount();
                 } else {
                     commodityCount = null;
                     commodityInfo = null;
@@ -369,7 +369,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
             this.commodityItemBinding.setCommodityInfo(commodityInfo);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            this.commodityItemBinding.setQuery(query);
+            this.commodityItemBinding.setName(query);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // The callbacks are final and created once, so they are only passed on a full

@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.ui.mvvm.vm.OnBoardingVM;
 import com.core.domain.models.ui.ScreenMode;
@@ -19,14 +19,14 @@ class ScreenModeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        Object selectedValue = SpinnerBindings.getSelectedValue(this.mOwner.screenModeSpinner);
+        Object selectedValue = SpinnerBindings.getSelectedValue(this.mOwner.spinnerTertiary);
         OnBoardingVM viewModel = this.mOwner.viewModel;
         if (viewModel != null) {
-            e0 screenMode = viewModel.getScreenMode();
+            MutableLiveData screenMode = viewModel.getScreenMode();
             if (screenMode != null) {
                 // The selection must be a ScreenMode or the cast throws. With no view model or no
                 // LiveData, the selection is dropped.
-                screenMode.o((ScreenMode) selectedValue);
+                screenMode.setValue((ScreenMode) selectedValue);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.core.domain.models.ui.ScreenMode;
 import com.core.presentation.ui.binding.SpinnerBindings;
@@ -19,18 +19,18 @@ class ScreenModeListener2 implements InverseBindingListener {
 
 	@Override
 	public void onChange() {
-		Object value = SpinnerBindings.getSelectedValue(mBinding.screenModeSpinner);
-		boolean viewModelJavaLangObjectNull = (mBinding.mViewModel) != (null);
+		Object value = SpinnerBindings.getSelectedValue(mBinding.storeSpinner);
+		boolean viewModelJavaLangObjectNull = (mBinding.viewModel) != (null);
 		// Nothing is written while the view model or its holder is null. A value of another type
 		// would throw ClassCastException.
 		if (viewModelJavaLangObjectNull) {
 
-			e0<ScreenMode> javaLangObjectInternalServer2 = mBinding.mViewModel.getScreenMode();
+			MutableLiveData<ScreenMode> javaLangObjectInternalServer2 = mBinding.viewModel.getScreenMode();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 
 
-				javaLangObjectInternalServer2.o((ScreenMode) value);
+				javaLangObjectInternalServer2.setValue((ScreenMode) value);
 			}
 		}
 	}

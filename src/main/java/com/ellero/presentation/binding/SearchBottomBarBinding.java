@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.BR;
 import com.ellero.presentation.callback.IndexedClickListener;
@@ -74,9 +74,9 @@ public class SearchBottomBarBinding extends BottomBarBinding implements IndexedV
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNavBottomApp((e0<NavBottomAppState>) object, fieldId);
+                return onChangeNavBottomApp((MutableLiveData<NavBottomAppState>) object, fieldId);
             case 1 :
-                return onChangeLoading((e0<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
             default :
                 return false;
         }
@@ -101,7 +101,7 @@ public class SearchBottomBarBinding extends BottomBarBinding implements IndexedV
         }
     }
 
-    private boolean onChangeNavBottomApp(e0<NavBottomAppState> navBottomApp, int id) {
+    private boolean onChangeNavBottomApp(MutableLiveData<NavBottomAppState> navBottomApp, int id) {
         if (id == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -111,7 +111,7 @@ public class SearchBottomBarBinding extends BottomBarBinding implements IndexedV
         return false;
     }
 
-    private boolean onChangeLoading(e0<Boolean> loading, int id) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> loading, int id) {
         if (id == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;

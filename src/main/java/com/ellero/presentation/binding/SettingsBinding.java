@@ -15,6 +15,7 @@ import com.core.domain.models.ui.ListViewType;
  * list-type toolbar. Subclasses bind the view model and the view type callback.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
   protected AddCommodityViewModel viewModel;
   /**

@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * driven by ShoppingListViewModel2.
  */
 public abstract class ShoppingListBaseBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatButton leftButton;
-    public final androidx.appcompat.widget.AppCompatButton rightButton;
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    public final androidx.appcompat.widget.AppCompatButton primaryButton;
+    public final androidx.appcompat.widget.AppCompatButton secondaryButton;
     public final android.widget.FrameLayout buttonContainer;
-    protected com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel2 mViewModel;
+    protected com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel2 viewModel;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
     public final android.view.View bottomView;
     /**
@@ -30,8 +31,8 @@ public abstract class ShoppingListBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView countView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.primaryButton = leftButton;
+        this.secondaryButton = rightButton;
         this.buttonContainer = buttonContainer;
         this.fab = fab;
         this.bottomView = bottomView;

@@ -16,6 +16,7 @@ import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel;
  * the view model is stored separately through setViewModel.
  */
 public abstract class ShoppingListBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final ColoredFrame frame;
 

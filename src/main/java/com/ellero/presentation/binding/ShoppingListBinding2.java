@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements IndexedViewHandler {
 
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // Views that have ids but no bound variables.
     private static final SparseIntArray sViewsWithIds;
@@ -52,9 +52,9 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
      */
     private long mDirtyFlags = -1L;
 
-    public ShoppingListBinding2(androidx.databinding.d bindingComponent, View root) {
+    public ShoppingListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -65,9 +65,9 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
             mDirtyFlags |= 0x1L;
         }
 
-        e(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
-        super.G();
+        super.requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setViewModel call during this pass
         // marks the next one.
@@ -149,7 +149,7 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -159,22 +159,22 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces pending bits rather than adding to them. 0x2 alone covers everything
             // n() does.
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change notice marks this binding dirty.
         return false ;
     }
    
-    private ShoppingListBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ShoppingListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[2]
             , (AppCompatButton) bindings[1]
@@ -195,7 +195,7 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
 
-        L(root);
+        setRootTag(root);
 
         // The ids must match the cases in onItemClick. All four listeners are created before y(),
         // so n() never attaches a null listener.
@@ -207,6 +207,6 @@ public class ShoppingListBinding2 extends ShoppingListBaseBinding  implements In
 
         mCallback1 = new IndexedClickListener(this, 1);
 
-        this.y();
+        this.invalidateAll();
     }
 }

@@ -406,9 +406,9 @@ public class ShoppingListBinding3 extends ShoppingListFilterBinding implements I
         // Listeners are set only on a full rebind, because they never change after construction.
         if ((512 & dirtyFlags) != 0L) {
             this.bottomBar.setTitle(this.getRoot().getResources().getString(R.string.filter_title));
-            SpinnerBindings.setSelectionListener(this.sortSpinner, this.spinnerOneListener);
-            SpinnerBindings.setSelectionListener(this.categorySpinner, this.spinnerTwoListener);
-            SpinnerBindings.setSelectionListener(this.storeSpinner, this.spinnerThreeListener);
+            SpinnerBindings.setInverseBindingListener(this.sortSpinner, this.spinnerOneListener);
+            SpinnerBindings.setInverseBindingListener(this.categorySpinner, this.spinnerTwoListener);
+            SpinnerBindings.setInverseBindingListener(this.storeSpinner, this.spinnerThreeListener);
             CompoundButtonBindingAdapter.setListeners(this.toggle, null, this.toggleListener);
             // Each text view is wired to the listener whose ordering it marks as activated further
             // below: titleView for ALPHABET, hintView for PRICE_DOWN, totalView for PRICE_UP,
@@ -420,15 +420,15 @@ public class ShoppingListBinding3 extends ShoppingListFilterBinding implements I
         }
 
         if ((648L & dirtyFlags) != 0L) {
-            SpinnerBindings.setSelection(this.sortSpinner, countMetrics);
+            SpinnerBindings.setSelectedValue(this.sortSpinner, countMetrics);
         }
 
         if ((642L & dirtyFlags) != 0L) {
-            SpinnerBindings.setSelection(this.categorySpinner, categoryMetrics);
+            SpinnerBindings.setSelectedValue(this.categorySpinner, categoryMetrics);
         }
 
         if ((656L & dirtyFlags) != 0L) {
-            SpinnerBindings.setSelection(this.storeSpinner, screenModeValue);
+            SpinnerBindings.setSelectedValue(this.storeSpinner, screenModeValue);
         }
 
         if ((644L & dirtyFlags) != 0L) {

@@ -17,11 +17,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor accepts seven views but keeps only fab, titleView and subtitleView. The
- * container, icon, hintView and countView are not reachable through this binding.
+ * The constructor accepts seven views but keeps only the card, fab and the count and price texts. The
+ * icon, hintView and the third text are not reachable through this binding.
  */
 @SuppressWarnings("unused")
 public abstract class ShoppingListFabBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @NonNull
+    public final CardView cardView;
 
     @NonNull
     public final FloatingActionButton fab;
@@ -40,10 +44,10 @@ public abstract class ShoppingListFabBinding extends ViewDataBinding {
     protected Function0<Unit> onRemoveClick;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView countView;
 
     @NonNull
-    public final TextView subtitleView;
+    public final TextView priceView;
 
     protected ShoppingListFabBinding(@NonNull Object bindingComponent, @NonNull View root, int localFieldCount
             , @NonNull CardView container
@@ -55,9 +59,10 @@ public abstract class ShoppingListFabBinding extends ViewDataBinding {
             , @NonNull TextView countView
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.cardView = container;
         this.fab = fab;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.countView = titleView;
+        this.priceView = subtitleView;
     }
 
     public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);

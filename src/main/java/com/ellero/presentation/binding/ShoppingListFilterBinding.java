@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
  * views and the nested list type bar as non-null fields.
  */
 public abstract class ShoppingListFilterBinding extends androidx.databinding.ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final View divider;
     /**

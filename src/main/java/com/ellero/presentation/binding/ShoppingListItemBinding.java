@@ -78,9 +78,9 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             case 0:
                 return onChangeSelected((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeOpened((androidx.lifecycle.e0<Boolean>) object, fieldId);
+                return onChangeOpened((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeLoading((androidx.lifecycle.e0<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeName((LiveData<String>) object, fieldId);
             case 4:
@@ -101,7 +101,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         return false;
     }
 
-    private boolean onChangeOpened(androidx.lifecycle.e0<Boolean> Opened, int fieldId) {
+    private boolean onChangeOpened(androidx.lifecycle.MutableLiveData<Boolean> Opened, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.e0<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -17,6 +17,7 @@ import com.core.presentation.widgets.HaveCircleView;
  * subtitle, bound to an OnBoardingVM.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     // views
     @NonNull
     public final AppCompatImageView imageView;

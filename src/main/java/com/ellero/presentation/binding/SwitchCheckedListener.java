@@ -2,7 +2,7 @@ package com.ellero.presentation.binding;
 
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 
-class SwitchCheckedListener implements androidx.databinding.f_2 {
+class SwitchCheckedListener implements androidx.databinding.InverseBindingListener {
 
     final ListSettingsBinding binding;
     
@@ -12,26 +12,26 @@ class SwitchCheckedListener implements androidx.databinding.f_2 {
 
 
     @Override
-    public void a() {
+    public void onChange() {
 
 
 
-        // Copies the switch's checked state into the view model's switchThreeChecked holder. If
+        // Copies the switch's checked state into the view model's categoriesVisible holder. If
         // the view model or that holder is null, the change is dropped.
-        final boolean callbackResult = binding.switchThree.isChecked();
+        final boolean callbackResult = binding.alertSwitch.isChecked();
 
-        androidx.lifecycle.e0<Boolean> viewModelSwitchThreeChecked = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelSwitchThreeChecked = null;
         AddCommodityViewModel viewModel = binding.viewModel;
         boolean viewModelSwitchThreeCheckedJavaLangObjectNull = false;
 
         if (viewModel != null) {
 
-            viewModelSwitchThreeChecked = viewModel.getSwitchThreeChecked();
+            viewModelSwitchThreeChecked = viewModel.getCategoriesVisible();
             viewModelSwitchThreeCheckedJavaLangObjectNull = (viewModelSwitchThreeChecked) != (null);
         }
         if (viewModelSwitchThreeCheckedJavaLangObjectNull) {
 
-            viewModelSwitchThreeChecked.o(callbackResult);
+            viewModelSwitchThreeChecked.setValue(callbackResult);
         }
     }
 }

@@ -22,9 +22,9 @@ class TextChangeListener implements InverseBindingListener {
         Object selected = com.core.presentation.ui.binding.SpinnerBindings.getSelectedValue(this.binding.spinnerSecondary);
         OnBoardingVM viewModel = this.binding.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.e0<java.lang.String> selectedValue = viewModel.getSelectedLanguage();
+            androidx.lifecycle.MutableLiveData<java.lang.String> selectedValue = viewModel.getSelectedLanguage();
             if (selectedValue != null) {
-                selectedValue.o((String) selected);
+                selectedValue.setValue((String) selected);
             }
         }
     }

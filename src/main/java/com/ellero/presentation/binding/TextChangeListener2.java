@@ -2,7 +2,7 @@ package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.ui.mvvm.vm.commodity.AddCommodityViewModel;
 
@@ -21,13 +21,13 @@ class TextChangeListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String searchText = TextViewBindingAdapter.getTextString(this.binding.searchEditText);
-        AddCommodityViewModel viewModel = this.binding.viewModel;
+        AddCommodityViewModel viewModel = this.binding.mViewModel;
         boolean viewModelIsNotNull = (viewModel != null);
         if (viewModelIsNotNull) {
-            e0<String> searchTextLiveData = viewModel.getSearchText();
+            MutableLiveData<String> searchTextLiveData = viewModel.getSearchText();
             boolean searchTextLiveDataIsNotNull = (searchTextLiveData != null);
             if (searchTextLiveDataIsNotNull) {
-                searchTextLiveData.o(searchText);
+                searchTextLiveData.setValue(searchText);
             }
         }
     }

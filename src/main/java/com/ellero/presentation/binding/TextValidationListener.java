@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixmevo.validationtext.ValidateResult;
 import com.ixmevo.validationtext.binding.ValidationBindingAdapters;
@@ -20,16 +20,16 @@ class TextValidationListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The view is always queried, even with no view model bound; the result is then dropped.
-        ValidateResult result = ValidationBindingAdapters.getResult(owner.editText);
+        ValidateResult result = ValidationBindingAdapters.getResult(owner.inputEdit);
 
-        EditCommodityVM viewModel = owner.viewModel;
+        EditCommodityVM viewModel = owner.editViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model, or no holder, the change is ignored.
         if (viewModelJavaLangObjectNull) {
-            e0<ValidateResult> textValidationLiveData = viewModel.getValidationTextLiveData();
+            MutableLiveData<ValidateResult> textValidationLiveData = viewModel.getValidationTextLiveData();
             boolean textValidationLiveDataJavaLangObjectNull = (textValidationLiveData) != (null);
             if (textValidationLiveDataJavaLangObjectNull) {
-                textValidationLiveData.o(result);
+                textValidationLiveData.setValue(result);
             }
         }
     }

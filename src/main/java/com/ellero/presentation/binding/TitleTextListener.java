@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.core.presentation.ui.binding.SpinnerBindings;
 
@@ -18,18 +18,18 @@ class TitleTextListener implements InverseBindingListener {
 
 	@Override
 	public void onChange() {
-		Object value = SpinnerBindings.getSelectedValue(mBinding.titleSpinner);
-		boolean viewModelJavaLangObjectNull = (mBinding.mViewModel) != (null);
+		Object value = SpinnerBindings.getSelectedValue(mBinding.categorySpinner);
+		boolean viewModelJavaLangObjectNull = (mBinding.viewModel) != (null);
 		// Nothing is written while the view model or its holder is null. A selected value that is
 		// not a String would throw ClassCastException.
 		if (viewModelJavaLangObjectNull) {
 
-			e0<String> javaLangObjectInternalServer3 = mBinding.mViewModel.getTitle();
+			MutableLiveData<String> javaLangObjectInternalServer3 = mBinding.viewModel.getTitle();
 			boolean javaLangObjectInternalServer3JavaLangObjectNull = (javaLangObjectInternalServer3) != (null);
 			if (javaLangObjectInternalServer3JavaLangObjectNull) {
 
 
-				javaLangObjectInternalServer3.o((String) value);
+				javaLangObjectInternalServer3.setValue((String) value);
 			}
 		}
 	}

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * and rebind.
  */
 public abstract class TitledListBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     public final RecyclerView list;
     protected String title;

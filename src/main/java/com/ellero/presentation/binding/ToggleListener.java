@@ -1,7 +1,7 @@
 package com.ellero.presentation.binding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.core.presentation.ui.binding.ViewBindingAdapters;
 
@@ -24,12 +24,12 @@ class ToggleListener implements InverseBindingListener {
 		// through as is.
 		if (viewModelJavaLangObjectNull) {
 
-			e0<Boolean> javaLangObjectInternalServer2 = mBinding.mViewModel.getCategoriesSelected();
+			MutableLiveData<Boolean> javaLangObjectInternalServer2 = mBinding.mViewModel.getCategoriesSelected();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 
 
-				javaLangObjectInternalServer2.o(value);
+				javaLangObjectInternalServer2.setValue(value);
 			}
 		}
 	}

@@ -11,8 +11,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ellero.presentation.BR;
 import com.ellero.presentation.ResourceIds;
@@ -79,14 +79,14 @@ public class ValidatedInputBinding extends BundleBinding implements IndexedViewH
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeValidateResult((c0) object, fieldId);
+                return onChangeValidateResult((MediatorLiveData) object, fieldId);
             }
-            return onChangeValidationState((e0) object, fieldId);
+            return onChangeValidationState((MutableLiveData) object, fieldId);
         }
-        return onChangeText((e0) object, fieldId);
+        return onChangeText((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeText(e0<String> str, int fieldId) {
+    private boolean onChangeText(MutableLiveData<String> str, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -96,7 +96,7 @@ public class ValidatedInputBinding extends BundleBinding implements IndexedViewH
         return true;
     }
 
-    private boolean onChangeValidationState(e0<ErrorMode> mode, int fieldId) {
+    private boolean onChangeValidationState(MutableLiveData<ErrorMode> mode, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -106,7 +106,7 @@ public class ValidatedInputBinding extends BundleBinding implements IndexedViewH
         return true;
     }
 
-    private boolean onChangeValidateResult(c0<ValidateResult> result, int fieldId) {
+    private boolean onChangeValidateResult(MediatorLiveData<ValidateResult> result, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }

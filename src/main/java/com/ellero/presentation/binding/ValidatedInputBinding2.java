@@ -10,18 +10,19 @@ import androidx.databinding.ViewDataBinding;
  * constructor's parameter order and implement setViewModel.
  */
 public abstract class ValidatedInputBinding2 extends ViewDataBinding {
-    public final com.google.android.material.textfield.TextInputEditText inputEditText;
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    public final com.google.android.material.textfield.TextInputEditText inputText;
     protected com.ellero.presentation.ui.mvvm.vm.OnBoardingVM mViewModel;
     public final android.view.View helperView;
-    public final androidx.cardview.widget.CardView cardFirst;
-    public final androidx.cardview.widget.CardView cardSecond;
-    public final androidx.cardview.widget.CardView cardThird;
-    public final androidx.cardview.widget.CardView cardFourth;
-    public final androidx.cardview.widget.CardView cardFifth;
-    public final androidx.cardview.widget.CardView cardSixth;
-    public final androidx.cardview.widget.CardView cardSeventh;
-    public final androidx.cardview.widget.CardView cardEighth;
-    public final androidx.cardview.widget.CardView cardNinth;
+    public final androidx.cardview.widget.CardView listCardFirst;
+    public final androidx.cardview.widget.CardView greedCardFirst;
+    public final androidx.cardview.widget.CardView greedCardThird;
+    public final androidx.cardview.widget.CardView greedCardSecond;
+    public final androidx.cardview.widget.CardView listCardSecond;
+    public final androidx.cardview.widget.CardView listCardThird;
+    public final androidx.cardview.widget.CardView shortListCardFirst;
+    public final androidx.cardview.widget.CardView shortListCardSecond;
+    public final androidx.cardview.widget.CardView shortListCardThird;
     protected ValidatedInputBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardRoot
         , com.google.android.material.textfield.TextInputEditText inputEditText
@@ -42,17 +43,17 @@ public abstract class ValidatedInputBinding2 extends ViewDataBinding {
         ) {
         // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputEditText = inputEditText;
+        this.inputText = inputEditText;
         this.helperView = helperView;
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
-        this.cardThird = cardThird;
-        this.cardFourth = cardFourth;
-        this.cardFifth = cardFifth;
-        this.cardSixth = cardSixth;
-        this.cardSeventh = cardSeventh;
-        this.cardEighth = cardEighth;
-        this.cardNinth = cardNinth;
+        this.listCardFirst = cardFirst;
+        this.greedCardFirst = cardSecond;
+        this.greedCardThird = cardThird;
+        this.greedCardSecond = cardFourth;
+        this.listCardSecond = cardFifth;
+        this.listCardThird = cardSixth;
+        this.shortListCardFirst = cardSeventh;
+        this.shortListCardSecond = cardEighth;
+        this.shortListCardThird = cardNinth;
     }
     /**
      * The signature allows null.

@@ -126,17 +126,17 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
         // slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((androidx.lifecycle.c0<java.lang.String>) object, fieldId);
+                return onTextChanged((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onInputChanged((androidx.lifecycle.e0<com.ixmevo.validationedittext.e_2>) object, fieldId);
+                return onInputChanged((androidx.lifecycle.MutableLiveData<com.ixmevo.validationedittext.ErrorMode>) object, fieldId);
             case 2 :
-                return onBasketChanged((androidx.lifecycle.c0<com.ellero.domain.model.Basket>) object, fieldId);
+                return onBasketChanged((androidx.lifecycle.MediatorLiveData<com.ellero.domain.model.Basket>) object, fieldId);
             case 3 :
-                return onErrorChanged((androidx.lifecycle.c0<com.ixmevo.validationtext.c>) object, fieldId);
+                return onErrorChanged((androidx.lifecycle.MediatorLiveData<com.ixmevo.validationtext.ValidateResult>) object, fieldId);
         }
         return false;
     }
-    private boolean onTextChanged(androidx.lifecycle.c0<java.lang.String> liveData, int fieldId) {
+    private boolean onTextChanged(androidx.lifecycle.MediatorLiveData<java.lang.String> liveData, int fieldId) {
         boolean rtn = true;
         // Only a whole-value change marks the slot dirty; other field ids return false.
         if (fieldId == com.ellero.presentation.BR._all) {
@@ -149,7 +149,7 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
         return rtn;
     }
 
-    private boolean onInputChanged(androidx.lifecycle.e0<com.ixmevo.validationedittext.e_2> liveData, int fieldId) {
+    private boolean onInputChanged(androidx.lifecycle.MutableLiveData<com.ixmevo.validationedittext.ErrorMode> liveData, int fieldId) {
         boolean rtn = true;
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
@@ -161,7 +161,7 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
         return rtn;
     }
 
-    private boolean onBasketChanged(androidx.lifecycle.c0<com.ellero.domain.model.Basket> liveData, int fieldId) {
+    private boolean onBasketChanged(androidx.lifecycle.MediatorLiveData<com.ellero.domain.model.Basket> liveData, int fieldId) {
         boolean rtn = true;
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
@@ -173,7 +173,7 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
         return rtn;
     }
 
-    private boolean onErrorChanged(androidx.lifecycle.c0<com.ixmevo.validationtext.c> liveData, int fieldId) {
+    private boolean onErrorChanged(androidx.lifecycle.MediatorLiveData<com.ixmevo.validationtext.ValidateResult> liveData, int fieldId) {
         boolean rtn = true;
         if (fieldId == com.ellero.presentation.BR._all) {
             synchronized (this) {
@@ -208,8 +208,8 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
         }
         double price1 = 0.0;
         java.lang.String txt = null;
-        com.ixmevo.validationedittext.e_2 mode = null;
-        com.ixmevo.validationtext.c errorValue = null;
+        com.ixmevo.validationedittext.ErrorMode mode = null;
+        com.ixmevo.validationtext.ValidateResult errorValue = null;
         java.lang.String countString = null;
         com.ellero.presentation.ui.mvvm.vm.OnBoardingVM viewModel = this.viewModel;
 
@@ -258,7 +258,7 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
             }
 
             if ((dirtyFlags & 0x32) != 0) {
-                LiveData<com.ixmevo.validationedittext.e_2> editTextState = null;
+                LiveData<com.ixmevo.validationedittext.ErrorMode> editTextState = null;
 
                 if (viewModel != null) {
                     // read viewModel.getEditTextState()
@@ -273,7 +273,7 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
 
 
             if ((dirtyFlags & 0x38) != 0) {
-                LiveData<com.ixmevo.validationtext.c> basketValidation = null;
+                LiveData<com.ixmevo.validationtext.ValidateResult> basketValidation = null;
 
                 if (viewModel != null) {
                     // read viewModel.getBasketValidation()
@@ -290,13 +290,13 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
 
         if ((dirtyFlags & 0x32) != 0) {
             // mode is null when there is no view model or no value yet.
-            com.ixmevo.validationtext.d.c.c(this.inputField, mode);
+            com.ixmevo.validationtext.binding.ValidationBindingAdapters.setMode(this.inputField, mode);
         }
         // One-time setup. The validation rule, inverse listener and Done action are attached only
         // on a full rebind, not on each data change.
         if ((dirtyFlags & 0x20) != 0) {
-            com.ixmevo.validationtext.d.c.f(this.inputField, ContentValidation.NOT_EMPTY);
-            com.ixmevo.validationtext.d.c.b(this.inputField, this.validationCallback);
+            com.ixmevo.validationtext.binding.ValidationBindingAdapters.setValidationContent(this.inputField, ContentValidation.NOT_EMPTY);
+            com.ixmevo.validationtext.binding.ValidationBindingAdapters.setInverseBindingListener(this.inputField, this.validationCallback);
             EditTextBindings.imeDone(this.inputField, onClickListener);
 
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -304,7 +304,7 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
             }
         }
         if ((dirtyFlags & 0x38) != 0) {
-            com.ixmevo.validationtext.d.c.e(this.inputField, errorValue, null, null);
+            com.ixmevo.validationtext.binding.ValidationBindingAdapters.setValidation(this.inputField, errorValue, null, null);
         }
         if ((dirtyFlags & 0x34) != 0) {
             TextViewBindingAdapter.setText(this.countText, countString);

@@ -15,14 +15,14 @@ class ValidationErrorUpdater implements androidx.databinding.InverseBindingListe
 
     @Override
     public void onChange() {
-        com.ixmevo.validationtext.c result = com.ixmevo.validationtext.d.c.a(binding.inputField);
+        com.ixmevo.validationtext.ValidateResult result = com.ixmevo.validationtext.binding.ValidationBindingAdapters.getResult(binding.inputField);
         OnBoardingVM viewModel = binding.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            androidx.lifecycle.e0<com.ixmevo.validationtext.c> basketValidation = viewModel.getBasketValidation();
+            androidx.lifecycle.MutableLiveData<com.ixmevo.validationtext.ValidateResult> basketValidation = viewModel.getBasketValidation();
             boolean basketValidationNotNull = basketValidation != null;
             if (basketValidationNotNull) {
-                basketValidation.o(result);
+                basketValidation.setValue(result);
             }
         }
     }

@@ -21,11 +21,11 @@ class ValidationTextListener implements InverseBindingListener {
     public void onChange() {
         // Inverse of validationError
 
-        final ValidateResult validationEditTextResultOfValidateResultValue = ValidationBindingAdapters.getResult(owner.validationEditText);
+        final ValidateResult validationEditTextResultOfValidateResultValue = ValidationBindingAdapters.getResult(owner.nameInput);
 
-        final EditCommodityCategoryVM VM = owner.viewModel;
+        final EditCommodityCategoryVM VM = owner.mCategory;
         final boolean variableVm = (VM != null);
-        final androidx.lifecycle.e0<ValidateResult> viewModelValidationError
+        final androidx.lifecycle.MutableLiveData<ValidateResult> viewModelValidationError
         = variableVm ? VM.getValidationError()
                 : null;
         // If there is no view model or LiveData, the result is dropped. Otherwise it is passed on
@@ -34,6 +34,6 @@ class ValidationTextListener implements InverseBindingListener {
             return;
         }
 
-        viewModelValidationError.o(validationEditTextResultOfValidateResultValue);
+        viewModelValidationError.setValue(validationEditTextResultOfValidateResultValue);
     }
 }

@@ -22,9 +22,9 @@ class ValidationTextListener2 implements InverseBindingListener {
         // The result is dropped when the view model or its holder is null. A null result is passed
         // on as it is.
         if (bundleViewModel != null) {
-            androidx.lifecycle.e0<ValidateResult> errorValueValue = bundleViewModel.getNameError();
+            androidx.lifecycle.MutableLiveData<ValidateResult> errorValueValue = bundleViewModel.getNameError();
             if (errorValueValue != null) {
-                errorValueValue.o(errorValue);
+                errorValueValue.setValue(errorValue);
             }
         }
     }

@@ -19,7 +19,7 @@ class ValidationTextListener3 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the validation result of the input back into the view model
-        ValidateResult inputValidation = ValidationBindingAdapters.getResult(binding.inputEditText);
+        ValidateResult inputValidation = ValidationBindingAdapters.getResult(binding.inputText);
         OnBoardingVM viewModel = binding.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         MutableLiveData<ValidateResult> viewModelBundleValidation = null;

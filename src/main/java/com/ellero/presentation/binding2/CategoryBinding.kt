@@ -5,6 +5,6 @@ import com.ellero.domain.model.commodity.CommodityCategory
 import com.ixmevo.coloredcornerview.ColoredCornerView
 
 fun ColoredCornerView.setCategory(category: CommodityCategory?) {
-    setCornerColorState(category?.let { ColorStateList.valueOf(it.color) })
+    cornerColorState = category?.let { ColorStateList.valueOf(it.color) }
     postInvalidate()
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the action card binding. mOnAction holds the callback run on click and may be null.
  */
 public abstract class ActionBaseBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnAction;
 
   protected ActionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,

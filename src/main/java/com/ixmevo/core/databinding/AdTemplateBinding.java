@@ -13,6 +13,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * in setAd.
  */
 public abstract class AdTemplateBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   // fields
   public final TemplateView adView;
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
  * receives button clicks.
  */
 public abstract class CategoryBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton button;
     @NonNull

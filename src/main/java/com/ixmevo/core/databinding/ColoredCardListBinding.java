@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
  * setCallback.
  */
 public abstract class ColoredCardListBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   // variables
   @Nullable
   protected Function0<Unit> callback;

@@ -7,18 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import com.core.domain.models.CountMetricsGroupEnum;
 
 /**
- * Base for the count metrics binding. It exposes label and holds the chosen group in mMetricsGroup
+ * Base for the count metrics binding. It exposes textView and holds the chosen group in metricsGroup
  * for subclasses to bind.
  */
 public abstract class CountMetricsBaseBinding extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView label;
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  public final androidx.appcompat.widget.AppCompatTextView textView;
 
-  protected CountMetricsGroupEnum mMetricsGroup;
+  protected CountMetricsGroupEnum metricsGroup;
 
   protected CountMetricsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatTextView label) {
+      androidx.appcompat.widget.AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
+    this.textView = textView;
   }
 
   public abstract void setMetricsGroup(CountMetricsGroupEnum MetricsGroup);

@@ -13,6 +13,7 @@ import com.core.domain.models.CountMetrics;
  * owns the dirty flags.
  */
 public abstract class CountMetricsBaseBinding2 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textView;
 

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
  * and model.
  */
 public abstract class CountMetricsBinding2 extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @NonNull
     public final AppCompatImageView icon;

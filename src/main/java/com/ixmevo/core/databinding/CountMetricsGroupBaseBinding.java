@@ -13,6 +13,7 @@ import com.core.domain.models.CountMetricsGroupEnum;
  * flags and decide when the view is rewritten.
  */
 public abstract class CountMetricsGroupBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textView;
 

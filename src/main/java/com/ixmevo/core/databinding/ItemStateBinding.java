@@ -13,6 +13,7 @@ import app.callbacks.CompletionCallback;
  * Every variable may be null.
  */
 public abstract class ItemStateBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   // fields
   @Nullable
   public final AppCompatImageView icon;

@@ -19,6 +19,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
  * bind from it.
  */
 public abstract class LoaderBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   // fields
   @NonNull
     public final AppCompatButton button;
@@ -33,7 +34,7 @@ public abstract class LoaderBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  protected StateHolderData model;
+  protected StateHolderData mModel;
 
   protected LoaderBinding(final Object bindingComponent, final View root, final int localFieldCount,
       final AppCompatButton button, final FrameLayout container,

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the loading layout binding. mVisible is boxed, so it can be null until it is set.
  */
 public abstract class LoadingBaseBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   protected Boolean mVisible;
 
   protected LoadingBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,

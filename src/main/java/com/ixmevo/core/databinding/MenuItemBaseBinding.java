@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
  * row.
  */
 public abstract class MenuItemBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textView;
 

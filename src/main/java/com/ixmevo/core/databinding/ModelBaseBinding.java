@@ -10,6 +10,7 @@ import com.core.presentation.base.model.StateHolderData;
  * Base for bindings that have a single StateHolderData variable, set through setModel.
  */
 public abstract class ModelBaseBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   protected StateHolderData mModel;
 
   protected ModelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -137,7 +137,7 @@ public class PointsItemBinding extends LoaderBinding implements com.ixmevo.core.
             // With a null model every value keeps its default: null texts and false flags.
             if (model != null) {
                 modelDescription = model.getDescription();
-                modelHasAction = model.hasAction();
+                modelHasAction = model.getAction() != null;
                 modelIsProgressVisible = model.isProgressVisible();
                 modelIsTitleHighlighted = model.isTitleHighlighted();
                 modelTitle = model.getTitle();

@@ -125,7 +125,7 @@ public class PremiumActionBinding extends ColoredFrameOfferBinding implements In
     // Runs on an offer change or a full rebind. A null offer gives false for both flags, which
     // turns the animation off and disables the button.
     if((flags & dirty1) != 0) {
-      FLOW_OFFER_OWN = (offer != null) ? offer.getOwn() : false;
+      FLOW_OFFER_OWN = (offer != null) ? offer.isActive() : false;
       FLOW_IS_OWN = (offer != null) ? offer.isOwn() : false;
     }
     if((flags & dirty1) != 0) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
  * state and click callback they are built from.
  */
 public abstract class PremiumBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final com.ixmevo.coloredcornerview.ColoredFrame frame;
     @NonNull

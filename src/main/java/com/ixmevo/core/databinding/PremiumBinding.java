@@ -185,7 +185,7 @@ public class PremiumBinding extends PremiumBaseBinding  implements com.ixmevo.co
             // three text views together.
             TextViewBinder.setCategoryNameSelectorType(this.titleView, premiumItemType);
             TextViewBinder.setShortStorageDescription(this.subtitleView, premiumItemAvailableItemsSize);
-            TextViewBinder.setCategoryPrice(this.priceView, premiumItemType);
+            TextViewBinder.setCategoryName(this.priceView, premiumItemType);
         }
     }
     // dirty flag

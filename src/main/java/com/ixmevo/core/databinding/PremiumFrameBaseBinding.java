@@ -12,6 +12,7 @@ import com.core.domain.models.premium.InterstitialAvailablePurchase;
  * premium item and the selection callback that subclasses bind.
  */
 public abstract class PremiumFrameBaseBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   public final com.ixmevo.coloredcornerview.ColoredFrame colorFrame;
 
   public final androidx.appcompat.widget.AppCompatButton button;

@@ -106,8 +106,8 @@ public class PremiumFrameBinding extends PremiumFrameBaseBinding implements com.
             // A null premium leaves the frame unhighlighted and the button disabled, and
             // setPurchaseTitle still receives null.
             if (premium != null) {
-                premiumAvailable = premium.isAvailable();
-                premiumHighlighted = premium.isHighlighted();
+                premiumAvailable = premium.isNotOwn();
+                premiumHighlighted = premium.isOwn();
             }
         }
         if (dirtyFlagsN0) {

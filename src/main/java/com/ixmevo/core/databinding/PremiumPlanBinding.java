@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
  * listener and the OwnAvailablePurchase plan.
  */
 public abstract class PremiumPlanBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 
     @NonNull
     public final ColoredFrame frame;

@@ -140,12 +140,12 @@ public class PremiumPlanBindingImpl extends PremiumPlanBinding implements IndexC
         final boolean dirtyFlagsAndLong5 = (dirtyFlags & 0x5L) != 0;
         if (dirtyFlagsAndLong5) {
             if (plan != null) {
-                planOwn = plan.getOwn();
+                planOwn = plan.isActive();
             } else {
                 planOwn = false;
             }
             if (plan != null) {
-                planSelected = plan.isSelected();
+                planSelected = plan.isOwn();
             } else {
                 planSelected = false;
             }

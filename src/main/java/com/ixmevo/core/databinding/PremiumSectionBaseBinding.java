@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
  * AvailablePurchaseItem to clickListener.
  */
 public abstract class PremiumSectionBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final com.ixmevo.coloredcornerview.ColoredFrame frame;
     @NonNull

@@ -153,7 +153,7 @@ public class PremiumSubscriptionBindingImpl extends PremiumSectionBaseBinding im
                 isNotOwn = false;
             }
             if (sectionInfo != null) {
-                isSelected = sectionInfo.isSelected();
+                isSelected = sectionInfo.isOwn();
             } else {
                 isSelected = false;
             }

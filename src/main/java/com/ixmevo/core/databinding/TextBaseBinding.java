@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * formatted.
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textView;
 

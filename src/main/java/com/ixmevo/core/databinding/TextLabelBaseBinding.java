@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a single text view bound to a nullable String; formatting is left to the subclass.
  */
 public abstract class TextLabelBaseBinding extends ViewDataBinding {
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textView;
 

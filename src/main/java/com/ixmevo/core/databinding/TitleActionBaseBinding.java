@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * the action run on click.
  */
 public abstract class TitleActionBaseBinding extends ViewDataBinding {
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
   public final androidx.appcompat.widget.AppCompatImageView image;
 
   public final androidx.appcompat.widget.AppCompatTextView text;
