@@ -8,9 +8,9 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment;
 import com.ellero.presentation.ui.screens.shopping.ShoppingListFragmentBinder;
 import com.core.domain.interactor.BillingCallback;
 import com.core.presentation.base.screens.base.InteractorBinder;
-import com.ellavo.buySmth.di.module.builder.ShoppingListFragmentSubcomponent;
+import com.ellavo.buySmth.di.subcomponent.ShoppingListFragmentSubcomponentFactory;
 
-final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcomponent {
+final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcomponentFactory {
   @Override
   public void inject(ShoppingListFragment shoppingListFragment) {
     injectShoppingListFragment(shoppingListFragment);
@@ -22,7 +22,7 @@ final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcompo
    */
   private ShoppingListFragment injectShoppingListFragment(ShoppingListFragment instance) {
     InteractorBinder.setInteractor(instance, (BillingCallback) component.appComponent.billingCallbackProvider.get());
-    ShoppingListFragmentBinder.injectVmFactory(instance, createPresenterFactory());
+    ShoppingListFragmentBinder.bind(instance, createPresenterFactory());
     return instance;
   }
 
@@ -38,7 +38,7 @@ final class ShoppingListFragmentInjector implements ShoppingListFragmentSubcompo
    * ShoppingListVmFactory's parameters must be made in both places.
    */
   private void initialize(ShoppingListFragment fragment) {
-    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.bundleInteractorProvider, component.appComponent.adsInteractorProvider, component.appComponent.billingInteractorProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
+    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.actionsProvider, component.appComponent.adsInteractorProvider, component.appComponent.filterProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
   }
 
   ShoppingListFragmentInjector(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl,

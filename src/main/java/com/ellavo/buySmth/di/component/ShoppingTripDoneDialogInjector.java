@@ -19,8 +19,8 @@ final class ShoppingTripDoneDialogInjector implements ShoppingTripDoneDialogSubc
   }
 
   private ShoppingTripDoneConfirmationDialog injectShoppingTripDoneConfirmationDialog(ShoppingTripDoneConfirmationDialog instance) {
-    dagger.android.support.c.a(instance, component.injectorProvider());
-    ShoppingTripDoneConfirmationDialogBinder.injectVmFactory(instance, createPresenterFactory());
+    dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, component.injectorProvider());
+    ShoppingTripDoneConfirmationDialogBinder.bind(instance, createPresenterFactory());
     return instance;
   }
 
@@ -34,7 +34,7 @@ final class ShoppingTripDoneDialogInjector implements ShoppingTripDoneDialogSubc
   private void initialize(ShoppingTripDoneConfirmationDialog fragment) {
     // Same arguments and order as ShoppingListFragmentInjector. A change to
     // ShoppingListVmFactory's parameters must be made in both.
-    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.bundleInteractorProvider, component.appComponent.adsInteractorProvider, component.appComponent.billingInteractorProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
+    this.viewModelProvider = ShoppingListVmFactory.create(component.appComponent.appContext, component.appComponent.billingCallbackProvider, component.appComponent.shoppingListInteractorProvider, component.appComponent.commodityInteractor, component.appComponent.actionsProvider, component.appComponent.adsInteractorProvider, component.appComponent.filterProvider, component.appComponent.settingsProvider, component.appComponent.presentationNavigatorProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
   }
 
   ShoppingTripDoneDialogInjector(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl,
