@@ -16,7 +16,7 @@ class ListCommodityViewHolder(private val adapter: CommodityInBasketAdapter, pri
             // receiver.
             setPresentationState(with(adapter) { commodity.toCornerStatus() })
             setOnCommodityAction(adapter.toggleCommodity)
-            setOnAddClick(adapter.cornerAction)
+            setCallbackAction(adapter.cornerAction)
             setOnCommodityClick(adapter.showEditDialog)
             setLabel(adapter.searchQuery)
             // Set so that LiveData used in the layout's binding expressions keeps updating.

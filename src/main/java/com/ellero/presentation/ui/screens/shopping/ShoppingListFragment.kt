@@ -13,6 +13,7 @@ import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.CommodityPriceCou
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel
 import com.ellero.presentation.ui.navigation.CheckoutDestination
 import com.ellero.presentation.ui.navigation.EditCommodityDestination
+import com.ellero.presentation.ui.navigation.ShareAction
 import com.ellero.presentation.ui.navigation.ShoppingListDestination
 import com.ellero.presentation.ui.navigation.ToggleDestination
 import com.ellero.presentation.ui.screens.busket.CreateEditBasketDialogFragment
@@ -86,7 +87,7 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
         binding.itemsList.addItemDecoration(
             SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.items_spacing))
         )
-        hideKeyboardOnScroll(binding.itemsList, this)
+        binding.itemsList.hideKeyboardOnScroll(this)
         viewModel.items.observeLife(this) {
             adapter.submitList(it)
         }
@@ -129,6 +130,8 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
 
     private fun showShare() {
         ShareShoppingListDialog.newInstance().show(parentFragmentManager, "Dialog")
+        // Each share counts towards the in-app review request that NavigationActivity makes.
+        viewModel.navigate(ShareAction)
     }
 
     /**

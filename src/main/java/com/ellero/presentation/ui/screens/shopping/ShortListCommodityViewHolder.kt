@@ -17,7 +17,7 @@ class ShortListCommodityViewHolder(
         // receiver.
         binding.setStatus(with(adapter) { commodity.toCornerStatus() })
         binding.setOnCountClick(adapter.toggleCommodity)
-        binding.setOnAddClick(adapter.cornerAction)
+        binding.setOnItemClick(adapter.cornerAction)
         binding.setOnRemoveClick(adapter.showEditDialog)
         binding.setTitle(adapter.searchQuery)
         // Set so that LiveData used in the layout's binding expressions keeps updating.

@@ -81,7 +81,7 @@ class AddCommodityFragment :
 
     private fun applyStartMode() {
         when (startArgs.mode) {
-            Mode.SEARCH -> showKeyBoard(binding.etSearchCommodities)
+            Mode.SEARCH -> showKeyBoard(binding.searchEditText)
             // Pairs with onActivityResult below, which forwards results back to the view model.
             Mode.VOICE -> viewModel.attachFragment(this)
             else -> {
@@ -116,22 +116,22 @@ class AddCommodityFragment :
     private fun initRecyclerView() {
         val pagination = viewModel.commodityPagination
         val adapter = CommodityAddAdapter(
-            lifecycle = this,
-            listFactory = pagination.dataSourceFactory,
+            lifecycleOwner = this,
+            paginationState = pagination.paginationState,
             closeBundleAction = viewModel::clearSelectedBundle,
             createNewAction = viewModel::createNewCommodity,
-            itemClick = this::toggleCommodity,
-            itemLongClick = this::editCommodity,
+            toggleCommodityAction = this::toggleCommodity,
+            buyAndEditAction = this::editCommodity,
             cornerAction = this::cornerAction,
-            stateLiveData = pagination.stateLiveData
+            retry = pagination.refresh
         )
 
         // Holders created for the previous view type would be reused with the wrong layout. So the
         // pool is cleared and every item is rebound after the layout manager changes.
         viewModel.viewType.observeLife(this) { viewType ->
-            adapter.setListViewType(viewType)
-            binding.rvItems.setLayoutManager(viewType.createLayoutManager(requireContext()))
-            binding.rvItems.recycledViewPool.clear()
+            adapter.listViewType = viewType
+            binding.recyclerView.setLayoutManager(viewType.createLayoutManager(requireContext()))
+            binding.recyclerView.recycledViewPool.clear()
             adapter.notifyDataSetChanged()
         }
 
@@ -140,21 +140,21 @@ class AddCommodityFragment :
         }
 
         viewModel.title.observeLife(this) {
-            adapter.setSearchQuery(it)
+            adapter.searchQuery = it
         }
 
-        binding.rvItems.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // Added once per view creation. Another call to initRecyclerView would stack a second
         // spacing.
-        binding.rvItems.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 resources.getDimensionPixelOffset(
                     R.dimen.item_spacing
                 )
             )
         )
-        binding.rvItems.hideKeyboardOnScroll(this)
+        binding.recyclerView.hideKeyboardOnScroll(this)
     }
 
     override fun observeCommodity(commodityId: String) = viewModel.getCommodityById(commodityId)
