@@ -15,8 +15,8 @@ class PremiumCategoryViewHolder(
 	 */
 	fun bind(selectedWrapper: SelectedWrapper<PremiumCategory>) {
 		binding.badgeVisible = selectedWrapper.isSelected
-		binding.item = selectedWrapper.data
-		binding.onCategory = adapter.onCategory
+		binding.premiumItem = selectedWrapper.data
+		binding.clickListener = adapter.onCategory
 		binding.lifecycleOwner = adapter.lifecycleOwner
 	}
 }

@@ -42,7 +42,7 @@ class CreateEditBasketDialogFragment : BaseMvvmDialog<BasketFormBinding>(LayoutI
         super.onStart()
         // The view exists by now; runs on every start, so returning to the dialog reopens the
         // keyboard.
-        showKeyBoard(binding.editBasketEditText)
+        showKeyBoard(binding.inputLayout.editText!!)
     }
 
     override fun initViews(binding: BasketFormBinding) {

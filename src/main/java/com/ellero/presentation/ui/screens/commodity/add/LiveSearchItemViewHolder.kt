@@ -17,6 +17,6 @@ class LiveSearchItemViewHolder(
         binding.onItemBound = adapter.cornerAction
         // A lifecycle owner is needed so LiveData used in the layout keeps updating.
         binding.setLifecycleOwner(adapter.lifecycleOwner)
-        binding.searchQuery = adapter.searchQuery
+        binding.query = adapter.searchQuery
     }
 }

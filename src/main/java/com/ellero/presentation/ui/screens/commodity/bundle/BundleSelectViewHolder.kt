@@ -13,8 +13,8 @@ class BundleSelectViewHolder(
      * Rows are always drawn unselected. A click goes straight to chooseBundle and does not toggle.
      */
     fun bind(selectedWrapper: SelectedWrapper<CommodityBundle>) {
-        binding.item = selectedWrapper
-        binding.isSelected = false
-        binding.onClick = adapter.chooseBundle
+        binding.setItems(selectedWrapper)
+        binding.setSelected(false)
+        binding.setOnItemClick(adapter.chooseBundle)
     }
 }

@@ -18,7 +18,7 @@ class BundleToggleViewHolder(
         // NotInList, whatever the wrapper holds.
         binding.callback = selectedWrapper
         binding.onValueChange = adapter.toggleCategory
-        binding.isSelected = true
+        binding.setSelected(true)
         binding.itemState = NotInList.INSTANCE
         binding.itemClick = adapter.cornerAction
     }

@@ -36,7 +36,7 @@ class ChooseCurrentBundleDialog : BaseBottomSheetDialog<TitledListBinding>(R.lay
     }
 
     private fun subscribeRecycler() {
-        val recycler = binding.recyclerView
+        val recycler = binding.list
         val adapter = BundleToggleAdapter(
             this, vm::toggleSelectedBundle, ::createNewBundle,
             ::showCornerMenu

@@ -12,6 +12,6 @@ class NewCategoryViewHolder(
      * This item carries no data, so only the callback for adding a category is bound.
      */
     fun bind() {
-        binding.callback = adapter.createNewCommodity
+        binding.onAction = adapter.createNewCommodity
     }
 }

@@ -21,6 +21,6 @@ class SelectedCategoryViewHolder(
         binding.onCategoryClick = adapter.deleteCategory
 
         // Only chips of the default category are bound disabled.
-        binding.isEnabled = !selectedWrapper.data.isDefault
+        binding.setEnabled(!selectedWrapper.data.isDefault)
     }
 }

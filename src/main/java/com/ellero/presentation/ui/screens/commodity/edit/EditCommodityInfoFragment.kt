@@ -71,12 +71,12 @@ class EditCommodityInfoFragment : BaseMVVMFragment<CommodityEditBindingBase>(Lay
         super.onViewCreated(view, savedInstanceState)
         val pricingAdapter = PriceMetricsAdapter(requireContext())
         editViewModel.settingsLiveData.observeLife(this) { pricingAdapter.setMetrics(it.list) }
-        binding.priceCountBinding.unitSpinner.let { view ->
+        binding.includedPriceCount.unitSpinner.let { view ->
             view.adapter = pricingAdapter
         }
         // Assigning a new array replaces any filters set in the layout. Digit limits come from
         // integer resources.
-        binding.priceCountBinding.priceEditText.filters = arrayOf(
+        binding.includedPriceCount.priceEditText.filters = arrayOf(
             DecimalInputFilter(
                 resources.getInteger(R.integer.priceIntegerDigits),
                 resources.getInteger(R.integer.priceFractionDigits)
@@ -87,11 +87,11 @@ class EditCommodityInfoFragment : BaseMVVMFragment<CommodityEditBindingBase>(Lay
 
     override fun initViews(binding: CommodityEditBindingBase, savedInstanceState: Bundle?) {
         binding.priceCountViewModel = priceCountViewModel
-        binding.viewModel = editViewModel
+        binding.editViewModel = editViewModel
         // Method references let the layout invoke these actions without holding the fragment.
-        binding.onFirstClick = ::takePhoto
-        binding.onSecondClick = editViewModel::chooseIcon
-        binding.onThirdClick = editViewModel::navigateToChangeCategory
+        binding.onCancel = ::takePhoto
+        binding.onDelete = editViewModel::chooseIcon
+        binding.onConfirm = editViewModel::navigateToChangeCategory
     }
 
     override fun onDestroyView() {
