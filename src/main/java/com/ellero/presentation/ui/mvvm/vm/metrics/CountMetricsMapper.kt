@@ -22,7 +22,7 @@ class CountMetricsMapper(
             SelectorCustomMetrics(
                 isSelected = isSelected,
                 data = item,
-                isEnabled = isEnabled
+                isEditable = isEnabled
             )
         }.let { upstream.emit(it) }
     }

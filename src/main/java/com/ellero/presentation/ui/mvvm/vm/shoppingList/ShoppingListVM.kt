@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -107,6 +108,8 @@ class ShoppingListViewModel(
     private val emptyState: MutableLiveData<ResultState> = MutableLiveData(EmptyState())
     private val basketFlow = basketInteractor.observeBasket()
     val basket: LiveData<Basket> = basketFlow.collectToLiveData()
+    /** The currency code the prices are shown in. */
+    val title: LiveData<String> = setting.observeCurrencyCode().filterNotNull().collectToLiveData()
 
     // Rebuilt whenever the basket, the filters, the "only selected" flag or the native ads change
     private val currentShoppingList: LiveData<List<CountValue>> = combine(
@@ -167,7 +170,7 @@ class ShoppingListViewModel(
     val screenModeLive get() = screenMode
     val viewType get() = listViewType
     val listDataLive get() = commodityItems
-    val countMetricsLive get() = countMetrics
+    val markedState get() = countMetrics
     val tripDoneEvents get() = commodityEditEvents
     val dialogToggleLive get() = dialogToggle
     val hasMarkedLive get() = hasMarked
