@@ -19,6 +19,6 @@ final class BasketListObserver<T> implements Observer<ArrayList<CountValue>> {
 
     @Override
     public final void onChanged(ArrayList<CountValue> it) {
-        this.viewModel.setValue(it);
+        this.viewModel.postValue(it);
     }
 }

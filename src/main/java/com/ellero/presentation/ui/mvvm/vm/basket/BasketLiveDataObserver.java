@@ -17,6 +17,6 @@ final class BasketLiveDataObserver<T> implements Observer<Basket> {
 
     @Override
     public final void onChanged(Basket basket) {
-        this.targetLiveData.postValue(basket);
+        this.targetLiveData.setValue(basket);
     }
 }

@@ -29,7 +29,7 @@ final class BasketTextUpdater<T> implements Observer<ValidateResult> {
                     str = originalText;
             }
             // copy of the basket with only the text replaced
-            liveData.postValue(basket.copy(basket.getId(), str, basket.getPrice(), basket.getCount2()));
+            liveData.setValue(basket.copy(basket.getId(), str, basket.getPrice(), basket.getCount2()));
         }
     }
 }

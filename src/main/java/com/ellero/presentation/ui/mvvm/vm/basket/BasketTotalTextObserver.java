@@ -18,6 +18,6 @@ final class BasketTotalTextObserver<T> implements Observer<Basket> {
 
     @Override
     public final void onChanged(Basket basket) {
-        this.targetLiveData.postValue(new ValidateResult(basket.getName(), null, false));
+        this.targetLiveData.setValue(new ValidateResult(basket.getName(), null, false));
     }
 }

@@ -15,6 +15,6 @@ final class ForwardingBooleanObserver<T> implements Observer<Boolean> {
 
    @Override
    public final void onChanged(Boolean s) {
-      this.liveData.postValue(s);
+      this.liveData.setValue(s);
    }
 }

@@ -17,6 +17,6 @@ final class ForwardingCountMetricsObserver<T> implements Observer<CountMetricsGr
 
    @Override
    public final void onChanged(CountMetricsGroupEnum s) {
-      this.liveData.postValue(s);
+      this.liveData.setValue(s);
    }
 }

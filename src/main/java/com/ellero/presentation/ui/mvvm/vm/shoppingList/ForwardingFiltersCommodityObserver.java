@@ -18,6 +18,6 @@ final class ForwardingFiltersCommodityObserver<T> implements Observer<CommodityS
     */
    @Override
    public final void onChanged(CommodityShoppingListFilters s) {
-      this.liveData.postValue(s.getShoppingOrdering());
+      this.liveData.setValue(s.getShoppingOrdering());
    }
 }

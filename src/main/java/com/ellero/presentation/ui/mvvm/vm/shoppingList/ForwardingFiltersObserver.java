@@ -18,6 +18,6 @@ final class ForwardingFiltersObserver<T> implements Observer<CommodityShoppingLi
 
    @Override
    public final void onChanged(CommodityShoppingListFilters s) {
-      this.liveData.postValue(s);
+      this.liveData.setValue(s);
    }
 }

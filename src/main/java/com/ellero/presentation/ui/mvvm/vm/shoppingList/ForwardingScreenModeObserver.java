@@ -17,6 +17,6 @@ final class ForwardingScreenModeObserver<T> implements Observer<ScreenMode> {
 
    @Override
    public final void onChanged(ScreenMode s) {
-      this.liveData.postValue(s);
+      this.liveData.setValue(s);
    }
 }

@@ -15,6 +15,6 @@ final class ForwardingStringObserver<T> implements Observer<String> {
 
    @Override
    public final void onChanged(String s) {
-      this.liveData.postValue(s);
+      this.liveData.setValue(s);
    }
 }
