@@ -38,7 +38,7 @@ class RenameBundleDialog : BaseMvvmDialog<BundleBinding>(LayoutIds.dialogRenameB
     override fun initViews(binding: BundleBinding) = with(binding) {
         // The binding has its own viewModel property inside with(binding), so the dialog's is
         // qualified.
-        viewModel = this@RenameBundleDialog.viewModel
+        bundleViewModel = this@RenameBundleDialog.viewModel
         onRetry = { this@RenameBundleDialog.viewModel.messages.postValue(Helpers) }
 
         subscribeForDismiss(this@RenameBundleDialog.viewModel.messages)
