@@ -22,6 +22,7 @@ public abstract class BasketBindingBase extends ViewDataBinding {
     protected Basket basket;
 
     public abstract void setBasket(@Nullable Basket basket);
+    public Basket getBasket() { return basket; }
 
     @Nullable
     protected String title;

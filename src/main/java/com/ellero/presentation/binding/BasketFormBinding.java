@@ -55,6 +55,8 @@ public abstract class BasketFormBinding extends ViewDataBinding {
     }
 
     public abstract void setOnAction(@Nullable kotlin.jvm.functions.Function0<kotlin.Unit> OnAction);
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getOnAction() { return onAction; }
 
     public abstract void setBasket(@Nullable CreateEditBasketVM basket);
+    public CreateEditBasketVM getBasket() { return basket; }
 }

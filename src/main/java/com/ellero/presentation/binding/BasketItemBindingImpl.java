@@ -175,7 +175,7 @@ public class BasketItemBindingImpl extends BasketItemBinding2
         // Bits 0x2 and 0x10 are never tested here. The listeners are read in call() when a click
         // arrives, so changing them needs no rebind.
         if ((dirtyFlags & 0x21L) != (0)) {
-            ViewBindingAdapters.setSelected(this.icon, selected);
+            ViewBindingAdapters.setActived(this.icon, selected);
                 this.itemBinding.setSelected(
                         selected);
                     ViewBindingAdapters.setActivatedShadow(this.baseContainer, selected, null);

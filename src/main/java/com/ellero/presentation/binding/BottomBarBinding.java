@@ -42,4 +42,5 @@ public abstract class BottomBarBinding extends ViewDataBinding {
      * Accepts null as well as a view model.
      */
     public abstract void setViewModel(@Nullable MainHubVM viewModel);
+    public MainHubVM getViewModel() { return viewModel; }
 }

@@ -27,4 +27,5 @@ public abstract class ButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setClickAction(Function0<Unit> clickAction);
+    public Function0<Unit> getClickAction() { return clickAction; }
 }

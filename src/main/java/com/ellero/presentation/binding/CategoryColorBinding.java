@@ -52,4 +52,5 @@ public abstract class CategoryColorBinding extends ViewDataBinding {
   public abstract void setOnColorPick(Function0<Unit> OnColorPick);
 
   public abstract void setCategory(EditCommodityCategoryVM Category);
+  public EditCommodityCategoryVM getCategory() { return mCategory; }
 }

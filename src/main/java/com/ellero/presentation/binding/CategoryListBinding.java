@@ -24,14 +24,19 @@ public abstract class CategoryListBinding extends ViewDataBinding {
     protected Function1<CommodityCategory, Unit> mOnCategorySelect;
 
     public abstract void setCategory(SelectedWrapper<CommodityCategory> selectedWrapper);
+    public SelectedWrapper<CommodityCategory> getCategory() { return mCategoryItem; }
 
     public abstract void setEnabled(Boolean enabled);
+    public Boolean isEnabled() { return mIsEnabled; }
 
     public abstract void setOnCategoryClick(Function1<CommodityCategory, Unit> onCategoryClick);
+    public Function1<CommodityCategory, Unit> getOnCategoryClick() { return mOnCategoryLongClick; }
 
     public abstract void setOnCategoryLongClick(Function1<CommodityCategory, Unit> onCategoryLongClick);
+    public Function1<CommodityCategory, Unit> getOnCategoryLongClick() { return mOnCategorySelect; }
 
     public abstract void setOnCategorySelect(Function1<CommodityCategory, Unit> onCategorySelect);
+    public Function1<CommodityCategory, Unit> getOnCategorySelect() { return mOnCategoryClick; }
 
     protected CategoryListBinding(Object component, View view, int number) {
         super(component, view, number);

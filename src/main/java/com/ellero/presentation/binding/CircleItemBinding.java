@@ -46,4 +46,5 @@ public abstract class CircleItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OnBoardingVM viewModel);
+    public OnBoardingVM getViewModel() { return viewModel; }
 }

@@ -33,4 +33,5 @@ public abstract class ColorPointBinding extends ViewDataBinding {
     }
 
     public abstract void setAction(Function0<Unit> action);
+    public Function0<Unit> getAction() { return action; }
 }

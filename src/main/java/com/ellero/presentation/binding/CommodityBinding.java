@@ -424,8 +424,8 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 		}
 		
 		if ((dirtyFlags & 1282L) != 0L) {
-			ViewBindingAdapters.setSelectedState(this.coloredFrame, bundleVisibleValue);
-			ViewBindingAdapters.setSelectedState(this.subtitleView, bundleVisibleValue);
+			ViewBindingAdapters.setActived(this.coloredFrame, bundleVisibleValue);
+			ViewBindingAdapters.setActived(this.subtitleView, bundleVisibleValue);
 		}
 		
 		// Listeners and the clear drawable are set only on a full rebind.
@@ -453,14 +453,14 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 		}
 		
 		if ((dirtyFlags & 1344L) != 0L) {
-			ViewBindingAdapters.setVisible(this.searchEditText, notBundleSelectedVisible);
-			ViewBindingAdapters.setVisible(this.closeIcon, notBundleSelectedVisible);
+			ViewBindingAdapters.setVisibilityAnimated(this.searchEditText, notBundleSelectedVisible);
+			ViewBindingAdapters.setVisibilityAnimated(this.closeIcon, notBundleSelectedVisible);
 			// These views get the raw Boolean, which may be null, while the three above get its
 			// negation.
-			ViewBindingAdapters.setVisible(this.addIcon, bundleSelectedVisibleValue);
-			ViewBindingAdapters.setVisible(this.removeIcon, bundleSelectedVisibleValue);
-			ViewBindingAdapters.setVisible(this.menuIcon, notBundleSelectedVisible);
-			ViewBindingAdapters.setVisible(this.titleView, bundleSelectedVisibleValue);
+			ViewBindingAdapters.setVisibilityAnimated(this.addIcon, bundleSelectedVisibleValue);
+			ViewBindingAdapters.setVisibilityAnimated(this.removeIcon, bundleSelectedVisibleValue);
+			ViewBindingAdapters.setVisibilityAnimated(this.menuIcon, notBundleSelectedVisible);
+			ViewBindingAdapters.setVisibilityAnimated(this.titleView, bundleSelectedVisibleValue);
 		}
 		
 		if ((dirtyFlags & 1296L) != 0L) {

@@ -39,8 +39,13 @@ public abstract class CommodityCardBinding3 extends ViewDataBinding {
 
     //setters
     public abstract void setOnCardClick(kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> OnCardClick);
+    public kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> getOnCardClick() { return onCardClick; }
     public abstract void setQuery(String Query);
+    public String getQuery() { return query; }
     public abstract void setLiveItem(LiveCommodityItem liveItem);
+    public LiveCommodityItem getLiveItem() { return liveItem; }
     public abstract void setOnAddClick(kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnAddClick);
+    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnAddClick() { return onAddClick; }
     public abstract void setOnRemoveClick(kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> OnRemoveClick);
+    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnRemoveClick() { return onRemoveClick; }
 }

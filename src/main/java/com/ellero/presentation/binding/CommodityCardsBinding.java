@@ -65,4 +65,5 @@ public abstract class CommodityCardsBinding extends ViewDataBinding {
    * ignored while the model is null.
    */
   public abstract void setViewModel(OnBoardingVM viewModel);
+  public OnBoardingVM getViewModel() { return viewModel; }
 }

@@ -81,6 +81,8 @@ public abstract class CommodityEditBindingBase extends ViewDataBinding {
         public abstract void setOnConfirm(Function0<Unit> OnConfirm);
         public abstract void setOnCancel(Function0<Unit> OnCancel);
         public abstract void setEditViewModel(EditCommodityVM editViewModel);
+        public EditCommodityVM getEditViewModel() { return editViewModel; }
         public abstract void setPriceCountViewModel(EditCommodityPriceCountVM priceCountViewModel);
+        public EditCommodityPriceCountVM getPriceCountViewModel() { return priceCountViewModel; }
         public abstract void setOnDelete(Function0<Unit> OnDelete);
 }

@@ -90,4 +90,5 @@ public abstract class CommodityFragmentBinding2 extends ViewDataBinding {
      * Accepts null, so subclasses must handle a missing view model.
      */
     public abstract void setViewModel(@Nullable AddCommodityViewModel viewModel);
+    public AddCommodityViewModel getViewModel() { return mViewModel; }
 }

@@ -55,4 +55,5 @@ public abstract class CommodityHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable OnBoardingVM viewModel);
+    public OnBoardingVM getViewModel() { return viewModel; }
 }

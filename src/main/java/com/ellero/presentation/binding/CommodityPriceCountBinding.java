@@ -59,9 +59,12 @@ public abstract class CommodityPriceCountBinding extends ViewDataBinding {
      * Each of the three setters accepts null.
      */
     public abstract void setCommodityAction(@Nullable Function3<View, Commodity, BottomAppStateBase, Unit> commodityAction);
+    public Function3<View, Commodity, BottomAppStateBase, Unit> getCommodityAction() { return commodityAction; }
 
     public abstract void setClickAction(@Nullable Function0<Unit> clickAction);
+    public Function0<Unit> getClickAction() { return clickAction; }
 
     public abstract void setViewModel(@Nullable
                                       EditCommodityPriceCountVM viewModel);
+    public EditCommodityPriceCountVM getViewModel() { return viewModel; }
 }

@@ -41,8 +41,12 @@ public abstract class CommoditySearchBinding extends ViewDataBinding {
         this.cardView = cardView;
     }
         public abstract void setViewModel(LiveCommodityItem viewModel);
+        public LiveCommodityItem getViewModel() { return viewModel; }
         public abstract void setOnItemBound(Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, Unit> onItemBound);
+        public Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, Unit> getOnItemBound() { return onItemBound; }
         public abstract void setQuery(String query);
         public abstract void setOnItemClick(Function1<SelectedWrapper<Commodity>, Unit> onItemClick);
+        public Function1<SelectedWrapper<Commodity>, Unit> getOnItemClick() { return onItemClick; }
         public abstract void setOnItemAction(Function1<SelectedWrapper<Commodity>, Unit> onItemAction);
+        public Function1<SelectedWrapper<Commodity>, Unit> getOnItemAction() { return onItemAction; }
 }

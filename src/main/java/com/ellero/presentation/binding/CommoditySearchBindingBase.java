@@ -31,11 +31,13 @@ public abstract class CommoditySearchBindingBase extends ViewDataBinding {
     protected LiveCommodityItem viewModel;
 
     public abstract void setViewModel(@Nullable LiveCommodityItem viewModel);
+    public LiveCommodityItem getViewModel() { return viewModel; }
 
     /**
      * onItemBound receives the bound view, the wrapped commodity and a BottomAppStateBase.
      */
     public abstract void setOnItemBound(@Nullable kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> onItemBound);
+    public kotlin.jvm.functions.Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, kotlin.Unit> getOnItemBound() { return onItemBound; }
 
     @Nullable
     protected String query;
@@ -43,8 +45,10 @@ public abstract class CommoditySearchBindingBase extends ViewDataBinding {
     public abstract void setQuery(@Nullable String query);
 
     public abstract void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onItemClick);
+    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemClick() { return onItemAction; }
 
     public abstract void setOnItemAction(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onItemAction);
+    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemAction() { return onItemClick; }
 
     // implementation helpers
     @Nullable

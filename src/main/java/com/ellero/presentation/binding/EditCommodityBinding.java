@@ -34,4 +34,5 @@ public abstract class EditCommodityBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EditCommodityVM viewModel);
+    public EditCommodityVM getViewModel() { return viewModel; }
 }

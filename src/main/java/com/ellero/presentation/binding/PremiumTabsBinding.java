@@ -37,4 +37,5 @@ public abstract class PremiumTabsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PremiumVm ViewModel);
+  public PremiumVm getViewModel() { return viewModel; }
 }

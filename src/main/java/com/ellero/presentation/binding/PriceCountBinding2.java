@@ -60,6 +60,8 @@ public abstract class PriceCountBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(OnBoardingVM viewModel);
+    public OnBoardingVM getViewModel() { return viewModel; }
 
     public abstract void setPriceCount(EditCommodityPriceCountVM priceCount);
+    public EditCommodityPriceCountVM getPriceCount() { return priceCountViewModel; }
 }

@@ -39,14 +39,19 @@ public abstract class ProductCardBaseBinding extends ViewDataBinding {
         this.card = cardView;
     }
     public abstract void setItemState(@Nullable com.core.presentation.base.model.BottomAppStateBase ItemState);
+    public com.core.presentation.base.model.BottomAppStateBase getItemState() { return itemState; }
     /**
      * itemClick receives the clicked view, the bundle and its BottomAppStateBase. Null is allowed.
      */
     public abstract void setItemClick(@Nullable kotlin.jvm.functions.Function3<android.view.View,com.ellero.domain.model.CommodityBundle,com.core.presentation.base.model.BottomAppStateBase,kotlin.Unit> ItemClick);
+    public kotlin.jvm.functions.Function3<android.view.View,com.ellero.domain.model.CommodityBundle,com.core.presentation.base.model.BottomAppStateBase,kotlin.Unit> getItemClick() { return itemClick; }
     /**
      * Selected is a boxed Boolean, so null is a third value distinct from false.
      */
     public abstract void setSelected(@Nullable java.lang.Boolean Selected);
+    public java.lang.Boolean isSelected() { return selected; }
     public abstract void setCallback(@Nullable app.ui.selection.SelectedWrapper<com.ellero.domain.model.CommodityBundle> Callback);
+    public app.ui.selection.SelectedWrapper<com.ellero.domain.model.CommodityBundle> getCallback() { return callback; }
     public abstract void setOnValueChange(@Nullable kotlin.jvm.functions.Function1<com.ellero.domain.model.CommodityBundle,kotlin.Unit> ValueChange);
+    public kotlin.jvm.functions.Function1<com.ellero.domain.model.CommodityBundle,kotlin.Unit> getOnValueChange() { return onSelectionChange; }
 }

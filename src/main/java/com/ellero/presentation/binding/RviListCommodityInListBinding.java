@@ -225,7 +225,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
                 LiveCommodityItem viewModelInCallback = this.viewModel;
                 Function1<SelectedWrapper<Commodity>, Unit> onItemActionInCallback = this.onItemAction;
                 if (onItemActionInCallback != null && viewModelInCallback != null) {
-                    LiveData<SelectedWrapper<Commodity>> liveDataItem = viewModelInCallback.getCommodity();
+                    LiveData<SelectedWrapper<Commodity>> liveDataItem = viewModelInCallback.getLiveData();
                     if (liveDataItem != null) {
                         // The LiveData may hold no value yet, in which case the callback receives
                         // null.
@@ -238,7 +238,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
                 LiveCommodityItem viewModelInCallback = this.viewModel;
                 Function1<SelectedWrapper<Commodity>, Unit> onItemClickInCallback = this.onItemClick;
                 if (onItemClickInCallback != null && viewModelInCallback != null) {
-                    LiveData<SelectedWrapper<Commodity>> liveDataItem = viewModelInCallback.getCommodity();
+                    LiveData<SelectedWrapper<Commodity>> liveDataItem = viewModelInCallback.getLiveData();
                     if (liveDataItem != null) {
                         onItemClickInCallback.invoke(liveDataItem.getValue());
                     }
@@ -253,10 +253,10 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
         Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, Unit> onItemBoundInCallback = this.onItemBound;
         LiveCommodityItem viewModelInCallback = this.viewModel;
         if (onItemBoundInCallback != null && viewModelInCallback != null) {
-            LiveData<SelectedWrapper<Commodity>> commodityLiveData = viewModelInCallback.getCommodity();
+            LiveData<SelectedWrapper<Commodity>> commodityLiveData = viewModelInCallback.getLiveData();
             if (commodityLiveData != null) {
                 SelectedWrapper<Commodity> commodityItem = commodityLiveData.getValue();
-                LiveData<BottomAppStateBase> stateLiveData = viewModelInCallback.getState();
+                LiveData<BottomAppStateBase> stateLiveData = viewModelInCallback.getCornerStateLive();
                 if (stateLiveData != null) {
                     BottomAppStateBase state = stateLiveData.getValue();
                     // Fires only when both LiveData objects exist, but the item and the state
@@ -288,7 +288,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
             if ((dirtyFlags & 0x221L) != 0) {
                 LiveData<SelectedWrapper<Commodity>> selectionLiveData;
                 if (viewModel != null) {
-                    selectionLiveData = viewModel.getSelection();
+                    selectionLiveData = viewModel.getLiveWrapper();
                 } else {
                     selectionLiveData = null;
                 }
@@ -310,7 +310,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
             if ((dirtyFlags & 0x222L) != 0) {
                 LiveData<SelectedWrapper<Commodity>> commodityLiveData;
                 if (viewModel != null) {
-                    commodityLiveData = viewModel.getCommodity();
+                    commodityLiveData = viewModel.getLiveData();
                 } else {
                     commodityLiveData = null;
                 }
@@ -343,7 +343,7 @@ public class RviListCommodityInListBinding extends CommoditySearchBindingBase im
             if ((dirtyFlags & 0x224L) != 0) {
                 LiveData<BottomAppStateBase> stateLiveData;
                 if (viewModel != null) {
-                    stateLiveData = viewModel.getState();
+                    stateLiveData = viewModel.getCornerStateLive();
                 } else {
                     stateLiveData = null;
                 }

@@ -51,7 +51,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AddCommodityViewModel viewModel);
+  public AddCommodityViewModel getViewModel() { return viewModel; }
 
   public abstract void setOnViewTypeChanged(
       kotlin.jvm.functions.Function1<ListViewType, kotlin.Unit> onViewTypeChanged);
+  public kotlin.jvm.functions.Function1<ListViewType, kotlin.Unit> getOnViewTypeChanged() { return onViewTypeChanged; }
 }

@@ -58,4 +58,5 @@ public abstract class ShoppingListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);
+    public ShoppingListViewModel getViewModel() { return viewModel; }
 }

@@ -66,8 +66,11 @@ public abstract class ShoppingListFabBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);
+    public ShoppingListViewModel getViewModel() { return viewModel; }
 
     public abstract void setOnAddClick(@Nullable Function0<Unit> onAddClick);
+    public Function0<Unit> getOnAddClick() { return onAddClick; }
 
     public abstract void setOnRemoveClick(@Nullable Function0<Unit> onRemoveClick);
+    public Function0<Unit> getOnRemoveClick() { return onRemoveClick; }
 }

@@ -84,6 +84,8 @@ public abstract class ShoppingListFilterBinding extends androidx.databinding.Vie
      * Subclasses apply these in executeBindings; the setter itself only stores the value.
      */
     public abstract void setOnViewTypeChange(@Nullable Function1<ListViewType, Unit> onViewTypeChange);
+    public Function1<ListViewType, Unit> getOnViewTypeChange() { return onViewTypeChange; }
 
     public abstract void setViewModel(@Nullable BasketShoppingListFilterViewModel viewModel);
+    public BasketShoppingListFilterViewModel getViewModel() { return viewModel; }
 }

@@ -15,7 +15,7 @@ import com.ellero.presentation.ResourceIds;
 import com.ellero.presentation.callback.IndexedClickListener;
 import com.ellero.presentation.callback.IndexedViewHandler;
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel;
-import com.ellero.presentation.viewmodel.shopping.state.MarkedToBuyState;
+import com.ellero.presentation.viewmodel.state.MarkedToBuState;
 import com.core.presentation.base.utilss.EmptyHolder;
 import com.core.presentation.ui.binding.TextViewBinder;
 import com.core.presentation.ui.binding.ViewBindingAdapters;
@@ -84,7 +84,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             case 3:
                 return onChangeName((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeImage((LiveData<MarkedToBuyState>) object, fieldId);
+                return onChangeImage((LiveData<MarkedToBuState>) object, fieldId);
             case 5:
                 return onChangeStatus((LiveData<Boolean>) object, fieldId);
         }
@@ -131,7 +131,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         return false;
     }
 
-    private boolean onChangeImage(LiveData<MarkedToBuyState> Image, int fieldId) {
+    private boolean onChangeImage(LiveData<MarkedToBuState> Image, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         Boolean isVisible = null;
         boolean loading = false;
         String title = null;
-        MarkedToBuyState markedToBuyState = null;
+        MarkedToBuState markedToBuyState = null;
 
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change that arrives during this pass
@@ -249,7 +249,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             // 0x198 shows.
             if ((dirtyFlags & 0x198L) != 0L) {
                 LiveData<String> titleData = null;
-                LiveData<MarkedToBuyState> markedData = null;
+                LiveData<MarkedToBuState> markedData = null;
 
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.ellero.presentation.BR;
 import com.ellero.presentation.R;
-import com.ellero.presentation.common.model.state.MarkedToBuyState;
+import com.ellero.presentation.viewmodel.state.MarkedToBuState;
 import com.ellero.presentation.callback.IndexedClickListener;
 import com.ellero.presentation.callback.IndexedViewHandler;
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel;
@@ -76,7 +76,7 @@ public class ShoppingListItemBinding2
     return false;
   }
   
-  private boolean onChangeItem(LiveData<MarkedToBuyState> item, int fieldId)
+  private boolean onChangeItem(LiveData<MarkedToBuState> item, int fieldId)
   {
     if (fieldId == BR.all) {
       synchronized (this)
@@ -106,7 +106,7 @@ public class ShoppingListItemBinding2
     Double price;
     if (priceFlags != 0L) {
       LiveData<String> titleData;
-      LiveData<MarkedToBuyState> itemData;
+      LiveData<MarkedToBuState> itemData;
       if (viewModel != null) {
         titleData = viewModel.getTitle();
         itemData = viewModel.getMarkedItem();
@@ -119,7 +119,7 @@ public class ShoppingListItemBinding2
       updateLiveDataRegistration(0, titleData);
       updateLiveDataRegistration(1, itemData);
       title = titleData != null ? titleData.getValue() : null;
-      MarkedToBuyState item;
+      MarkedToBuState item;
       if (itemData != null) {
         item = itemData.getValue();
       } else {

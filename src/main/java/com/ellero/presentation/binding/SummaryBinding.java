@@ -53,4 +53,5 @@ public abstract class SummaryBinding extends ViewDataBinding {
      * Accepts null, so subclasses must handle a missing view model.
      */
     public abstract void setViewModel(@Nullable OnBoardingVM viewModel);
+    public OnBoardingVM getViewModel() { return mViewModel; }
 }

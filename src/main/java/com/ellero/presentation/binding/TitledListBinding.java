@@ -16,6 +16,7 @@ public abstract class TitledListBinding extends ViewDataBinding {
     protected String title;
 
     public abstract void setTitle(String str);
+    public String getTitle() { return title; }
 
     protected TitledListBinding(Object component, View view, int number, RecyclerView list) {
         super(component, view, number);

@@ -59,4 +59,5 @@ public abstract class ValidatedInputBinding2 extends ViewDataBinding {
      * The signature allows null.
      */
     public abstract void setViewModel(@Nullable com.ellero.presentation.ui.mvvm.vm.OnBoardingVM viewModel);
+    public com.ellero.presentation.ui.mvvm.vm.OnBoardingVM getViewModel() { return mViewModel; }
 }

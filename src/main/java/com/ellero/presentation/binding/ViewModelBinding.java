@@ -18,4 +18,5 @@ public abstract class ViewModelBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(OnBoardingVM ViewModel);
+  public OnBoardingVM getViewModel() { return viewModel; }
 }

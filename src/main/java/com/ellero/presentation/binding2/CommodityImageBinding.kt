@@ -6,7 +6,7 @@ import com.ellero.presentation.R
 import com.ellero.presentation.di.provider.AlphaBitmapTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.core.domain.util.UriUtils
+import com.core.domain.util.isNotEmpty
 import com.core.presentation.utils.UriSignature
 
 fun ImageView.setUpCommodityBackImage(image: CommodityImage?) {
@@ -15,7 +15,7 @@ fun ImageView.setUpCommodityBackImage(image: CommodityImage?) {
             setImageDrawable(null)
         }
 
-        UriUtils.isNotEmpty(image.backgroundImage) -> {
+        isNotEmpty(image.backgroundImage) -> {
 
             scaleType = ImageView.ScaleType.CENTER_CROP
 
@@ -29,7 +29,7 @@ fun ImageView.setUpCommodityBackImage(image: CommodityImage?) {
                 .into(this)
         }
 
-        UriUtils.isNotEmpty(image.icon) -> {
+        isNotEmpty(image.icon) -> {
             this.scaleType = ImageView.ScaleType.FIT_START
 
             Glide.with(this)
@@ -52,12 +52,12 @@ fun ImageView.setUpCommodityBackImageLight(image: CommodityImage?) {
             this.setImageDrawable(null)
         }
 
-        UriUtils.isNotEmpty(image.backgroundImage) -> {
+        isNotEmpty(image.backgroundImage) -> {
             this.imageAlpha = 175
             this.setImageResource(R.drawable.ic_fill_btn_pic)
         }
 
-        UriUtils.isNotEmpty(image.icon) -> {
+        isNotEmpty(image.icon) -> {
             this.imageAlpha = 255
             Glide.with(this.context)
                 .load(image.icon)

@@ -21,4 +21,5 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setOnAction(kotlin.jvm.functions.Function0<kotlin.Unit> OnAction);
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnAction() { return mOnAction; }
 }

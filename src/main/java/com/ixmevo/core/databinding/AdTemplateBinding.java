@@ -28,4 +28,5 @@ public abstract class AdTemplateBinding extends ViewDataBinding {
   }
 
   public abstract void setAd(@Nullable final NativeAdItem ad);
+  public NativeAdItem getAd() { return ad; }
 }

@@ -31,4 +31,5 @@ public abstract class ColoredCardBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setCallback(@Nullable final Function0<Unit> callback);
+  public Function0<Unit> getCallback() { return callback; }
 }

@@ -46,6 +46,8 @@ public abstract class CountMetricsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable final Function1<CountMetrics, Unit> listener);
+    public Function1<CountMetrics, Unit> getListener() { return listener; }
 
     public abstract void setModel(@Nullable final SelectorCustomMetrics model);
+    public SelectorCustomMetrics getModel() { return model; }
 }

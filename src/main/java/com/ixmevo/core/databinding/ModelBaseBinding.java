@@ -18,4 +18,5 @@ public abstract class ModelBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(StateHolderData Model);
+  public StateHolderData getModel() { return mModel; }
 }

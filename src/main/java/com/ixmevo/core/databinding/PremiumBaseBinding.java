@@ -40,10 +40,13 @@ public abstract class PremiumBaseBinding extends ViewDataBinding {
         this.priceView = priceView;
     }
     public abstract void setPremiumItem(@Nullable PremiumCategory premiumItem);
+    public PremiumCategory getPremiumItem() { return premiumItem; }
 
     public abstract void setBadgeVisible(@Nullable Boolean badgeVisible);
+    public Boolean getBadgeVisible() { return badgeVisible; }
 
     public abstract void setClickListener(@Nullable Function1<PremiumCategory, Unit> clickListener);
+    public Function1<PremiumCategory, Unit> getClickListener() { return clickListener; }
 
     protected PremiumCategory premiumItem;
     /**

@@ -35,6 +35,8 @@ public abstract class PremiumFrameBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setPremium(InterstitialAvailablePurchase Premium);
+  public InterstitialAvailablePurchase getPremium() { return mPremium; }
 
   public abstract void setOnSelected(kotlin.jvm.functions.Function1<AvailablePurchaseItem, kotlin.Unit> OnSelected);
+  public kotlin.jvm.functions.Function1<AvailablePurchaseItem, kotlin.Unit> getOnSelected() { return mOnSelected; }
 }

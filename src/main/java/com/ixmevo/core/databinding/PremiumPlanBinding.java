@@ -49,6 +49,8 @@ public abstract class PremiumPlanBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(@Nullable final Function1<AvailablePurchaseItem, Unit> listener);
+    public Function1<AvailablePurchaseItem, Unit> getListener() { return listener; }
 
     public abstract void setPlan(@Nullable final OwnAvailablePurchase plan);
+    public OwnAvailablePurchase getPlan() { return plan; }
 }

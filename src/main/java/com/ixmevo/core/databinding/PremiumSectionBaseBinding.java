@@ -41,8 +41,10 @@ public abstract class PremiumSectionBaseBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setClickListener(@Nullable Function1<AvailablePurchaseItem, Unit> clickListener);
+    public Function1<AvailablePurchaseItem, Unit> getClickListener() { return clickListener; }
 
     public abstract void setSectionInfo(@Nullable MilkSizeAvailablePurchase sectionInfo);
+    public MilkSizeAvailablePurchase getSectionInfo() { return sectionInfo; }
 
     protected Function1<AvailablePurchaseItem, Unit> clickListener;
     protected MilkSizeAvailablePurchase sectionInfo;

@@ -22,5 +22,10 @@ public abstract class TextLabelBaseBinding extends ViewDataBinding {
     }
     public abstract void setText(@Nullable String text);
 
+    @Nullable
+    public String getText() {
+        return text;
+    }
+
     protected String text;
 }
