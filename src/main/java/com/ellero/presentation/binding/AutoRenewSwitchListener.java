@@ -27,7 +27,7 @@ class AutoRenewSwitchListener implements InverseBindingListener {
         // change, so a replaced one receives later writes.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelBundleSelected = viewModel.getBundleSelected();
+            viewModelBundleSelected = viewModel.getOnlyToBuy();
 
             viewModelBundleSelectedJavaLangObjectNull = (viewModelBundleSelected) != (null);
             if (viewModelBundleSelectedJavaLangObjectNull) {

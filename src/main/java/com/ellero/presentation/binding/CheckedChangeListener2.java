@@ -22,7 +22,7 @@ class CheckedChangeListener2 implements InverseBindingListener {
         boolean checked = binding.favoriteSwitch.isChecked();
         AddCommodityViewModel viewModelLocal = binding.viewModel;
         if (viewModelLocal != null) {
-            MutableLiveData<Boolean> categoriesSelected = viewModelLocal.getCategoriesSelected();
+            MutableLiveData<Boolean> categoriesSelected = viewModelLocal.getOnlyFavorite();
             if (categoriesSelected != null) {
                 categoriesSelected.setValue(checked);
             }

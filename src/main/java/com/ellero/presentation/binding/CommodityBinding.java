@@ -358,7 +358,7 @@ public class CommodityBinding extends CommodityFragmentBinding2 implements Index
 			}
 			
 			if ((dirtyFlags & 1282L) != 0L) {
-				LiveData<Boolean> bundleIconClass = viewModel != null ? viewModel.getCategoriesSelected() : null;
+				LiveData<Boolean> bundleIconClass = viewModel != null ? viewModel.getOnlyFavorite() : null;
 				this.updateLiveDataRegistration(1, bundleIconClass);
 				if (bundleIconClass != null) {
 					bundleVisibleValue = bundleIconClass.getValue();

@@ -121,7 +121,7 @@ public class CommodityEditBinding2 extends EditCommodityIconBinding implements I
         final EditCommodityVM viewModel = this.viewModel;
         final boolean vmNotNull = (viewModel != null);
         if (vmNotNull) {
-            viewModel.onImageIconClick();
+            viewModel.clearName();
         }
     }
 

@@ -251,7 +251,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
             case 4: {
                 EditCommodityVM viewModel = this.editViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.clearImage();
                     break;
                 }
                 break;
@@ -285,7 +285,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
         if ((dirtyFlags & 0x43eL) != 0L) {
             if ((dirtyFlags & 0x422L) != 0L) {
                 if (viewModel != null) {
-                    category = viewModel.getCategory();
+                    category = viewModel.getCategoryLiveData();
                 }
                 // Re-registering under id 1 moves the observer to the current view model's
                 // LiveData. Later changes come back through onFieldChange case 1 and set bit 0x2.
@@ -300,7 +300,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
             }
             if ((dirtyFlags & 0x424L) != 0L) {
                 if (viewModel != null) {
-                    priceValidationLiveData = viewModel.getPriceValidation();
+                    priceValidationLiveData = viewModel.getValidationEditTextLiveData();
                 }
                 updateLiveDataRegistration(2, priceValidationLiveData);
                 if (priceValidationLiveData != null) {
@@ -309,7 +309,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
             }
             if ((dirtyFlags & 0x428L) != 0L) {
                 if (viewModel != null) {
-                    errorMessageLiveData = viewModel.getErrorMessage();
+                    errorMessageLiveData = viewModel.getValidationTextLiveData();
                 }
                 updateLiveDataRegistration(3, errorMessageLiveData);
                 if (errorMessageLiveData != null) {
@@ -318,7 +318,7 @@ public class CommodityEditBinding3 extends CommodityEditBindingBase implements I
             }
             if ((dirtyFlags & 0x430L) != 0L) {
                 if (viewModel != null) {
-                    liveData = viewModel.getEnabled();
+                    liveData = viewModel.getHasImageLiveData();
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {

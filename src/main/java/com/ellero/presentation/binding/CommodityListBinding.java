@@ -460,7 +460,7 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
                 }
             }
             if ((dirtyFlagsLocal & 0x184L) != 0) {
-                commodityCountList = viewModelLocal != null ? viewModelLocal.getCommodityCountList() : null;
+                commodityCountList = viewModelLocal != null ? viewModelLocal.getSecondCommodity() : null;
                 updateLiveDataRegistration(2, commodityCountList);
                 commodityCountListGetValue = commodityCountList != null ? commodityCountList.getValue() : null;
                 if (commodityCountListGetValue != null) {
@@ -469,14 +469,14 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
                 }
             }
             if ((dirtyFlagsLocal & 0x188L) != 0) {
-                message = viewModelLocal != null ? viewModelLocal.getMessage() : null;
+                message = viewModelLocal != null ? viewModelLocal.getCurrency() : null;
                 updateLiveDataRegistration(3, message);
                 if (message != null) {
                     messageGetValue = message.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x190L) != 0) {
-                validation = viewModelLocal != null ? viewModelLocal.getValidation() : null;
+                validation = viewModelLocal != null ? viewModelLocal.getBundleValidation() : null;
                 updateLiveDataRegistration(4, validation);
                 if (validation != null) {
                     validationGetValue = validation.getValue();
@@ -486,18 +486,18 @@ public class CommodityListBinding extends ValidatedInputBinding2 implements Inde
             // when the view model is replaced or on a full bind.
             if ((dirtyFlagsLocal & 0x180L) != 0) {
                 if (viewModelLocal != null) {
-                    viewModelState = viewModelLocal.getCommodityState();
+                    viewModelState = viewModelLocal.getDefaultModel();
                 }
             }
             if ((dirtyFlagsLocal & 0x1a0L) != 0) {
-                validationText = viewModelLocal != null ? viewModelLocal.getValidationText() : null;
+                validationText = viewModelLocal != null ? viewModelLocal.getEditTextState() : null;
                 updateLiveDataRegistration(5, validationText);
                 if (validationText != null) {
                     validationTextGetValue = validationText.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x1c0L) != 0) {
-                commodityCount = viewModelLocal != null ? viewModelLocal.getCommodityCount() : null;
+                commodityCount = viewModelLocal != null ? viewModelLocal.getThirdCommodity() : null;
                 updateLiveDataRegistration(6, commodityCount);
                 commodityCountGetValue = commodityCount != null ? commodityCount.getValue() : null;
                 if (commodityCountGetValue != null) {

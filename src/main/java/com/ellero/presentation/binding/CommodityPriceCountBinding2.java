@@ -20,8 +20,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.ellero.domain.model.commodity.Commodity;
 import com.ellero.domain.model.commodity.CommodityInfo;
 import com.ellero.presentation.BR;
-import com.ellero.presentation.ui.mvvm.vm.CommodityViewModel;
-import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.PriceCountViewModel;
+import com.ellero.presentation.ui.mvvm.vm.OnBoardingVM;
+import com.ellero.presentation.ui.mvvm.vm.commodity.pricecount.EditCommodityPriceCountVM;
 import com.core.domain.models.CommodityCount;
 import com.core.domain.models.CountMetricsGroupEnum;
 import com.core.domain.models.ui.ListViewType;
@@ -255,7 +255,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
     }
 
     @Override
-    public void setPriceCount(PriceCountViewModel priceCountBinding) {
+    public void setPriceCount(EditCommodityPriceCountVM priceCountBinding) {
         // Flags only 0x80, which feeds just bottomBar.setViewModel in executeBindings.
         this.priceCountViewModel = priceCountBinding;
         synchronized(this) {
@@ -266,7 +266,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
     }
 
     @Override
-    public void setViewModel(CommodityViewModel viewModel) {
+    public void setViewModel(OnBoardingVM viewModel) {
         // 0x40 is part of every view-model mask. A new view model therefore re-reads and
         // re-registers all of its LiveData.
         this.viewModel = viewModel;
@@ -288,14 +288,14 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
         }
         MediatorLiveData<ScreenMode> viewModelScreenMode = null;
         ListViewType listViewTypeIE = null;
-        CommodityViewModel viewModel = this.viewModel;
+        OnBoardingVM viewModel = this.viewModel;
         Commodity commodityIE = null;
         boolean listViewTypeLIST = false;
         String commodityNameIE = null;
         ScreenMode viewModelScreenModeIE = null;
         boolean listViewTypeGREED = false;
         CommodityInfo commodityInfo = null;
-        PriceCountViewModel priceCountViewModel = this.priceCountViewModel;
+        EditCommodityPriceCountVM priceCountViewModel = this.priceCountViewModel;
         boolean listViewTypeSHORTLIST = false;
         CommodityCount commodityCount = null;
         MediatorLiveData<String> viewModelCommodityName = null;
@@ -360,7 +360,7 @@ public class CommodityPriceCountBinding2 extends PriceCountBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.commodityName
-                    viewModelCommodityName = viewModel.getCommodityName();
+                    viewModelCommodityName = viewModel.getSelectedLanguage();
                 }
 
                 updateLiveDataRegistration(3, viewModelCommodityName);

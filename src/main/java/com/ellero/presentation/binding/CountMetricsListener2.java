@@ -25,7 +25,7 @@ class CountMetricsListener2 implements InverseBindingListener {
 		// another type would throw ClassCastException at the cast.
 		if (viewModelJavaLangObjectNull) {
 
-			MutableLiveData<CountMetricsGroupEnum> javaLangObjectInternalServer2 = mBinding.viewModel.getCountMetric();
+			MutableLiveData<CountMetricsGroupEnum> javaLangObjectInternalServer2 = mBinding.viewModel.getCountMetrics();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 

@@ -220,7 +220,7 @@ public class ListSettingsBinding
       if ((dirtyFlags & 0x304L) != 0L) {
         LiveData<Boolean> categoriesSelectedData;
         if (viewModel != null) {
-          categoriesSelectedData = viewModel.getCategoriesSelected();
+          categoriesSelectedData = viewModel.getOnlyFavorite();
         } else {
           categoriesSelectedData = null;
         }
@@ -261,7 +261,7 @@ public class ListSettingsBinding
       if ((dirtyFlags & 0x320L) != 0L) {
         LiveData<Boolean> bundleSelectedData;
         if (viewModel != null) {
-          bundleSelectedData = viewModel.getBundleSelected();
+          bundleSelectedData = viewModel.getOnlyToBuy();
         } else {
           bundleSelectedData = null;
         }
@@ -273,7 +273,7 @@ public class ListSettingsBinding
       if ((dirtyFlags & 0x340L) != 0L) {
         LiveData<Boolean> conditionsVisibleData;
         if (viewModel != null) {
-          conditionsVisibleData = viewModel.getConditionsVisible();
+          conditionsVisibleData = viewModel.getOnlyBought();
         } else {
           conditionsVisibleData = null;
         }
@@ -372,7 +372,7 @@ public class ListSettingsBinding
     // emptyText is the only click source, so sourceId is not checked. The click is dropped while
     // viewModel is null.
     if (viewModel != null) {
-      viewModel.onClick();
+      viewModel.clearCategories();
     }
   }
   

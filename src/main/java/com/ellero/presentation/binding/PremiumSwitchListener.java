@@ -27,7 +27,7 @@ class PremiumSwitchListener implements InverseBindingListener {
         // must run on the main thread, so onChange must only be called from it.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModelConditionsVisible = viewModel.getConditionsVisible();
+            viewModelConditionsVisible = viewModel.getOnlyBought();
 
             viewModelConditionsVisibleJavaLangObjectNull = (viewModelConditionsVisible) != (null);
             if (viewModelConditionsVisibleJavaLangObjectNull) {

@@ -192,7 +192,7 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
         final Function3<View, Commodity, BottomAppStateBase, Unit> commodityAction = this.commodityAction;
         final EditCommodityPriceCountVM viewModel = this.viewModel;
         if (commodityAction != null && viewModel != null) {
-            final LiveData<Commodity> commodityLive = viewModel.getCommodityLive();
+            final LiveData<Commodity> commodityLive = viewModel.getCommodityLiveMutable();
             if (commodityLive != null) {
                 Commodity commodity = commodityLive.getValue();
                 final LiveData<BottomAppStateBase> state = viewModel.getState();
@@ -297,7 +297,7 @@ public class PriceCountBinding extends CommodityPriceCountBinding implements Ind
             if ((dirtyFlags & 0xa8) != 0) {
                 LiveData<Commodity> liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.getCommodityLive();
+                    liveData2 = viewModel.getCommodityLiveMutable();
                 } else {
                     liveData2 = null;
                 }

@@ -262,7 +262,7 @@ public class PriceCountBindingImpl extends PriceCountBinding3 {
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData viewModelCommodity = null;
                 if (viewModel != null) {
-                    viewModelCommodity = viewModel.getCommodityLive();
+                    viewModelCommodity = viewModel.getCommodityLiveMutable();
                 }
                 updateLiveDataRegistration(4, viewModelCommodity);
                 Commodity commodity = null;

@@ -354,7 +354,7 @@ public class ShoppingListBinding3 extends ShoppingListFilterBinding implements I
             }
 
             if ((644 & dirtyFlags) != 0L) {
-                LiveData<Boolean> enabledClass = viewModel != null ? viewModel.getEnabled() : null;
+                LiveData<Boolean> enabledClass = viewModel != null ? viewModel.getFilterChecked() : null;
                 this.updateLiveDataRegistration(2, enabledClass);
                 // A missing view model, LiveData or value becomes false, which leaves the toggle
                 // unchecked.

@@ -161,28 +161,28 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             case 1: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstImageClick();
+                    viewModel.openEmptyMode();
                 }
                 break;
             }
             case 2: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondImageClick();
+                    viewModel.addCommoditySearch();
                 }
                 break;
             }
             case 3: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdImageClick();
+                    viewModel.openVoiceMode();
                 }
                 break;
             }
             case 4: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFrameClick();
+                    viewModel.changeShowOnlySelectedState();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         if ((dirtyFlags & 0x1bfL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
                 if (viewModel != null) {
-                    selectedLiveData = viewModel.getSelected();
+                    selectedLiveData = viewModel.getShowOnlySelectedLive();
                 }
                 updateLiveDataRegistration(0, selectedLiveData);
                 if (selectedLiveData != null) {
@@ -226,7 +226,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
 
             if ((dirtyFlags & 0x182L) != 0L) {
                 if (viewModel != null) {
-                    visibleLiveData = viewModel.getVisible();
+                    visibleLiveData = viewModel.getDialogToggleLive();
                 }
                 updateLiveDataRegistration(1, visibleLiveData);
                 if (visibleLiveData != null) {
@@ -282,7 +282,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
 
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 if (viewModel != null) {
-                    activeLiveData = viewModel.getActive();
+                    activeLiveData = viewModel.getHasMarkedLive();
                 }
                 updateLiveDataRegistration(5, activeLiveData);
                 if (activeLiveData != null) {

@@ -109,7 +109,7 @@ public class ShoppingListItemBinding2
       LiveData<MarkedToBuState> itemData;
       if (viewModel != null) {
         titleData = viewModel.getTitle();
-        itemData = viewModel.getMarkedItem();
+        itemData = viewModel.getMarkedState();
       } else {
         itemData = null;
         titleData = null;

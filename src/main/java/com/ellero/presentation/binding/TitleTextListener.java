@@ -24,7 +24,7 @@ class TitleTextListener implements InverseBindingListener {
 		// not a String would throw ClassCastException.
 		if (viewModelJavaLangObjectNull) {
 
-			MutableLiveData<String> javaLangObjectInternalServer3 = mBinding.viewModel.getTitle();
+			MutableLiveData<String> javaLangObjectInternalServer3 = mBinding.viewModel.getCategory();
 			boolean javaLangObjectInternalServer3JavaLangObjectNull = (javaLangObjectInternalServer3) != (null);
 			if (javaLangObjectInternalServer3JavaLangObjectNull) {
 

@@ -24,7 +24,7 @@ class ToggleListener implements InverseBindingListener {
 		// through as is.
 		if (viewModelJavaLangObjectNull) {
 
-			MutableLiveData<Boolean> javaLangObjectInternalServer2 = mBinding.mViewModel.getCategoriesSelected();
+			MutableLiveData<Boolean> javaLangObjectInternalServer2 = mBinding.mViewModel.getOnlyFavorite();
 			boolean javaLangObjectInternalServer2JavaLangObjectNull = (javaLangObjectInternalServer2) != (null);
 			if (javaLangObjectInternalServer2JavaLangObjectNull) {
 

@@ -142,7 +142,7 @@ public class CountMetricsBindingImpl2 extends CountMetricsBinding2 implements In
                 modelData = null;
             }
             if (model != null) {
-                modelEnabled = model.isEnabled();
+                modelEnabled = model.isEditable();
             } else {
                 modelEnabled = false;
             }

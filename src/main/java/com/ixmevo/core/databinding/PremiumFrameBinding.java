@@ -103,8 +103,8 @@ public class PremiumFrameBinding extends PremiumFrameBaseBinding implements com.
         // reads mOnSelected at the moment it happens.
         boolean dirtyFlagsN0 = (dirtyFlags & 5L) != 0;
         if (dirtyFlagsN0) {
-            // A null premium leaves the frame unhighlighted and the button disabled, and
-            // setPurchaseTitle still receives null.
+            // A null premium leaves the frame unhighlighted and the button disabled; the title is
+            // the interstitial purchase title (PurchaseType.DONATION in TextViewBinder) either way.
             if (premium != null) {
                 premiumAvailable = premium.isNotOwn();
                 premiumHighlighted = premium.isOwn();
@@ -113,7 +113,7 @@ public class PremiumFrameBinding extends PremiumFrameBaseBinding implements com.
         if (dirtyFlagsN0) {
             com.ixmevo.coloredcornerview.ColoredFrameBindingAdapters.setHighlighted(this.colorFrame, premiumHighlighted);
             this.button.setEnabled(premiumAvailable);
-            com.core.presentation.ui.binding.TextViewBinder.setPurchaseTitle(this.title, premium);
+            com.core.presentation.ui.binding.TextViewBinder.setPurchaseTitle(this.title, com.core.domain.models.premium.PurchaseType.DONATION);
         }
         if ((dirtyFlags & 4L) != 0) {
             this.button.setOnClickListener(this.mCallback);
