@@ -3,7 +3,7 @@ package com.ellavo.buySmth.di.component;
 import com.ellero.presentation.viewmodel.ProviderFactory;
 import com.ellero.presentation.viewmodel.ViewModelFactory;
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.BasketShoppingListFilterViewModel;
-import com.ellero.presentation.ui.mvvm.vm.shoppingList.BasketShoppingListFilterVmFactory;
+import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListVMFactory;
 import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFragment;
 import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFragmentBinder;
 import com.ellavo.buySmth.di.subcomponent.ShoppingFiltersBottomDialogFragmentSubcomponentFactory;
@@ -37,7 +37,7 @@ final class ShoppingFiltersDialogInjector implements ShoppingFiltersBottomDialog
    * parameter list, which decides each role.
    */
   private void initialize(ShoppingFiltersBottomDialogFragment fragment) {
-    this.viewModelProvider = BasketShoppingListFilterVmFactory.create(component.appComponent.settingsProvider, component.appComponent.billingCallbackProvider, component.appComponent.settingsProvider, component.appComponent.filterProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
+    this.viewModelProvider = ShoppingListVMFactory.create(component.appComponent.settingsProvider, component.appComponent.billingCallbackProvider, component.appComponent.settingsProvider, component.appComponent.filterProvider, component.appComponent.navigator, component.appComponent.priceFormatter);
   }
 
   ShoppingFiltersDialogInjector(NavigationActivitySubcomponentImpl navigationActivitySubcomponentImpl,
