@@ -15,7 +15,7 @@ import com.ellero.presentation.ResourceIds;
 import com.ellero.presentation.callback.IndexedClickListener;
 import com.ellero.presentation.callback.IndexedViewHandler;
 import com.ellero.presentation.ui.mvvm.vm.shoppingList.ShoppingListViewModel;
-import com.ellero.presentation.viewmodel.shopping.state.MarkedToBuyState;
+import com.ellero.presentation.viewmodel.state.MarkedToBuState;
 import com.core.presentation.base.utilss.EmptyHolder;
 import com.core.presentation.ui.binding.TextViewBinder;
 import com.core.presentation.ui.binding.ViewBindingAdapters;
@@ -84,7 +84,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             case 3:
                 return onChangeName((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeImage((LiveData<MarkedToBuyState>) object, fieldId);
+                return onChangeImage((LiveData<MarkedToBuState>) object, fieldId);
             case 5:
                 return onChangeStatus((LiveData<Boolean>) object, fieldId);
         }
@@ -131,7 +131,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         return false;
     }
 
-    private boolean onChangeImage(LiveData<MarkedToBuyState> Image, int fieldId) {
+    private boolean onChangeImage(LiveData<MarkedToBuState> Image, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -161,28 +161,28 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             case 1: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstImageClick();
+                    viewModel.openEmptyMode();
                 }
                 break;
             }
             case 2: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondImageClick();
+                    viewModel.addCommoditySearch();
                 }
                 break;
             }
             case 3: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdImageClick();
+                    viewModel.openVoiceMode();
                 }
                 break;
             }
             case 4: {
                 ShoppingListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFrameClick();
+                    viewModel.changeShowOnlySelectedState();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         Boolean isVisible = null;
         boolean loading = false;
         String title = null;
-        MarkedToBuyState markedToBuyState = null;
+        MarkedToBuState markedToBuyState = null;
 
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a change that arrives during this pass
@@ -216,7 +216,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
         if ((dirtyFlags & 0x1bfL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
                 if (viewModel != null) {
-                    selectedLiveData = viewModel.getSelected();
+                    selectedLiveData = viewModel.getShowOnlySelectedLive();
                 }
                 updateLiveDataRegistration(0, selectedLiveData);
                 if (selectedLiveData != null) {
@@ -226,7 +226,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
 
             if ((dirtyFlags & 0x182L) != 0L) {
                 if (viewModel != null) {
-                    visibleLiveData = viewModel.getVisible();
+                    visibleLiveData = viewModel.getDialogToggleLive();
                 }
                 updateLiveDataRegistration(1, visibleLiveData);
                 if (visibleLiveData != null) {
@@ -249,7 +249,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
             // 0x198 shows.
             if ((dirtyFlags & 0x198L) != 0L) {
                 LiveData<String> titleData = null;
-                LiveData<MarkedToBuyState> markedData = null;
+                LiveData<MarkedToBuState> markedData = null;
 
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();
@@ -282,7 +282,7 @@ public class ShoppingListItemBinding extends ShoppingListBinding implements Inde
 
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 if (viewModel != null) {
-                    activeLiveData = viewModel.getActive();
+                    activeLiveData = viewModel.getHasMarkedLive();
                 }
                 updateLiveDataRegistration(5, activeLiveData);
                 if (activeLiveData != null) {
