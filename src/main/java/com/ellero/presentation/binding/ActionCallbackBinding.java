@@ -18,4 +18,5 @@ public abstract class ActionCallbackBinding extends ViewDataBinding {
 
   public abstract void setOnAction(
       kotlin.jvm.functions.Function0<kotlin.Unit> onAction);
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnAction() { return mOnAction; }
 }

@@ -40,6 +40,8 @@ public abstract class BundleBinding extends ViewDataBinding {
     }
 
     public abstract void setBundleViewModel(RenameBundleVM bundleViewModel);
+    public RenameBundleVM getBundleViewModel() { return bundleViewModel; }
 
     public abstract void setOnRetry(Function0<Unit> onRetry);
+    public Function0<Unit> getOnRetry() { return retryAction; }
 }

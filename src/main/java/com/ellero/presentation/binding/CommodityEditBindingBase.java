@@ -79,10 +79,13 @@ public abstract class CommodityEditBindingBase extends ViewDataBinding {
         this.categoryFrame = rootLayout;
     }
         public abstract void setOnConfirm(Function0<Unit> OnConfirm);
+        public Function0<Unit> getOnConfirm() { return onConfirm; }
         public abstract void setOnCancel(Function0<Unit> OnCancel);
+        public Function0<Unit> getOnCancel() { return onCancel; }
         public abstract void setEditViewModel(EditCommodityVM editViewModel);
         public EditCommodityVM getEditViewModel() { return editViewModel; }
         public abstract void setPriceCountViewModel(EditCommodityPriceCountVM priceCountViewModel);
         public EditCommodityPriceCountVM getPriceCountViewModel() { return priceCountViewModel; }
         public abstract void setOnDelete(Function0<Unit> OnDelete);
+        public Function0<Unit> getOnDelete() { return onDelete; }
 }

@@ -83,8 +83,10 @@ public abstract class CommodityFragmentBinding2 extends ViewDataBinding {
      * Accepts null, so subclasses must handle a missing handler.
      */
     public abstract void setOnItemClick(@Nullable Function2<View, CommodityBundle, Unit> onItemClick);
+    public Function2<View, CommodityBundle, Unit> getOnItemClick() { return mOnItemClick; }
 
     public abstract void setFragment(@Nullable Fragment fragment);
+    public Fragment getFragment() { return mFragment; }
 
     /**
      * Accepts null, so subclasses must handle a missing view model.

@@ -33,7 +33,9 @@ public abstract class CommodityImageBinding extends ViewDataBinding {
   }
 
   public abstract void setSelection(CommodityIconItem Selection);
+  public CommodityIconItem getSelection() { return mImageSelection; }
 
   public abstract void setOnImageSelected(
       Function1<CommodityImage, Unit> OnImageSelected);
+  public Function1<CommodityImage, Unit> getOnImageSelected() { return mOnImageSelected; }
 }

@@ -45,6 +45,7 @@ public abstract class CommoditySearchBinding extends ViewDataBinding {
         public abstract void setOnItemBound(Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, Unit> onItemBound);
         public Function3<View, SelectedWrapper<Commodity>, BottomAppStateBase, Unit> getOnItemBound() { return onItemBound; }
         public abstract void setQuery(String query);
+        public String getQuery() { return query; }
         public abstract void setOnItemClick(Function1<SelectedWrapper<Commodity>, Unit> onItemClick);
         public Function1<SelectedWrapper<Commodity>, Unit> getOnItemClick() { return onItemClick; }
         public abstract void setOnItemAction(Function1<SelectedWrapper<Commodity>, Unit> onItemAction);

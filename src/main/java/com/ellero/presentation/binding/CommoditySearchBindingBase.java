@@ -43,6 +43,7 @@ public abstract class CommoditySearchBindingBase extends ViewDataBinding {
     protected String query;
 
     public abstract void setQuery(@Nullable String query);
+    public String getQuery() { return query; }
 
     public abstract void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onItemClick);
     public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemClick() { return onItemAction; }

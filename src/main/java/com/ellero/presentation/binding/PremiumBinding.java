@@ -47,4 +47,5 @@ public abstract class PremiumBinding extends ViewDataBinding {
      * Accepts null, which matches the nullable field.
      */
     public abstract void setViewModel(@Nullable PremiumVm viewModel);
+    public PremiumVm getViewModel() { return viewModel; }
 }

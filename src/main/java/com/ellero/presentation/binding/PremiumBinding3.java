@@ -48,6 +48,8 @@ public abstract class PremiumBinding3 extends ViewDataBinding {
     }
 
     public abstract void setOnBuy(@Nullable Function0<Unit> onBuy);
+    public Function0<Unit> getOnBuy() { return onBuy; }
 
     public abstract void setViewModel(@Nullable SuggestPremiumVm viewModel);
+    public SuggestPremiumVm getViewModel() { return viewModel; }
 }
