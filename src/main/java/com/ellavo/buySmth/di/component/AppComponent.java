@@ -206,6 +206,9 @@ public final class AppComponent implements AppSubcomponent {
    */
   Provider<Context> contextProvider;
 
+  private final Provider<InstallReferrerTracker> installReferrerTrackerProvider = DoubleCheck.provider(
+      () -> new InstallReferrerTracker(this.settingsGatewayProvider.get(), this.deviceGatewayProvider.get()));
+
   /**
    * The names the activity, fragment and receiver injectors of this package read. Each is one of
    * the providers of this class, handed on at the end of initializeSecond.
@@ -1047,10 +1050,10 @@ public final class AppComponent implements AppSubcomponent {
   }
 
   /**
-   * Returns a new InstallReferrerTracker on each call, but both gateways are the component's cached instances.
+   * The app and the splash share the one tracker of the component, over its cached gateways.
    */
   final InstallReferrerTracker createAppUtils() {
-    return new InstallReferrerTracker(settingsGatewayProvider.get(), deviceGatewayProvider.get());
+    return installReferrerTrackerProvider.get();
   }
 
   @Override

@@ -1,0 +1,77 @@
+package com.ellavo.buySmth
+
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import app.referrer.binder.ParcelUtils
+import app.referrer.service.InstallReferrerStub
+import com.ellero.presentation.ui.screens.NavigationActivity
+import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment
+import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app as its graph joins it: the install event of a start, and one navigation hub for screens and view models. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private val app: BuySmthLiteApp = ApplicationProvider.getApplicationContext()
+
+    /** The Play Store's referrer service on the test device; counts the referrer queries, one per install event. */
+    private fun installPlayStore(queried: () -> Unit) {
+        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        shadowOf(app.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = store.packageName; longVersionCode = 80837300 })
+            addServiceIfNotPresent(store)
+            addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(store, object : InstallReferrerStub() {
+            override fun getInstallReferrer(request: Bundle) = Bundle().apply {
+                queried()
+                putString("install_referrer", "utm_source=test")
+            }
+
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService")
+                val answer = getInstallReferrer(ParcelUtils.readParcelable(data, Bundle.CREATOR))
+                reply!!.writeNoException()
+                ParcelUtils.writeParcelable(reply, answer)
+                return true
+            }
+        })
+    }
+
+    @Test
+    fun theInstallIsRecordedOnce() {
+        var events = 0
+        installPlayStore { events++ }
+        // A cold start: the app connects the tracker in onCreate, and so does the splash; then a second start.
+        app.trackInstal.connect(app)
+        AppStart.startLauncher()
+        AppStart.startLauncher()
+        assertEquals(1, events)
+        assertTrue(app.getSharedPreferences("STATE_SETTINGS", 0).getBoolean("IS_APP_INSTAL_TRACKED", false))
+    }
+
+    @Test
+    fun theListsAddButtonOpensTheAddScreen() {
+        val main = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        AppStart.settle()
+        assertTrue(AppStart.shown(main.supportFragmentManager).any { it is ShoppingListFragment })
+        fun fab(view: View): View? = view as? FloatingActionButton
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { fab(group.getChildAt(it)) } }
+        fab(main.window.decorView)!!.performClick()
+        AppStart.settle()
+        assertTrue(AppStart.shown(main.supportFragmentManager).any { it is AddCommodityFragment })
+    }
+}
