@@ -49,3 +49,9 @@ fun Context.writeFile(biteArray: ByteArray, folder: String, fileName: String): F
 		null
 	}
 }
+
+// Called as AndroidUtils.writeFile(context, ...) by the commodity gateway
+object AndroidUtils {
+    fun writeFile(context: Context, biteArray: ByteArray, folder: String, fileName: String) =
+        context.writeFile(biteArray, folder, fileName)
+}

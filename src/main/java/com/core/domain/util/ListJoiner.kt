@@ -13,3 +13,8 @@ fun <T> List<T>.toSplitList(): String {
 
 	return result.toString()
 }
+
+// Called as ListJoiner.joinQuoted(list) by the commodity query builder
+object ListJoiner {
+    fun <T> joinQuoted(list: List<T>): String = list.toSplitList()
+}
