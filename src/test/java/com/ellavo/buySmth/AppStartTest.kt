@@ -12,6 +12,7 @@ import app.referrer.binder.ParcelUtils
 import app.referrer.service.InstallReferrerStub
 import com.ellero.presentation.ui.screens.NavigationActivity
 import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment
+import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity
 import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
@@ -49,6 +50,17 @@ class AppStartTest {
                 return true
             }
         })
+    }
+
+    @Test
+    fun aFirstStartOnboardsAndOnceOnboardedTheAppOpensOnTheList() {
+        val first = AppStart.launch()
+        assertTrue(first is OnboardingActivity)
+        (first as OnboardingActivity).viewModel.endTutorial()
+        AppStart.settle()
+        val next = AppStart.launch()
+        assertTrue(next is NavigationActivity)
+        assertTrue(AppStart.shown((next as NavigationActivity).supportFragmentManager).any { it is ShoppingListFragment })
     }
 
     @Test
