@@ -14,5 +14,5 @@ public abstract class ViewIds {
 
   public static final int guideline = R.id.guideline;
   public static final int spinKitView = R.id.spinKitView;
-  public static final int targetVisibility = R.id.targetVisibility;
+  public static final int targetVisibility = R.id.visibilityAnimation;
 }

@@ -11,7 +11,7 @@ data class Basket(
     val count2: Int
 ) : CountValue, Parcelable {
     override val count: Int
-        get() = id.hashCode()
+        get() = count2
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

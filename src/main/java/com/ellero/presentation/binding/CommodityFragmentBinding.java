@@ -475,7 +475,7 @@ public class CommodityFragmentBinding extends CommodityCardsBinding implements I
       if ((dirtyFlags & 0x34L) != 0) {
         LiveData<String> title = null;
         if (viewModel != null) {
-          title = viewModel.getCurrency();
+          title = viewModel.getSelectedLanguage();
         }
         updateLiveDataRegistration(2, title);
 

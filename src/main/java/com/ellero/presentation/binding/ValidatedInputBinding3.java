@@ -224,8 +224,8 @@ public class ValidatedInputBinding3 extends CommodityHeaderBinding implements In
                 LiveData<Basket> basketState = null;
 
                 if (viewModel != null) {
-                    currency = viewModel.getCurrency();
-                    basketState = viewModel.getBasket();
+                    currency = viewModel.getSelectedLanguage();
+                    basketState = viewModel.getBasketState();
                 }
                 // Registering null drops any earlier observer in that slot, so a cleared view
                 // model stops driving these views.

@@ -16,6 +16,8 @@ import com.ellero.domain.model.Basket
 import com.ellero.domain.model.CommodityBundle
 import com.ellero.domain.model.commodity.Commodity
 import com.ellero.domain.utils.DefaultModelCreator
+import com.ellero.presentation.R
+import com.ellero.presentation.ResourceIds
 import com.ellero.presentation.cart.BaseViewModel
 import com.ellero.presentation.ui.navigation.DeleteAction
 import com.core.domain.interactor.BillingCallback
@@ -70,11 +72,11 @@ class OnBoardingVM(
     val directions: LiveEventData<Direction> = LiveEventData()
 
     //nav
-    val showPrevious= pageIndex.map { it != 1}
+    val showPrevious= pageIndex.map { it != ResourceIds.introDestination }
 
-    val showNext: LiveData<Boolean> = pageIndex.map { it != 2 }
+    val showNext: LiveData<Boolean> = pageIndex.map { it != R.id.getStartedDestination }
 
-    val showSkip: LiveData<Boolean> = pageIndex.map { it == 2 }
+    val showSkip: LiveData<Boolean> = pageIndex.map { it == R.id.getStartedDestination }
 
     val tutorialEnded: MutableLiveData<Boolean> = MutableLiveData()
 
