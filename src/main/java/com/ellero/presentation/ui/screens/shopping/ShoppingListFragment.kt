@@ -149,6 +149,8 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
 
     override fun onMenuItemSelected(menuItem: MenuItem, parcelable: Parcelable?) {
         when (menuItem.itemId) {
+            R.id.action_lists -> viewModel.openSave()
+            R.id.action_filters -> showFilters()
             R.id.action_edit_basket -> showEditBasket()
             R.id.action_finish_shopping -> finishShopping()
             R.id.action_delete -> showDeleteDialog()

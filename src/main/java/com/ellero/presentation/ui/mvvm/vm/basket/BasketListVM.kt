@@ -55,7 +55,7 @@ class BasketListVM(
             basketInteractor.selectBasket(basket)
             // This is set only after selectBasket returns, so observers see a selection that is
             // already stored.
-            basketSelected.value = true
+            basketSelected.postValue(true)
         }
     }
 

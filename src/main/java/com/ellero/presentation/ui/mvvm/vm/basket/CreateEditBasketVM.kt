@@ -79,12 +79,12 @@ class CreateEditBasketVM @AssistedInject constructor(
             // A missing validation result counts as invalid, so saving before validation has run
             // shows the error message.
             if (validationMessage.value?.isValid != true) {
-                liveMessages.value = MessageData(
+                liveMessages.postValue(MessageData(
                     message = resources.getString(R_String.basket_validation_error)
-                )
+                ))
             } else {
                 editedBasket.value?.let { basketInteractor.saveBasket(it) }
-                saveCompleted.value = true
+                saveCompleted.postValue(true)
             }
         }
     }
@@ -101,11 +101,11 @@ class CreateEditBasketVM @AssistedInject constructor(
         launchWitProgress {
             if (basketId == null) {
                 // A new basket starts with empty strings and zero numbers.
-                sourceBasket.value = Basket("", "", 0.0, 0)
+                sourceBasket.postValue(Basket("", "", 0.0, 0))
             } else {
                 // first() reads one value, so later changes to the stored basket do not reach this
                 // screen.
-                sourceBasket.value = basketInteractor.getBasketById(basketId).first()
+                sourceBasket.postValue(basketInteractor.getBasketById(basketId).first())
             }
         }
     }
