@@ -74,6 +74,7 @@ class CustomFragmentNavigator(
         var frag = fragmentManager.findFragmentByTag(className)
         if (frag == null) {
             frag = instantiateFragment(context, fragmentManager, destination.className, args)
+            frag.arguments = args
             ft.add(containerId, frag, className)
         } else {
             ft.show(frag)

@@ -220,7 +220,7 @@ class AddCommodityViewModel @AssistedInject constructor(
     init {
         // The initial message is shown only once per saved state
         if (!saveHandle.contains("createionTag")) {
-            initialMessage.value = Helpers
+            initialMessage.postValue(Helpers)
             saveHandle.set("createionTag", true)
         }
         initBottomState()
