@@ -49,6 +49,19 @@ class CustomFragmentNavigator(
 
     }
 
+    /** Tags of the destinations shown, the current one last; FragmentNavigator's own stack stays empty. */
+    private val shownTags = ArrayDeque<String>()
+
+    /** Leaving a destination removes its fragment, so it opens afresh with its next arguments. */
+    override fun popBackStack(): Boolean {
+        if (shownTags.size < 2) return false
+        val ft = fragmentManager.beginTransaction()
+        fragmentManager.findFragmentByTag(shownTags.removeLast())?.let { ft.remove(it) }
+        fragmentManager.findFragmentByTag(shownTags.last())?.let { ft.show(it).setPrimaryNavigationFragment(it) }
+        ft.setReorderingAllowed(true).commit()
+        return true
+    }
+
     override fun navigate(
         destination: Destination,
         args: Bundle?,
@@ -74,6 +87,7 @@ class CustomFragmentNavigator(
         var frag = fragmentManager.findFragmentByTag(className)
         if (frag == null) {
             frag = instantiateFragment(context, fragmentManager, destination.className, args)
+            frag.arguments = args
             ft.add(containerId, frag, className)
         } else {
             ft.show(frag)
@@ -81,6 +95,7 @@ class CustomFragmentNavigator(
 
         // This fragment becomes the one hidden on the next navigate.
         ft.setPrimaryNavigationFragment(frag)
+        shownTags.add(className)
 
         // Commit a transaction with the new Fragment
         ft.setReorderingAllowed(true)
