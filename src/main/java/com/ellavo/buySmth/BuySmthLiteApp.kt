@@ -1,5 +1,8 @@
 package com.ellavo.buySmth
 
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import com.core.buysmth.reciver.NetworkChangeReceiver
 import com.core.domain.utils.InstallReferrerTracker
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -27,6 +30,8 @@ class BuySmthLiteApp : DaggerApplication() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         // Must stay after super.onCreate(); the lateinit field throws if read before injection.
         trackInstal.connect(this)
+        // Implicit CONNECTIVITY_CHANGE reaches only receivers registered at run time (API 24+).
+        registerReceiver(NetworkChangeReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
 }

@@ -43,10 +43,12 @@ internal class AdsGwImpl(
     }
 
     /**
-     * Ads may be requested once consent is obtained or not required.
+     * Ads may be requested once consent is obtained or not required; the main screen asks this
+     * to show its no-ads dialog, which the consent preferences let show only once.
      */
     override suspend fun canRequestAds(): Boolean =
-        getConsentStatus() == AdsConsentStatus.OBTAINED || getConsentStatus() == AdsConsentStatus.NOT_REQUIRED
+        (getConsentStatus() == AdsConsentStatus.OBTAINED || getConsentStatus() == AdsConsentStatus.NOT_REQUIRED) &&
+            !consentPreferences.isNoAdsDialogShown().also { consentPreferences.markNoAdsDialogShown() }
 
     override suspend fun loadNativeAd(): NativeAd = adsLoader.awaitNativeAd()
 }

@@ -28,7 +28,7 @@ class AdsEnabledFlow(
             value.isPremium.takeIf { it }?.let { false }
                 ?:adsPolicy.let { w->
                      when (w.adType) {
-                        AdType.INTERSTITIAL ->  if (value.interstitialFreeItem != null) true else !w.config.isAdsLoaded()
+                        AdType.INTERSTITIAL ->  if (value.interstitialFreeItem != null) false else !w.config.isAdsLoaded()
                         AdType.NATIVE -> !w.config.isNativeAdEnabled()
                         AdType.REWORDED -> !w.config.shouldShowAds()
                         // ANY is enabled when at least one of the three config checks returns
