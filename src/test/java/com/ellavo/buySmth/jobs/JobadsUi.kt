@@ -30,22 +30,22 @@ internal object JobadsUi {
         return AppStart.launch() as NavigationActivity
     }
 
-    /** The shopping list, also while the add screen covers it (the main graph's back does not return to it yet). */
-    fun list(main: NavigationActivity) = find(main.window.decorView, RecyclerView::class.java, shown = false)
+    fun list(main: NavigationActivity) = find(main.window.decorView, RecyclerView::class.java)
         .first { main.resources.getResourceEntryName(it.id) == "recycler_shopping_list" }
 
     /** The shopping list's rows: "ad" for a native ad row, "item" for the others. */
     fun rows(main: NavigationActivity) = (list(main).adapter as BaseRecyclerAdapter).items
         .map { if (it is NativeAdItem) "ad" else "item" }
 
-    /** The add button, then the add screen's add action on the first [count] commodities. */
+    /** The add button, then the add screen's add action on the first [count] commodities, then back to the list. */
     fun addItems(main: NavigationActivity, count: Int) {
         find(main.window.decorView, FloatingActionButton::class.java).first().performClick()
         AppStart.settle()
         val adapter = find(main.window.decorView, RecyclerView::class.java).map { it.adapter }
             .filterIsInstance<CommodityAddAdapter>().single()
         adapter.currentList!!.filterIsInstance<LiveCommodityItem>().take(count)
-            .forEach { adapter.toggleCommodityAction(it.liveWrapper.value!!); AppStart.settle(10) }
+            .forEach { adapter.toggleCommodityAction(it.liveWrapper.value!!); AppStart.settle() }
+        main.onBackPressed()
         AppStart.settle()
     }
 
