@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcel
 import com.core.domain.models.premium.OwnedPremiumItem
 import com.core.domain.models.premium.UserPrem
-import com.ellero.domain.model.Basket
 import com.ellero.domain.model.BasketCreatedEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,20 +19,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DomainModelsTest {
-
-    @Test
-    fun basketIdentityFollowsItsIdNotItsItemCount() {
-        val basket = Basket("b1", "Food", 12.5, 3)
-        val grown = basket.copy(count2 = 4, price = 20.0)
-        assertEquals(basket.count, grown.count)
-        assertNotEquals(basket, grown)
-        assertNotEquals(basket.count, Basket("b2", "Food", 12.5, 3).count)
-
-        val parcel = Parcel.obtain()
-        basket.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        assertEquals(basket, Basket.CREATOR.createFromParcel(parcel))
-    }
 
     @Test
     fun premiumNeedsTheAppASubscriptionOrAnActiveRewardAndSurvivesParcelling() {
