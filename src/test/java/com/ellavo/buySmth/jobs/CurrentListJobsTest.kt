@@ -1,6 +1,5 @@
 package com.ellavo.buySmth.jobs
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
