@@ -98,7 +98,7 @@ open class AppScreens {
     fun views(root: View): Sequence<View> = sequenceOf(root) +
         ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
-    fun texts(root: View = main.window.decorView) = views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+    fun texts(root: View = main.window.decorView) = views(root).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) }.toList()
 
     /** Taps the view showing the text (or the view itself), as its nearest clickable parent receives it. */
     fun click(root: View, text: String? = null) {

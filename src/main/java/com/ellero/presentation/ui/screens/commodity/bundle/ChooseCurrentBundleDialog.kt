@@ -78,9 +78,9 @@ class ChooseCurrentBundleDialog : BaseBottomSheetDialog<TitledListBinding>(R.lay
     }
 
     fun createNewBundle() {
-        // The sheet is closed before the filter opens.
+        // The sheet is closed before the new-bundle dialog opens.
         dismiss()
-        vm.openFilter()
+        vm.createBundle()
     }
 
     companion object {
