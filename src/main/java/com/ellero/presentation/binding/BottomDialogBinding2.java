@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Bottom sheet with a title bar include above a RecyclerView; the title is the only bound value.
  */
-public class BottomDialogBinding2 extends RecyclerBinding {
+public class BottomDialogBinding2 extends RecyclerBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
 
