@@ -33,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import top.defaults.colorpicker.ColorObserver
+import top.defaults.colorpicker.ColorPickerView
 import java.io.File
 
 /** J13–J18: a list item opened from its row, edited in the price-count dialog and the edit hub, its categories. */
@@ -85,6 +87,15 @@ class EditCommodityJobsTest {
     private fun openHub(): EditCommodityInfoFragment {
         views(priceCountDialog().binding.cardView).last { it.hasOnClickListeners() }.performClick(); AppStart.settle()
         return shown()
+    }
+
+    /** The colour picker stand-in has no wheel to touch: its observers hear the colour as a user's pick. */
+    private fun pickColour(picker: ColorPickerView, colour: Int) {
+        picker.setInitialColor(colour)
+        @Suppress("UNCHECKED_CAST")
+        (ColorPickerView::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(picker) as List<ColorObserver>)
+            .forEach { it.onColor(colour, true, true) }
+        AppStart.settle()
     }
 
     private fun stored(vm: EditCommodityVM, id: String) = runBlocking { vm.commodityInteractor.hasLocalCopy(id) }
@@ -193,7 +204,7 @@ class EditCommodityJobsTest {
         views(chips.getChildAt(chips.childCount - 1)).first { it.hasOnClickListeners() }.performClick(); AppStart.settle()
         var dialog = shown<CreateOrEditCommodityCategoryDialog>()
         dialog.binding.nameInput.setText("Snacks"); AppStart.settle()
-        dialog.binding.colorPicker.setInitialColor(0xff00bcd4.toInt()); AppStart.settle()
+        pickColour(dialog.binding.colorPicker, 0xff00bcd4.toInt())
         dialog.binding.saveButton.performClick(); AppStart.settle()
         val chosen = info.editViewModel.commodityLiveData.value!!.info.category
         assertEquals("Snacks" to 0xff00bcd4.toInt(), chosen.name to chosen.color)
@@ -214,7 +225,8 @@ class EditCommodityJobsTest {
         val chips2 = views(shown<ChangeCategoryDialog>().dialog!!.window!!.decorView).filterIsInstance<RecyclerView>().first()
         val chip = views(chips2).last { (it as? TextView)?.text == "Sweets" }.parent as View
         views(chip).first { it.hasOnClickListeners() && it !== chip }.performClick(); AppStart.settle()
-        assertTrue(texts().contains("This category can't be removed") || ShadowDialog.getLatestDialog()?.isShowing == true)
+        val error = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("This category can't be removed", error.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals("Sweets", runBlocking { vm.commodityInteractor.getCommodities(com.ellero.domain.model.filters.AllCommodityFilter(searchName = "Bread"), 0, 10) }.single().info.category.name)
     }
 }

@@ -71,7 +71,7 @@ class EditCommodityCategoryVM @AssistedInject constructor(
         // the validated text overwrite their fields. A null text becomes an empty title.
         addSource(sourceCategory) { value = it }
         addSource(sortOrder, CategoryUpdateObserver(this))
-        addSource(validationError) { value = value?.copy(name = it.originalText) }
+        addSource(validationError) { text -> value?.let { value = it.copy(name = text.originalText) } }
     }
 
     fun saveCategory(): Job = launch {

@@ -425,7 +425,7 @@ class EditCommodityVM @AssistedInject constructor(
     }
 
     fun deleteCommodityCategory(commodityCategory: CommodityCategory) {
-        launch {
+        launchMain {
             commodityCategoryInteractor.deleteCategory(commodityCategory)
         }
     }
