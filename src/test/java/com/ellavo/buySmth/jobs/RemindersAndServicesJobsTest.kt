@@ -67,11 +67,13 @@ class RemindersAndServicesJobsTest {
         tap.send()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, opened.component!!.className)
+        AppStart.start(opened)
+        assertEquals(NavigationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
     @Config(shadows = [PlayStore::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
-    fun anOfferedUpdateShowsItsProgressThenTheUpdateNowSnackbar() {
+    fun anOfferedUpdateShowsItsProgressThenAsksToUpdateNow() {
         PlayStore.fake = FakeAppUpdateManager(app).apply { setUpdateAvailable(2) }
         val main = onboarded()
         assertTrue(PlayStore.fake.isConfirmationDialogVisible)
@@ -112,7 +114,7 @@ class RemindersAndServicesJobsTest {
             listOf(vm.selectedCommodity, vm.secondCommodity, vm.thirdCommodity).map { it.value?.id })
     }
 
-    /** Firebase Analytics 17.4.0 here records nothing it can be asked about: what the app hands it is kept. */
+    /** Firebase Analytics 17.4.0 keeps nothing here a test can read (and rejects screen_view as reserved): what the app hands it is kept. */
     @Implements(FirebaseAnalytics::class)
     class Logged {
         @Implementation fun logEvent(name: String, params: Bundle?) { events += name to params?.getString("screen_name") }
