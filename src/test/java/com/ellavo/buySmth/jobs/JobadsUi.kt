@@ -52,6 +52,9 @@ internal object JobadsUi {
     /** Taps the text in a sheet or dialog the activity shows (its clickable row). */
     fun tap(main: NavigationActivity, text: String) {
         val windows = AppStart.shown(main.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+        // A sheet's list lays out only the rows that fit: the last ones are scrolled to first.
+        windows.flatMap { find(it, RecyclerView::class.java) }.forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        AppStart.settle(5)
         var view: View = windows.flatMap { find(it, TextView::class.java) }.first { it.text == text }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
