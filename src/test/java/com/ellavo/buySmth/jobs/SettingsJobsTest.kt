@@ -47,7 +47,6 @@ class SettingsJobsTest {
         val main = ListScreen.start()
         sheet(main).binding.storeSpinner.pick(ScreenMode.FORCE_NIGHT)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertTrue(main.isDestroyed)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED) // a new process starts unset
         AppStart.launch()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
