@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import top.defaults.colorpicker.ColorObserver
 import top.defaults.colorpicker.ColorPickerView
 import java.io.File
 
@@ -89,13 +89,13 @@ class EditCommodityJobsTest {
         return shown()
     }
 
-    /** The colour picker stand-in has no wheel to touch: its observers hear the colour as a user's pick. */
-    private fun pickColour(picker: ColorPickerView, colour: Int) {
-        picker.setInitialColor(colour)
-        @Suppress("UNCHECKED_CAST")
-        (ColorPickerView::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(picker) as List<ColorObserver>)
-            .forEach { it.onColor(colour, true, true) }
+    /** A touch halfway along the picker picks a hue there, as a user's pick; returns the colour. */
+    private fun pickColour(picker: ColorPickerView): Int {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, picker.width / 2f, 10f, 0))
+        }
         AppStart.settle()
+        return picker.color
     }
 
     private fun stored(vm: EditCommodityVM, id: String) = runBlocking { vm.commodityInteractor.hasLocalCopy(id) }
@@ -204,10 +204,10 @@ class EditCommodityJobsTest {
         views(chips.getChildAt(chips.childCount - 1)).first { it.hasOnClickListeners() }.performClick(); AppStart.settle()
         var dialog = shown<CreateOrEditCommodityCategoryDialog>()
         dialog.binding.nameInput.setText("Snacks"); AppStart.settle()
-        pickColour(dialog.binding.colorPicker, 0xff00bcd4.toInt())
+        val colour = pickColour(dialog.binding.colorPicker)
         dialog.binding.saveButton.performClick(); AppStart.settle()
         val chosen = info.editViewModel.commodityLiveData.value!!.info.category
-        assertEquals("Snacks" to 0xff00bcd4.toInt(), chosen.name to chosen.color)
+        assertEquals("Snacks" to colour, chosen.name to chosen.color)
         assertTrue(texts().contains("Snacks"))
         // A long press on the chip edits it.
         views(chips).last { (it as? TextView)?.text == "Snacks" }.let { var v: View = it; while (!v.isLongClickable) v = v.parent as View; v }.performLongClick()
