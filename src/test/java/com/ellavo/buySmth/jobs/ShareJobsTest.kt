@@ -51,7 +51,8 @@ class ShareJobsTest {
             AppStart.shown(a.supportFragmentManager).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
         /** Taps the shown text on the activity or its dialogs, the topmost first. */
         fun tap(a: NavigationActivity, text: String) {
-            windows(a).reversed().flatMap(::views).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+            val shown = windows(a).reversed().flatMap(::views).first { it is TextView && it.isShown && it.text.toString() == text }
+            generateSequence(shown) { it.parent as? View }.first { it.isClickable }.performClick()
             AppStart.settle()
         }
         fun onboarded(): NavigationActivity {

@@ -2,6 +2,7 @@ package com.ellero.presentation.ui.mvvm.vm.commodity
 
 import com.ellero.presentation.ui.navigation.ShoppingListScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +12,8 @@ internal fun CoroutineScope.startObservers(viewModel: AddCommodityVM) {
     launch {
         viewModel.handleEditedCommodity()
     }
-    launch {
+    // Dispatched (not run inside the view model's creation), so the screen listens before the event.
+    launch(Dispatchers.Main) {
         if (viewModel.onTineEvents.isEligible()) {
             viewModel.navigate(ShoppingListScreen)
         }
