@@ -54,7 +54,7 @@ class PremiumJobsTest {
     /** The hub's two lists: the offers shown and the categories. */
     private fun lists(hub: PremiumBecomeFragment) = views(hub.requireView()).filterIsInstance<RecyclerView>().map { it.adapter!! }
 
-    /** Opens the add screen from the list (a new start of the app each time, as the add screen has no way back here). */
+    /** Opens the add screen from the list, in a new start of the app. */
     private fun addScreen(): Pair<NavigationActivity, AddCommodityFragment> {
         val main = AppStart.launch() as NavigationActivity
         views(main.window.decorView).first { it is FloatingActionButton }.performClick()
