@@ -28,12 +28,12 @@ class AddCommodityJobsTest : AppScreens() {
     @Test
     fun j10FindsCommoditiesBySpokenOrTypedTextAndByCategory() {
         onList().binding.imageThird.performClick()
-        AppStart.settle()
+        settled()
         val recognizer = shadowOf(main).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.action)
         shadowOf(main).receiveResult(recognizer.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("milk")))
-        AppStart.settle()
+        settled()
         val add = screen<AddCommodityFragment>()
         assertEquals("milk", add.binding.searchEditText.text.toString())
         assertEquals(listOf("Milk"), add.items())
@@ -71,7 +71,11 @@ class AddCommodityJobsTest : AppScreens() {
         add.search("Oat drink")
         click(add.binding.recyclerView, "Create item")
         assertTrue(texts().contains("Oat drink"))
+        // The editor checks the name on a background thread before its button saves.
+        Thread.sleep(2000).also { settled() }
         click(fab())
+        repeat(20) { if (AppStart.shown(main.supportFragmentManager).none { it is AddCommodityFragment }) settled() }
+        assertEquals(listOf("Oat drink*"), screen<AddCommodityFragment>().items())
         reopen()
         assertEquals(listOf("1", "-", "Oat drink"), texts().dropWhile { it != "1" }.take(3))
     }
@@ -104,7 +108,14 @@ open class AppScreens {
     fun click(root: View, text: String? = null) {
         val view = if (text == null) root else views(root).first { (it as? TextView)?.text?.toString() == text }
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settled()
+    }
+
+    /** Turns the main looper, and gives the work the app hands to background threads time to post back. */
+    fun settled() {
         AppStart.settle()
+        Thread.sleep(300)
+        AppStart.settle(20)
     }
 
     fun fab() = views(main.window.decorView).first { it is FloatingActionButton && it.isShown }
@@ -115,7 +126,7 @@ open class AppScreens {
     fun AddCommodityFragment.items() = (binding.recyclerView.adapter as CommodityAddAdapter).currentList.orEmpty()
         .filterIsInstance<LiveCommodityItem>().map { it.liveWrapper.value!!.let { w -> w.data.info.name + if (w.isSelected) "*" else "" } }
 
-    fun AddCommodityFragment.search(text: String) = binding.searchEditText.setText(text).also { AppStart.settle() }
+    fun AddCommodityFragment.search(text: String) = binding.searchEditText.setText(text).also { settled() }
 
     fun AddCommodityFragment.tap(name: String) = click(binding.recyclerView, name)
 }

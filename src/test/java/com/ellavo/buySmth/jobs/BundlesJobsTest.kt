@@ -33,7 +33,7 @@ class BundlesJobsTest : AppScreens() {
     fun popup(title: String) {
         val list = views(shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
         list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }, 0)
-        AppStart.settle()
+        settled()
     }
 
     /** Taps the corner of the row showing the text, then the popup menu's item with the title. */
@@ -45,11 +45,11 @@ class BundlesJobsTest : AppScreens() {
     }
 
     /** The add screen's menu of the set it shows. */
-    fun AddCommodityFragment.setMenu(title: String) = binding.removeIcon.performClick().also { AppStart.settle(); popup(title) }
+    fun AddCommodityFragment.setMenu(title: String) = binding.removeIcon.performClick().also { settled(); popup(title) }
 
     fun nameTheSet(name: String) {
         views(sheet()).filterIsInstance<EditText>().first().setText(name)
-        AppStart.settle()
+        settled()
         click(views(sheet()).first { it is FloatingActionButton })
     }
 
@@ -100,7 +100,7 @@ class BundlesJobsTest : AppScreens() {
         // "Save as set" from the screen's menu puts the list's items into the set.
         val bar = views(main.window.decorView).filterIsInstance<Toolbar>().first { it.isShown && it.menu.size() > 0 }
         bar.menu.performIdentifierAction((0 until bar.menu.size()).map(bar.menu::getItem).first { it.title == "Settings" }.itemId, 0)
-        AppStart.settle()
+        settled()
         click(sheet(), "Save as set")
         assertEquals(listOf("Bread*", "Cheese*", "Milk*"), add.items().sorted())
         add.tap("Milk")
