@@ -12,6 +12,7 @@ import com.ellero.presentation.ui.screens.NavigationActivity
 import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment
 import com.ellero.presentation.ui.screens.commodity.add.CommodityAddAdapter
 import com.ellero.presentation.ui.screens.commodity.add.SearchCommodityFilterBottomDialog
+import com.ellero.presentation.ui.screens.commodity.edit.EditCommodityInfoFragment
 import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity
 import com.ellero.presentation.ui.screens.shopping.ShoppingListFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -72,7 +73,8 @@ class AddCommodityJobsTest : AppScreens() {
         click(add.binding.recyclerView, "Create item")
         assertTrue(texts().contains("Oat drink"))
         // The editor checks the name on a background thread before its button saves.
-        Thread.sleep(2000).also { settled() }
+        val editor = screen<EditCommodityInfoFragment>().editViewModel
+        repeat(40) { if (editor.validationTextLiveData.value == null) settled() }
         click(fab())
         repeat(20) { if (AppStart.shown(main.supportFragmentManager).none { it is AddCommodityFragment }) settled() }
         assertEquals(listOf("Oat drink*"), screen<AddCommodityFragment>().items())
