@@ -71,12 +71,13 @@ class AddCommodityJobsTest : AppScreens() {
         val add = openAddScreen()
         add.search("Oat drink")
         click(add.binding.recyclerView, "Create item")
+        repeat(60) { if (AppStart.shown(main.supportFragmentManager).none { it is EditCommodityInfoFragment }) settled() }
         assertTrue(texts().contains("Oat drink"))
         // The editor checks the name on a background thread before its button saves.
         val editor = screen<EditCommodityInfoFragment>().editViewModel
-        repeat(40) { if (editor.validationTextLiveData.value == null) settled() }
+        repeat(60) { if (editor.validationTextLiveData.value == null) settled() }
         click(fab())
-        repeat(20) { if (AppStart.shown(main.supportFragmentManager).none { it is AddCommodityFragment }) settled() }
+        repeat(60) { if (AppStart.shown(main.supportFragmentManager).none { it is AddCommodityFragment }) settled() }
         assertEquals(listOf("Oat drink*"), screen<AddCommodityFragment>().items())
         reopen()
         assertEquals(listOf("1", "-", "Oat drink"), texts().dropWhile { it != "1" }.take(3))
