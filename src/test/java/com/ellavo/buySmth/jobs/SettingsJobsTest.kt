@@ -17,6 +17,7 @@ import com.ellero.presentation.ui.screens.shopping.ShoppingFiltersBottomDialogFr
 import com.ellero.presentation.ui.screens.shopping.CommodityInBasketAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,13 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 17: the settings in the shopping list's filters sheet (J35-J38), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
+    /** The night mode and the activities AppCompat tracks outlive a test in this JVM: clear them for the tests after. */
+    @After
+    fun followTheSystemAgain() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        Front.follow()
+    }
+
     private fun sheet(main: FragmentActivity): ShoppingFiltersBottomDialogFragment {
         ListScreen.menu(main, "Sort and filter")
         return AppStart.shown(main.supportFragmentManager).filterIsInstance<ShoppingFiltersBottomDialogFragment>().single()
