@@ -32,30 +32,6 @@ class InstallTrackingTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val events = mutableListOf<AnalyticsEvent>()
 
-    /** The Play Store's referrer service on this test device. */
-    private fun installPlayStore() {
-        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
-        val packages = shadowOf(context.packageManager)
-        packages.installPackage(PackageInfo().apply { packageName = store.packageName; versionCode = 80837300 })
-        packages.addServiceIfNotPresent(store)
-        packages.addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
-        shadowOf(context).setComponentNameAndServiceForBindService(store, object : InstallReferrerStub() {
-            override fun getInstallReferrer(request: Bundle) = Bundle().apply {
-                putString("install_referrer", "utm_source=test")
-                putLong("referrer_click_timestamp_seconds", 100)
-                putLong("install_begin_timestamp_seconds", 200)
-            }
-
-            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-                data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService")
-                val answer = getInstallReferrer(ParcelUtils.readParcelable(data, Bundle.CREATOR))
-                reply!!.writeNoException()
-                ParcelUtils.writeParcelable(reply, answer)
-                return true
-            }
-        })
-    }
-
     /** A start of the app: the tracker over the analytics gateway and the install gate. */
     private fun start() {
         val analytics = PremiumRepositoryFactory.newInstance(object : PurchaseCallback {
@@ -73,11 +49,36 @@ class InstallTrackingTest {
 
     @Test
     fun theInstallIsRecordedOnce() {
-        installPlayStore()
+        installPlayStore(context) {}
         start()
         start()
         assertEquals(listOf("app_install"), events.map { it.key })
         assertEquals(true, events.single().bundle.getBoolean("is_has_referral"))
         assertEquals(100L, events.single().bundle.getLong("referral_clicked_date"))
     }
+}
+
+/** The Play Store's referrer service on the test device; [queried] hears each referrer query, one per install event. */
+internal fun installPlayStore(context: Application, queried: () -> Unit) {
+    val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+    val packages = shadowOf(context.packageManager)
+    packages.installPackage(PackageInfo().apply { packageName = store.packageName; versionCode = 80837300 })
+    packages.addServiceIfNotPresent(store)
+    packages.addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+    shadowOf(context).setComponentNameAndServiceForBindService(store, object : InstallReferrerStub() {
+        override fun getInstallReferrer(request: Bundle) = Bundle().apply {
+            queried()
+            putString("install_referrer", "utm_source=test")
+            putLong("referrer_click_timestamp_seconds", 100)
+            putLong("install_begin_timestamp_seconds", 200)
+        }
+
+        override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+            data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService")
+            val answer = getInstallReferrer(ParcelUtils.readParcelable(data, Bundle.CREATOR))
+            reply!!.writeNoException()
+            ParcelUtils.writeParcelable(reply, answer)
+            return true
+        }
+    })
 }

@@ -1,15 +1,9 @@
 package com.ellavo.buySmth
 
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.PackageInfo
-import android.os.Bundle
-import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import app.referrer.binder.ParcelUtils
-import app.referrer.service.InstallReferrerStub
+import com.core.buysmth.installPlayStore
 import com.ellero.presentation.ui.screens.NavigationActivity
 import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment
 import com.ellero.presentation.ui.screens.onboarding.OnboardingActivity
@@ -21,36 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The app as its graph joins it: the install event of a start, and one navigation hub for screens and view models. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app: BuySmthLiteApp = ApplicationProvider.getApplicationContext()
-
-    /** The Play Store's referrer service on the test device; counts the referrer queries, one per install event. */
-    private fun installPlayStore(queried: () -> Unit) {
-        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
-        shadowOf(app.packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = store.packageName; longVersionCode = 80837300 })
-            addServiceIfNotPresent(store)
-            addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
-        }
-        shadowOf(app).setComponentNameAndServiceForBindService(store, object : InstallReferrerStub() {
-            override fun getInstallReferrer(request: Bundle) = Bundle().apply {
-                queried()
-                putString("install_referrer", "utm_source=test")
-            }
-
-            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
-                data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService")
-                val answer = getInstallReferrer(ParcelUtils.readParcelable(data, Bundle.CREATOR))
-                reply!!.writeNoException()
-                ParcelUtils.writeParcelable(reply, answer)
-                return true
-            }
-        })
-    }
 
     @Test
     fun aFirstStartOnboardsAndOnceOnboardedTheAppOpensOnTheList() {
@@ -66,7 +35,7 @@ class AppStartTest {
     @Test
     fun theInstallIsRecordedOnce() {
         var events = 0
-        installPlayStore { events++ }
+        installPlayStore(app) { events++ }
         // A cold start: the app connects the tracker in onCreate, and so does the splash; then a second start.
         app.trackInstal.connect(app)
         AppStart.startLauncher()
