@@ -27,10 +27,7 @@ import org.robolectric.RobolectricTestRunner
 class SettingsJobsTest {
     /** The night mode and the activities AppCompat tracks outlive a test in this JVM: clear them for the tests after. */
     @After
-    fun followTheSystemAgain() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        Front.follow()
-    }
+    fun followTheSystemAgain() = Front.follow()
 
     private fun sheet(main: FragmentActivity): ShoppingFiltersBottomDialogFragment {
         ListScreen.menu(main, "Sort and filter")
