@@ -73,9 +73,9 @@ class AddCommodityJobsTest : AppScreens() {
         click(add.binding.recyclerView, "Create item")
         repeat(60) { if (AppStart.shown(main.supportFragmentManager).none { it is EditCommodityInfoFragment }) settled() }
         assertTrue(texts().contains("Oat drink"))
-        // The editor checks the name on a background thread before its button saves.
+        // The editor checks the name on a background thread (first the empty seed, then the name) before its button saves.
         val editor = screen<EditCommodityInfoFragment>().editViewModel
-        repeat(60) { if (editor.validationTextLiveData.value == null) settled() }
+        repeat(60) { if (editor.validationTextLiveData.value?.isValid != true) settled() }
         click(fab())
         repeat(60) { if (AppStart.shown(main.supportFragmentManager).none { it is AddCommodityFragment }) settled() }
         assertEquals(listOf("Oat drink*"), screen<AddCommodityFragment>().items())
