@@ -57,12 +57,13 @@ class SettingsJobsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    /** J36; the rows' own prices keep the device currency (nothing hands the rows the code). */
+    /** J36 */
     @Test
-    fun theCurrencyShowsOnTheTotal() {
+    fun theCurrencyShowsOnTheRowsAndTheTotal() {
         val main = ListScreen.start(2.0, 1.0)
         sheet(main).binding.categorySpinner.pick("EUR")
         assertEquals("2 €3", ListScreen.header(main))
+        assertEquals(listOf("€2", "€1"), ListScreen.texts(ListScreen.recycler(main)).filter { it.startsWith("€") || it.startsWith("$") })
     }
 
     /** J37 */

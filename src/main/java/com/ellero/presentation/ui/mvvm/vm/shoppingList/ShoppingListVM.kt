@@ -104,7 +104,7 @@ class ShoppingListViewModel(
     private val screenMode: MutableLiveData<Boolean> = navHub.getLoading()
     private val listViewType = setting.observeListViewType().collectToLiveData()
     private val showOnlySelected = shoppingListFilterProvider.getShowOnlySelected().collectToLiveData()
-    private val searchText: LiveData<String> = MutableLiveData()
+    private val searchText: LiveData<String> = setting.observeCurrencyCode().filterNotNull().collectToLiveData()
     private val emptyState: MutableLiveData<ResultState> = MutableLiveData(EmptyState())
     private val basketFlow = basketInteractor.observeBasket()
     val basket: LiveData<Basket> = basketFlow.collectToLiveData()
