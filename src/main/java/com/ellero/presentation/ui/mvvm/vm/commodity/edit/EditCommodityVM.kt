@@ -117,8 +117,10 @@ class EditCommodityVM @AssistedInject constructor(
      * seeded.
      */
     private val nameChannel = ConflatedBroadcastChannel<String>("")
+    /** The last name the channel handed to nameLiveData, starting from the channel's seed. */
+    private var channelName = ""
     val nameLiveData: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(nameChannel.asFlow().liveWithSource()) { value = it }
+        addSource(nameChannel.asFlow().liveWithSource()) { channelName = it; value = it }
     }
 
     val imageIconLiveData: LiveData<Drawable?> = Transformations.map(nameLiveData, CommodityTextMapper(this))
@@ -220,11 +222,14 @@ class EditCommodityVM @AssistedInject constructor(
     }
 
     /**
-     * Typed names reach the channel that drives validation and icon search; a name the channel
-     * already holds is not sent again, so the round trip back to nameLiveData ends there.
+     * Typed names reach the channel that drives validation and icon search. A name that is the
+     * channel's own, handed back through nameLiveData, is not sent again: that ends the round
+     * trip, and a late echo of an older name can't replace a newer one, such as the seeded
+     * commodity's.
      */
-    fun searchIcon(name: String?): Job = launch {
-        if (nameChannel.valueOrNull != name.orEmpty()) nameChannel.offer(name.orEmpty())
+    fun searchIcon(name: String?): Job {
+        val typed = name.orEmpty().takeIf { it != channelName }
+        return launch { typed?.let { nameChannel.offer(it) } }
     }
 
     private fun observeCommodityInfo() {
