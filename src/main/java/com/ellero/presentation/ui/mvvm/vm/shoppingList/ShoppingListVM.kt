@@ -109,7 +109,7 @@ class ShoppingListViewModel(
     private val basketFlow = basketInteractor.observeBasket()
     val basket: LiveData<Basket> = basketFlow.collectToLiveData()
     /** The currency code the prices are shown in. */
-    val title: LiveData<String> = setting.observeCurrencyCode().filterNotNull().collectToLiveData()
+    val title: LiveData<String> get() = searchText
 
     // Rebuilt whenever the basket, the filters, the "only selected" flag or the native ads change
     private val currentShoppingList: LiveData<List<CountValue>> = combine(
