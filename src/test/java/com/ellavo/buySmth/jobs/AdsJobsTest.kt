@@ -49,23 +49,20 @@ class AdsJobsTest {
     }
 
     @Test
-    fun consentIsAskedAndStoredAndTheNoAdsDialogShowsOnce() {
+    fun consentIsAskedAndStoredAndRenewedFromTheMenu() {
         val main = onboarded()
         val consent = app.getSharedPreferences("STATE_ADS_PREF", 0)
         assertEquals("OBTAINED", consent.getString("NO_ADS_ADS_CONSENT", null))
-        closeNoAdsDialog(main)
         // Renewed from the list's menu: asked again and stored again.
         JobadsUi.menu(main, "action_toggle")
         consent.edit().remove("NO_ADS_ADS_CONSENT").commit()
         JobadsUi.tap(main, "Ad settings")
         assertEquals("OBTAINED", consent.getString("NO_ADS_ADS_CONSENT", null))
-        assertEquals(null, noAdsDialog(AppStart.launch() as NavigationActivity))
     }
 
     @Test
     fun aListOfFiveShowsANativeAdAfterTheThirdItem() {
         val main = onboarded()
-        closeNoAdsDialog(main)
         addItems(main, 5)
         assertEquals(listOf("item", "item", "item", "ad", "item", "item"), rows(main))
     }
@@ -73,7 +70,6 @@ class AdsJobsTest {
     @Test
     fun aRewardedAdWatchedWithItsRewardBuysAdFreeTime() {
         val main = onboarded()
-        closeNoAdsDialog(main)
         JobadsUi.menu(main, "action_login")
         val card = find(main.window.decorView, RecyclerView::class.java).first { it.adapter is PremiumItemsAdapter }
         val items = (card.adapter as PremiumItemsAdapter).items
@@ -86,6 +82,7 @@ class AdsJobsTest {
         click.performClick()
         AppStart.settle()
         assertEquals(0L, app.getSharedPreferences("BILLING_CASH_DS", 0).getLong("rewarded_end_date", 0))
+        assertEquals(null, noAdsDialog(main))
         RewardedAd.grantNextReward(1)
         val before = System.currentTimeMillis()
         click.performClick()
@@ -93,8 +90,10 @@ class AdsJobsTest {
         val end = app.getSharedPreferences("BILLING_CASH_DS", 0).getLong("rewarded_end_date", 0)
         // rewardedAdsTimes, remote config's default: an hour.
         assertTrue(end - before in 3_600_000L..3_660_000L)
-        // Until then the list of five has no ad row, also after a restart.
+        closeNoAdsDialog(main)
+        // Until then the list of five has no ad row, also after a restart, and the dialog shows once.
         val next = AppStart.launch() as NavigationActivity
+        assertEquals(null, noAdsDialog(next))
         addItems(next, 5)
         assertEquals(List(5) { "item" }, rows(next))
     }

@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.ellavo.buySmth.AppStart
 import com.ellero.presentation.ui.screens.commodity.add.AddCommodityFragment
-import com.ellero.presentation.ui.screens.dialog.CongratulationAdsDialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.ixmevo.coloredcornerview.ColoredCornerView
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BundlesJobsTest : AppScreens() {
     /** The topmost sheet or dialog on screen. */
-    fun sheet(): View = (AppStart.shown(main.supportFragmentManager).last { it is DialogFragment && it !is CongratulationAdsDialog } as DialogFragment)
+    fun sheet(): View = (AppStart.shown(main.supportFragmentManager).last { it is DialogFragment } as DialogFragment)
         .dialog!!.window!!.decorView
 
     /** Picks the item with the title from the popup menu just shown. */

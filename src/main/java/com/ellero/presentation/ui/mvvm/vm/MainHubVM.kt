@@ -18,6 +18,7 @@ import com.core.presentation.extensions.combineTwoLife
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class MainHubVM @AssistedInject constructor(
         navigationHub: NavigationHub,
@@ -60,7 +61,11 @@ class MainHubVM @AssistedInject constructor(
     init {
         observePages()
 
-        launchMain { refreshIfAdsAllowed() }
+        launchMain {
+            // The no-ads dialog follows a reward: it waits for an active rewarded item.
+            premiumInteractor.observeUser().first { it.rewordedItem?.isActive == true }
+            refreshIfAdsAllowed()
+        }
     }
 
 
