@@ -125,9 +125,9 @@ class BundlesJobsTest : AppScreens() {
         add.addToSet("Apples", "Sandwich")
         click(main.window.decorView, "List")
         corner(sheet(), "Sandwich", "Add all to list")
-        // The bundle's items are written on a background thread: give them time before the restart.
-        repeat(8) { settled() }
+        // The bundle's items are written, and the reopened list loads them, on background threads.
         reopen()
+        repeat(30) { if ("2" !in texts()) settled() }
         assertEquals(listOf("2", "-"), texts().dropWhile { it != "2" }.take(2))
         assertEquals(listOf("Apples", "Eggs"), texts().dropWhile { it != "2" }.drop(2).sorted())
     }

@@ -2,6 +2,7 @@ package com.ellero.presentation.ui.screens.commodity.bundle
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellero.domain.model.CommodityBundle
@@ -17,6 +18,7 @@ import com.core.presentation.base.screens.base.BaseBottomSheetDialog
 import com.core.presentation.extensions.observeLife
 import com.core.presentation.widgets.spacing.SpacingItemDecoration
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet that lists bundles; choosing one hands it to the view model, and the create-new
@@ -70,11 +72,12 @@ class ChooseTargetBundleDialog :
     }
 
     /**
-     * The view model gets the bundle before the sheet is dismissed.
+     * The view model gets the bundle, and the sheet is dismissed once it has saved: dismissing
+     * clears the view model, which would cancel a save still running.
      */
     fun addBundleToTheList(commodityBundle: CommodityBundle) {
-        viewModel.addBundleToTheList(commodityBundle)
-        dismiss()
+        val saving = viewModel.addBundleToTheList(commodityBundle)
+        lifecycleScope.launch { saving.join(); dismiss() }
     }
 
     fun createNewBundle() {

@@ -24,12 +24,11 @@ class TargetCommoditiesVM @AssistedInject constructor(
     val bundles: LiveData<List<SelectedWrapper<CommodityBundle>>> =
         BundleItemsFlow(commodityBundleInteractor.observeBundles()).liveCollect()
 
-    fun addBundleToTheList(commodityBundle: CommodityBundle) {
-        // The sheet dismisses itself, so nothing is navigated after the commodities are added.
+    fun addBundleToTheList(commodityBundle: CommodityBundle) =
+        // The sheet dismisses itself once this job ends, so nothing is navigated after the commodities are added.
         launch {
             addBundleToList(commodityBundle)
         }
-    }
 
     fun closeScreen() {
         // reset = true opens the bundle dialog for a new bundle that takes the current list.
