@@ -107,22 +107,25 @@ class BundlesJobsTest : AppScreens() {
         assertEquals(listOf("Bread*", "Cheese*"), add.items().sorted())
     }
 
+    /** The add screen, after Eggs and Apples are saved into the set Sandwich from the list's start. */
+    fun eggsAndApplesInTheSandwich(): AddCommodityFragment {
+        onList()
+        return openAddScreen().apply {
+            addToSet("Eggs", "Sandwich")
+            addToSet("Apples", "Sandwich")
+        }
+    }
+
     @Test
     fun j21SavesChosenCommoditiesIntoASet() {
-        onList()
-        val add = openAddScreen()
-        add.addToSet("Eggs", "Sandwich")
-        add.addToSet("Apples", "Sandwich")
+        val add = eggsAndApplesInTheSandwich()
         add.selectSet("Sandwich")
         assertEquals(listOf("Apples", "Eggs"), add.items().sorted())
     }
 
     @Test
     fun j22PutsAWholeSetOnTheList() {
-        onList()
-        val add = openAddScreen()
-        add.addToSet("Eggs", "Sandwich")
-        add.addToSet("Apples", "Sandwich")
+        eggsAndApplesInTheSandwich()
         click(main.window.decorView, "List")
         corner(sheet(), "Sandwich", "Add all to list")
         // The bundle's items are written, and the reopened list loads them, on background threads.
