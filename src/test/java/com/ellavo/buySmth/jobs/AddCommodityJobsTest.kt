@@ -71,13 +71,13 @@ class AddCommodityJobsTest : AppScreens() {
         val add = openAddScreen()
         add.search("Oat drink")
         click(add.binding.recyclerView, "Create item")
-        repeat(60) { if (AppStart.shown(main.supportFragmentManager).none { it is EditCommodityInfoFragment }) settled() }
+        settledUntil { AppStart.shown(main.supportFragmentManager).any { it is EditCommodityInfoFragment } }
         assertTrue(texts().contains("Oat drink"))
         // The editor checks the name on a background thread (first the empty seed, then the name) before its button saves.
         val editor = screen<EditCommodityInfoFragment>().editViewModel
-        repeat(60) { if (editor.validationTextLiveData.value?.isValid != true) settled() }
+        settledUntil { editor.validationTextLiveData.value?.isValid == true }
         click(fab())
-        repeat(60) { if (AppStart.shown(main.supportFragmentManager).none { it is AddCommodityFragment }) settled() }
+        settledUntil { AppStart.shown(main.supportFragmentManager).any { it is AddCommodityFragment } }
         assertEquals(listOf("Oat drink*"), screen<AddCommodityFragment>().items())
         reopen()
         assertEquals(listOf("1", "-", "Oat drink"), texts().dropWhile { it != "1" }.take(3))
@@ -120,6 +120,9 @@ open class AppScreens {
         Thread.sleep(300)
         AppStart.settle(20)
     }
+
+    /** Settles until done() holds, for at most the given rounds. */
+    fun settledUntil(rounds: Int = 60, done: () -> Boolean) = repeat(rounds) { if (!done()) settled() }
 
     fun fab() = views(main.window.decorView).first { it is FloatingActionButton && it.isShown }
 

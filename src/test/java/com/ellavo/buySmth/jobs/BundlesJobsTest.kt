@@ -130,7 +130,7 @@ class BundlesJobsTest : AppScreens() {
         corner(sheet(), "Sandwich", "Add all to list")
         // The bundle's items are written, and the reopened list loads them, on background threads.
         reopen()
-        repeat(30) { if ("2" !in texts()) settled() }
+        settledUntil(30) { "2" in texts() }
         assertEquals(listOf("2", "-"), texts().dropWhile { it != "2" }.take(2))
         assertEquals(listOf("Apples", "Eggs"), texts().dropWhile { it != "2" }.drop(2).sorted())
     }
