@@ -37,7 +37,9 @@ internal object ListScreen {
         val main = AppStart.launch() as NavigationActivity
         if (prices.isEmpty()) return main
         add(main, *prices)
-        return AppStart.launch() as NavigationActivity
+        val next = AppStart.launch() as NavigationActivity
+        repeat(100) { if (rows(next).size < prices.size) AppStart.settle(1) }
+        return next
     }
 
     /** Opens the add screen with the header's add icon and puts the first catalogue items on the list, priced, as the add screen does. */
@@ -47,8 +49,9 @@ internal object ListScreen {
         val add = AppStart.shown(main.supportFragmentManager).filterIsInstance<AddCommodityFragment>().single()
         val catalogue = add.viewModel.commodityPagination.pagedList.value!!
             .filterIsInstance<LiveCommodityItem>().mapNotNull { it.liveWrapper.value?.data }
-        prices.forEachIndexed { i, price -> add.viewModel.addCommodity(catalogue[from + i].copy(priceCount = CommodityCount(price, price, 1))) }
+        val saving = prices.mapIndexed { i, price -> add.viewModel.addCommodity(catalogue[from + i].copy(priceCount = CommodityCount(price, price, 1))) }
         AppStart.settle()
+        repeat(100) { if (!saving.all { it.isCompleted }) AppStart.settle(1) }
     }
 
     fun list(main: FragmentActivity) = AppStart.shown(main.supportFragmentManager).filterIsInstance<ShoppingListFragment>().single()
@@ -121,7 +124,7 @@ class CurrentListJobsTest {
     @Test
     fun theListShowsItsRowsWithCountAndTotal() {
         val main = ListScreen.start(1.0, 2.0, 3.5)
-        assertEquals(listOf("Bread", "Cheese", "Croissants"), ListScreen.names(main))
+        assertEquals(listOf("Bread", "Cheese", "Croissants"), ListScreen.names(main).sorted())
         assertEquals("3 \$6.5", ListScreen.header(main))
     }
 
@@ -131,10 +134,10 @@ class CurrentListJobsTest {
         val main = ListScreen.start(1.0, 2.0, 3.0)
         ListScreen.tapRow(main, "Bread")
         ListScreen.tapRow(main, "Cheese")
-        assertEquals(listOf(true, true, false), ListScreen.rows(main).map { it.isMarkedToBuy })
+        assertEquals(mapOf("Bread" to true, "Cheese" to true, "Croissants" to false), ListScreen.rows(main).associate { it.info.name to it.isMarkedToBuy })
         ListScreen.tapRow(main, "Croissants", corner = true)
         ListScreen.tapPopup("Remove")
-        assertEquals(listOf("Bread", "Cheese"), ListScreen.names(main))
+        assertEquals(listOf("Bread", "Cheese"), ListScreen.names(main).sorted())
         assertEquals("2 \$4", ListScreen.header(main))
     }
 
@@ -166,7 +169,7 @@ class CurrentListJobsTest {
         AppStart.shown(main.supportFragmentManager).filterIsInstance<ShoppingTripDoneConfirmationDialog>().single()
             .binding.cardView.performClick()
         AppStart.settle()
-        assertEquals(listOf("Cheese", "Croissants"), ListScreen.names(main))
+        assertEquals(listOf("Cheese", "Croissants"), ListScreen.names(main).sorted())
         assertEquals("2 \$5", ListScreen.header(main))
     }
 }

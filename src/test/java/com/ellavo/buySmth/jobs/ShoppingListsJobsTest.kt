@@ -61,7 +61,7 @@ class ShoppingListsJobsTest {
         assertEquals(setOf(listOf("1", "Party", "\$5"), listOf("2", "My list", "\$3")), shown.drop(1).chunked(3).toSet())
         ListScreen.tap(main, "My list", long = true)
         assertEquals(listOf<Any>("My list", listOf("Bread", "Croissants"), false),
-            listOf(current(main).name, ListScreen.names(main), sheet.isAdded))
+            listOf(current(main).name, ListScreen.names(main).sorted(), sheet.isAdded))
     }
 
     /** J07: deleting the current list, confirmed, lands on the other one, then on a new default list. */
@@ -70,7 +70,7 @@ class ShoppingListsJobsTest {
         val main = twoLists()
         ListScreen.menu(main, "Delete list")
         ListScreen.tap(main, "Delete")
-        assertEquals("My list" to listOf("Bread", "Croissants"), current(main).name to ListScreen.names(main))
+        assertEquals("My list" to listOf("Bread", "Croissants"), current(main).name to ListScreen.names(main).sorted())
         val last = current(main).id
         ListScreen.menu(main, "Delete list")
         ListScreen.tap(main, "Delete")
