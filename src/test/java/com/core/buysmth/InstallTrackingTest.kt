@@ -32,7 +32,7 @@ class InstallTrackingTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val events = mutableListOf<AnalyticsEvent>()
 
-    /** A start of the app: the tracker over the analytics gateway and the install gate. */
+    /** A start of the app: the tracker over the analytics gateway and the install gate, connected by the app and the splash. */
     private fun start() {
         val analytics = PremiumRepositoryFactory.newInstance(object : PurchaseCallback {
             override fun onPurchase(event: AnalyticsEvent) { synchronized(events) { events.add(event) } }
@@ -40,7 +40,7 @@ class InstallTrackingTest {
             override fun onError(throwable: Exception) = throw throwable
         })
         val gate = BillingHandlerFactory.newInstance(PremiumDataSourceFactory.newInstance(context))
-        InstallReferrerTracker(analytics, gate).connect(context)
+        InstallReferrerTracker(analytics, gate).run { connect(context); connect(context) }
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

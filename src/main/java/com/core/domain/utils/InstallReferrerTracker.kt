@@ -25,7 +25,13 @@ class InstallReferrerTracker(
         referrerClient?.startConnection(InstallReferrerListener(this))
     }
 
-    suspend fun trackReferrer() {
+    /**
+     * A start connects twice (the app and the splash): under the lock, only the first report sets
+     * the gate and the other finds it set.
+     */
+    suspend fun trackReferrer() = synchronized(this) { if (!state.isEnabled) report() }
+
+    private fun report() {
         try {
             // Nothing is reported when no client has been built yet.
             referrerClient?.installReferrer?.let {
