@@ -26,6 +26,9 @@ internal object AppStart {
         Thread.sleep(5)
     }
 
+    /** Settles a round at a time until done() holds, for at most the given rounds. */
+    fun settleUntil(rounds: Int, done: () -> Boolean) = repeat(rounds) { if (!done()) settle(1) }
+
     /** Starts the activity the package's launcher intent names. */
     fun startLauncher(): Activity {
         while (shadowOf(app).nextStartedActivity != null) Unit

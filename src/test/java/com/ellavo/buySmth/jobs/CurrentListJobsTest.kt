@@ -38,7 +38,7 @@ internal object ListScreen {
         if (prices.isEmpty()) return main
         add(main, *prices)
         val next = AppStart.launch() as NavigationActivity
-        repeat(100) { if (rows(next).size < prices.size) AppStart.settle(1) }
+        AppStart.settleUntil(100) { rows(next).size >= prices.size }
         return next
     }
 
@@ -51,7 +51,7 @@ internal object ListScreen {
             .filterIsInstance<LiveCommodityItem>().mapNotNull { it.liveWrapper.value?.data }
         val saving = prices.mapIndexed { i, price -> add.viewModel.addCommodity(catalogue[from + i].copy(priceCount = CommodityCount(price, price, 1))) }
         AppStart.settle()
-        repeat(100) { if (!saving.all { it.isCompleted }) AppStart.settle(1) }
+        AppStart.settleUntil(100) { saving.all { it.isCompleted } }
     }
 
     fun list(main: FragmentActivity) = AppStart.shown(main.supportFragmentManager).filterIsInstance<ShoppingListFragment>().single()
