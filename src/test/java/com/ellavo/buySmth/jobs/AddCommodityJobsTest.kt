@@ -55,6 +55,8 @@ class AddCommodityJobsTest : AppScreens() {
         val add = openAddScreen()
         add.search("milk")
         add.tap("Milk")
+        // The first add clears the search, though putting an item on the list also changes the filter's grouping.
+        assertEquals("", add.binding.searchEditText.text.toString())
         add.search("cheese")
         add.tap("Cheese")
         assertEquals(listOf("Milk*", "Cheese*"), listOf("milk", "cheese").flatMap { add.search(it); add.items() })

@@ -331,6 +331,9 @@ class AddCommodityViewModel @AssistedInject constructor(
 
     fun clearSearchText() {
         searchText.value = ""
+        // The filter drops the name at once, so a change of another filter part within the
+        // typing delay copies no stale name back into the search text.
+        filterState.value = filterState.value?.copy(searchName = "")
     }
 
     fun clearSelectedBundle() {
