@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /** A user's way round the shopping-list screen, from the app's start. */
 internal object ListScreen {
-    /** Ends onboarding and starts the app again; with [prices], first puts that many catalogue items on the list. */
-    fun start(vararg prices: Double): NavigationActivity {
+    /** Ends onboarding and starts the app again; with [prices], first puts that many catalogue items on the list (null: unpriced). */
+    fun start(vararg prices: Double?): NavigationActivity {
         (AppStart.launch() as? OnboardingActivity)?.viewModel?.endTutorial()
         AppStart.settle()
         val main = AppStart.launch() as NavigationActivity
@@ -43,13 +43,13 @@ internal object ListScreen {
     }
 
     /** Opens the add screen with the header's add icon and puts the first catalogue items on the list, priced, as the add screen does. */
-    fun add(main: NavigationActivity, vararg prices: Double, from: Int = 0) {
+    fun add(main: NavigationActivity, vararg prices: Double?, from: Int = 0) {
         list(main).binding.imageFirst.performClick()
         AppStart.settle()
         val add = AppStart.shown(main.supportFragmentManager).filterIsInstance<AddCommodityFragment>().single()
         val catalogue = add.viewModel.commodityPagination.pagedList.value!!
             .filterIsInstance<LiveCommodityItem>().mapNotNull { it.liveWrapper.value?.data }
-        val saving = prices.mapIndexed { i, price -> add.viewModel.addCommodity(catalogue[from + i].copy(priceCount = CommodityCount(price, price, 1))) }
+        val saving = prices.mapIndexed { i, price -> add.viewModel.addCommodity(catalogue[from + i].copy(priceCount = price?.let { CommodityCount(it, it, 1) })) }
         AppStart.settle()
         AppStart.settleUntil(100) { saving.all { it.isCompleted } }
     }

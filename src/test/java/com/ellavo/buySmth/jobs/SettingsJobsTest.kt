@@ -83,13 +83,15 @@ class SettingsJobsTest {
         assertEquals(ImperialMetrics.list.minus(CountMetrics.PINT).plus(CountMetrics.WEIGHT_KG).sorted(), units(main))
     }
 
-    /** J38 */
+    /** J38; the third item has no price, and each style still shows its name. */
     @Test
     fun theListSwitchesBetweenGridListAndShortList() {
-        val main = ListScreen.start(2.0, 1.0)
+        val main = ListScreen.start(2.0, 1.0, null)
+        val unpriced = ListScreen.rows(main).single { it.priceCount?.hasPrice() != true }.info.name
         val bar = sheet(main).binding.listToggleBar
         val shown = Front.views(bar.root).filter { it.hasOnClickListeners() }.map {
             it.performClick(); AppStart.settle()
+            assertTrue(ListScreen.texts(ListScreen.recycler(main)).contains(unpriced))
             (ListScreen.recycler(main).adapter as CommodityInBasketAdapter).viewType to ListScreen.recycler(main).layoutManager!!.javaClass
         }
         assertEquals(ListViewType.values().toSet(), shown.map { it.first }.toSet())
