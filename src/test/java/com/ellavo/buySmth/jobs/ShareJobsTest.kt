@@ -111,8 +111,10 @@ class ShareJobsTest {
         AppStart.settle()
         assertTrue(list(AppStart.launch() as NavigationActivity).viewModel.basket.value!!.name == "Other")
 
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(Uri.parse(link))
-        AppStart.start(launcher)
+        // A tap on the link: Android resolves its VIEW intent to the activity whose filter takes it.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        AppStart.start(view.setClassName(target.packageName, target.name))
         val opened = AppStart.start(shadowOf(app).nextStartedActivity) as NavigationActivity
         assertEquals(shared.id, list(opened).viewModel.basket.value!!.id)
     }
