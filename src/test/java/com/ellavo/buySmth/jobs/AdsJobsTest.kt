@@ -90,6 +90,7 @@ class AdsJobsTest {
         val end = app.getSharedPreferences("BILLING_CASH_DS", 0).getLong("rewarded_end_date", 0)
         // rewardedAdsTimes, remote config's default: an hour.
         assertTrue(end - before in 3_600_000L..3_660_000L)
+        assertTrue(JobadsUi.texts(noAdsDialog(main)!!.dialog!!.window!!.decorView).contains(app.getString(com.ellero.presentation.R.string.no_ads_while)))
         closeNoAdsDialog(main)
         // Until then the list of five has no ad row, also after a restart, and the dialog shows once.
         val next = AppStart.launch() as NavigationActivity

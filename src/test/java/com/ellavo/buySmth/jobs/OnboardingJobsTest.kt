@@ -70,6 +70,9 @@ class OnboardingJobsTest {
     @Test
     fun aFirstRunStepsThroughEveryPageKeepsEachChoiceAndOpensTheList() {
         val vm = onboarding()
+        // The welcome page's title and subtitle hold their words (its binding fades them in with tutorialEnded).
+        val welcome = Front.views().filterIsInstance<TextView>().map { it.text.toString() }
+        assertEquals(listOf(R.string.welcome_title, R.string.welcome_subtitle).map { Front.app.getString(it) }, welcome)
         Front.next()
         Front.click(R.id.listLabel)
         val day = Front.activity

@@ -48,6 +48,11 @@ class ShoppingListsJobsTest {
         ListScreen.menu(main, "Rename list")
         save(main, "Picnic")
         assertEquals("Picnic", current(main).name)
+        // The lists sheet's last row makes a new list too.
+        ListScreen.menu(main, "Lists")
+        ListScreen.tap(main, "New list")
+        save(main, "Tea")
+        assertEquals("Tea", current(main).name)
     }
 
     /** J05: the sheet shows every list with its count and total; a long press switches to one and closes it. */
@@ -58,7 +63,8 @@ class ShoppingListsJobsTest {
         val sheet = AppStart.shown(main.supportFragmentManager).filterIsInstance<BasketsListBottomDialog>().single()
         val shown = ListScreen.texts(sheet.dialog!!.window!!.decorView)
         assertEquals("Shopping lists", shown[0])
-        assertEquals(setOf(listOf("1", "Party", "\$5"), listOf("2", "My list", "\$3")), shown.drop(1).chunked(3).toSet())
+        assertEquals(setOf(listOf("1", "Party", "\$5"), listOf("2", "My list", "\$3")), shown.drop(1).dropLast(1).chunked(3).toSet())
+        assertEquals("New list", shown.last())
         ListScreen.tap(main, "My list", long = true)
         assertEquals(listOf<Any>("My list", listOf("Bread", "Croissants"), false),
             listOf(current(main).name, ListScreen.names(main).sorted(), sheet.isAdded))
