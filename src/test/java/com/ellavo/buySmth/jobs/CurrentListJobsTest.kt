@@ -42,7 +42,7 @@ internal object ListScreen {
         return next
     }
 
-    /** Opens the add screen with the header's add icon and puts the first catalogue items on the list, priced, as the add screen does. */
+    /** Opens the add screen with the header's add icon and puts the first catalogue items on the list as the add screen does, priced (null: unpriced). */
     fun add(main: NavigationActivity, vararg prices: Double?, from: Int = 0) {
         list(main).binding.imageFirst.performClick()
         AppStart.settle()
