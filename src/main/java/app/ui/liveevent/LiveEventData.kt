@@ -40,9 +40,10 @@ class LiveEventData<T> : MediatorLiveData<T>() {
             if (wrapper.observer == observer) {
                 iterator.remove()
                 super.removeObserver(wrapper)
-                break
+                return
             }
         }
+        super.removeObserver(observer)
     }
 
     /**
