@@ -6,6 +6,6 @@ public abstract class AdListener {
     public void onAdClicked() {
     }
 
-    public void onAdFailedToLoad(int errorCode) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

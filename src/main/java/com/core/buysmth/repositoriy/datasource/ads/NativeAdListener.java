@@ -1,6 +1,7 @@
 package com.core.buysmth.repositoriy.datasource.ads;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -9,7 +10,7 @@ public final class NativeAdListener extends AdListener {
     final NativeAdsSource source;
 
     @Override
-    public void onAdFailedToLoad(int errorCode) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A failure ends the wait only while it is still active.
         if (this.continuation.isActive()) {
             this.continuation.cancel(null);
