@@ -11,11 +11,12 @@ class ImageEncoder {
     fun encodeJpeg(uri: Uri, size: Int): ByteArray {
         var bitmap: Bitmap? = null
         try {
-            val options = BitmapFactory.Options().apply {
-                outHeight = size
-                outWidth = size
-            }
-            bitmap = BitmapFactory.decodeFile(uri.path, options)
+            val options = BitmapFactory.Options()
+            val decoded = BitmapFactory.decodeFile(uri.path, options)
+            // Scaled down to fit size x size, keeping its aspect ratio.
+            val scale = minOf(1f, size.toFloat() / maxOf(decoded.width, decoded.height))
+            bitmap = Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
+            if (bitmap !== decoded) decoded.recycle()
             val baos = ByteArrayOutputStream()
             // Quality 80 on a 0-100 scale. The finally block recycles the bitmap's pixel memory
             // even when compression throws.
