@@ -50,7 +50,7 @@ class AdsPlacer(
                 newList.add(product)
 
                 position++
-                if (position == strategy.firstAd || (position - strategy.firstAd) % strategy.periodAd == 0) {
+                if (position == strategy.firstAd || (position > strategy.firstAd && (position - strategy.firstAd) % strategy.periodAd == 0)) {
                     newList.add(adsManager.getAd(position))
                     position++
                 }
