@@ -8,8 +8,8 @@ class OwnedSubscriptionPICreator : Parcelable.Creator<OwnedPremiumItem.OwnedSubs
         // Two strings, then an int where any nonzero value is true, then a long. This order must
         // match how the item writes itself.
         return OwnedPremiumItem.OwnedSubscriptionPI(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readLong()
         )
