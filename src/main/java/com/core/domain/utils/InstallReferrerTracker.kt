@@ -21,6 +21,7 @@ class InstallReferrerTracker(
     fun connect(appContext: Context) {
         // No connection is opened while the gate reports enabled.
         if (state.isEnabled) return
+        referrerClient?.endConnection()
         referrerClient = InstallReferrerClient.newBuilder(appContext).build()
         referrerClient?.startConnection(InstallReferrerListener(this))
     }
@@ -44,11 +45,12 @@ class InstallReferrerTracker(
                 ))
             }
             state.isEnabled = true
+        } catch (e: Exception) {
+            Timber.e(e)
+        } finally {
             // The connection is closed only after reporting; any exception is logged, never
             // rethrown.
             referrerClient?.endConnection()
-        } catch (e: Exception) {
-            Timber.e(e)
         }
     }
 }
