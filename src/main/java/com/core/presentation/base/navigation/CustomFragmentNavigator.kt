@@ -52,11 +52,12 @@ class CustomFragmentNavigator(
     /** Tags of the destinations shown, the current one last; FragmentNavigator's own stack stays empty. */
     private val shownTags = ArrayDeque<String>()
 
-    /** Leaving a destination removes its fragment, so it opens afresh with its next arguments. */
+    /** Leaving a destination removes its fragment once no shown entry uses it, so it opens afresh with its next arguments. */
     override fun popBackStack(): Boolean {
         if (shownTags.size < 2) return false
         val ft = fragmentManager.beginTransaction()
-        fragmentManager.findFragmentByTag(shownTags.removeLast())?.let { ft.remove(it) }
+        val tag = shownTags.removeLast()
+        fragmentManager.findFragmentByTag(tag)?.let { if (tag in shownTags) ft.hide(it) else ft.remove(it) }
         fragmentManager.findFragmentByTag(shownTags.last())?.let { ft.show(it).setPrimaryNavigationFragment(it) }
         ft.setReorderingAllowed(true).commit()
         return true
