@@ -11,8 +11,8 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 class NavigationDataTransfer {
 
     /**
-     * Starts with an empty map so transfers.value is always present; put and remove change that
-     * same map and offer it again.
+     * Starts with an empty map so transfers.value is always present; put and remove change a
+     * copy of that map and offer the copy.
      */
     val transfers = ConflatedBroadcastChannel<MutableMap<TransferKeys, Any?>>(HashMap())
 
@@ -22,14 +22,14 @@ class NavigationDataTransfer {
      */
     @Synchronized
     fun remove(key: TransferKeys) {
-        val currentValues = transfers.value
+        val currentValues = HashMap(transfers.value)
         currentValues.remove(key)
         transfers.offer(currentValues)
     }
 
     @Synchronized
     fun put(key: TransferKeys, any: Any?) {
-        val currentValues = transfers.value
+        val currentValues = HashMap(transfers.value)
         currentValues[key] = any
         transfers.offer(currentValues)
     }
