@@ -4,8 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.core.domain.models.ad.NativeAdItem
@@ -48,10 +51,14 @@ abstract class BasePagingAdapter(
     abstract fun onCreateItemHolder(parent: ViewGroup, viewType: Int): BaseViewHolder
     abstract fun createStateHolder(parent: ViewGroup): PaginationViewHolder
     private var paginationState: PaginationState? = null
+    private val paginationObserver = Observer<PaginationState> { setPaginationState(it) }
 
     init {
         // observeForever delivers states whatever the owner's lifecycle state is.
-        livePaginationState.observeForever { setPaginationState(it) }
+        livePaginationState.observeForever(paginationObserver)
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) livePaginationState.removeObserver(paginationObserver)
+        })
         val viewType = ListViewType.GREED
     }
 
