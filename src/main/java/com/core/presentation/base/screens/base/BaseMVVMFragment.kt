@@ -120,7 +120,9 @@ abstract class BaseMVVMFragment<T : ViewDataBinding>(
                             ?: activity?.findViewById<CoordinatorLayout>(R.id.coordinator)
             if (coordinatorLayout != null) {
                 showSnackbar(coordinatorLayout, message)
-            } else if (!message.hasAction()) {
+            } else if (message.hasAction()) {
+                showAlertDialog(message)
+            } else {
                 showToast(message)
             }
         }
@@ -133,6 +135,9 @@ abstract class BaseMVVMFragment<T : ViewDataBinding>(
     private fun showSnackbar(viewGroup: CoordinatorLayout, message: MessageData) {
         val snackbar = Snackbar
                 .make(viewGroup, getMessageText(message), Snackbar.LENGTH_LONG)
+        message.accept?.let { accept ->
+            snackbar.setAction(getButtonText(accept)) { accept.action?.invoke() }
+        }
 
         // Prefer the primary anchor if it is visible, else the secondary; if neither is visible
         // the snackbar keeps its default position.
