@@ -13,9 +13,10 @@ public final class ScrollListener implements NestedScrollView.OnScrollChangeList
 
     @Override
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // scrollY is added to a total that is never reset. Example: 15, 15, 15 reaches 45 on the
-        // third call, and every later call hides the keyboard.
-        if (Math.abs(totalDy += scrollY) > 40) {
+        // The scroll delta is added to a running total that is reset each time the keyboard
+        // is hidden.
+        if (Math.abs(totalDy += scrollY - oldScrollY) > 40) {
+            totalDy = 0;
             FragmentExtensions.hideKeyBoard(fragment);
         }
     }
