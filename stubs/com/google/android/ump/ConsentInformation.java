@@ -13,6 +13,10 @@ public interface ConsentInformation {
 
     void reset();
 
+    final class ConsentStatus {
+        public static final int REQUIRED = 2;
+    }
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -44,6 +44,10 @@ class ConsentManager(
       activity,
       { consentForm ->
         Timber.tag(tag).d("loadForm onConsentFormLoadSuccess")
+        if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED) {
+        initAds()
+        return@loadConsentForm
+        }
         // Обновление статуса после закрытия формы
         consentForm.show(activity) {
           // The status is read again after the form closes because the user's choice may have
