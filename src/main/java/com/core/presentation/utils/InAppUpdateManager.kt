@@ -32,6 +32,7 @@ class InAppUpdateManager(
 
     fun register(activity: Activity, onUpdateState: ((SealedMarker) -> Unit)?) {
         this.onUpdateState = onUpdateState
+        appUpdateManager?.unregisterListener(this)
         appUpdateManager = AppUpdateManagerFactory.create(activity)
         appUpdateManager?.registerListener(this) //register on listener
         requestUpdateInfo()
