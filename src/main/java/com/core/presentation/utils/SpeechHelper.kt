@@ -42,7 +42,7 @@ class SpeechHelper(private val liveMessage: MutableLiveData<MessageData>,
         RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
       putExtra(
         RecognizerIntent.EXTRA_LANGUAGE,
-        Locale.getDefault())
+        Locale.getDefault().toLanguageTag())
       putExtra(
         RecognizerIntent.EXTRA_PROMPT,
         fragment.getString(StringIds.speech_prompt))
