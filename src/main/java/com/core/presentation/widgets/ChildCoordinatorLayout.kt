@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.ixmevo.core.ArrayIds
 import androidx.core.view.NestedScrollingChild2
 import androidx.core.view.NestedScrollingChildHelper
+import androidx.core.view.ViewCompat
 
 /**
  * Takes nested scroll events from its children as a CoordinatorLayout, then passes each one on
@@ -103,7 +104,8 @@ class ChildCoordinatorLayout : CoordinatorLayout, NestedScrollingChild2 {
     super.onNestedPreScroll(target,
         dx,
         dy,
-        parentConsumed)
+        parentConsumed,
+        ViewCompat.TYPE_TOUCH)
     val selfConsumed = intArrayOf(
         0,
         0
@@ -180,7 +182,8 @@ class ChildCoordinatorLayout : CoordinatorLayout, NestedScrollingChild2 {
         dyConsumed,
         dxUnconsumed,
         dyUnconsumed,
-        type)
+        type,
+        intArrayOf(0, 0))
     // The typed overloads follow the same pattern, passing type through unchanged.
     dispatchNestedScroll(dxConsumed,
         dyConsumed,
