@@ -32,6 +32,7 @@ class FollowAwareBehavior(context: Context, attrs: AttributeSet?) : CoordinatorL
     private var childHeight = 0
     private var dependencyHeight = 0
     private var translationOffset = 0
+    private var alignedTranslation = 0
 
     private var animator: ViewPropertyAnimator? = null
     private fun animateChild(child: View, targetY: Int, duration: Long, interpolator: TimeInterpolator) {
@@ -64,6 +65,7 @@ class FollowAwareBehavior(context: Context, attrs: AttributeSet?) : CoordinatorL
             dependencyHeight = dependency.measuredHeight
             // For example, bar top 1800, child height 120 and offset 0 give y = 1680.
             child.y = dependency.top.toFloat() - childHeight + translationOffset
+            alignedTranslation = child.translationY.toInt() - translationOffset
         }
         return false
     }
@@ -78,8 +80,8 @@ class FollowAwareBehavior(context: Context, attrs: AttributeSet?) : CoordinatorL
             child.clearAnimation()
         }
         state = stateShown
-        // Returns the child to translationOffset, which is its aligned resting position.
-        animateChild(child, translationOffset, hideDuration.toLong(), AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR)
+        // Returns the child to its aligned resting position plus translationOffset.
+        animateChild(child, alignedTranslation + translationOffset, hideDuration.toLong(), AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR)
     }
 
     fun hide(child: View) {
