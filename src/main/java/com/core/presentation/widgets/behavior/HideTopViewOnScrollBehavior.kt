@@ -32,10 +32,10 @@ class HideTopViewOnScrollBehavior<V : View> : CoordinatorLayout.Behavior<V> {
     }
 
     /**
-     * Starts as stateHidden even though the child is untranslated, so the first upward scroll
-     * animates to 0 and nothing visibly moves.
+     * Starts as stateShown because the child is untranslated, so the first downward scroll
+     * hides it.
      */
-    private var state = stateHidden
+    private var state = stateShown
 
     private var childHeight = 0
 
