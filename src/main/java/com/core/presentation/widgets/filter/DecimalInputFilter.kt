@@ -13,11 +13,9 @@ class DecimalInputFilter(integers: Int, decimals: Int) : InputFilter {
         dend: Int
     ): CharSequence? {
         var newVal = dest.toString()
-        if (newVal.isNotEmpty()) {
-            // The text as it would read after the edit, with source replacing dest between dstart
-            // and dend.
-            newVal = newVal.substring(0, dstart) + (if (source !== "") source.toString() else "") + newVal.substring(dend)
-        }
+        // The text as it would read after the edit, with source replacing dest between dstart
+        // and dend.
+        newVal = newVal.substring(0, dstart) + (if (source !== "") source.toString() else "") + newVal.substring(dend)
         val matcher = pattern.matcher(newVal)
         // Null keeps the edit and "" rejects it. With 3 integers and 2 decimals, "123.45" passes
         // and "1234" fails.
