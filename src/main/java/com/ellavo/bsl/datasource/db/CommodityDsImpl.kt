@@ -76,8 +76,9 @@ class CommodityDsImpl(
         }
         query.append(" GROUP BY icon")
         // LIMIT and OFFSET apply to the whole compound SELECT, so with an iconId the first page
-        // still holds at most limit rows.
-        query.append("\nLIMIT $limit OFFSET $offset")
+        // still holds at most limit rows, and later pages start one row earlier to account for it.
+        val rowOffset = if (!TextUtils.isEmpty(iconId) && offset > 0) offset - 1 else offset
+        query.append("\nLIMIT $limit OFFSET $rowOffset")
         return SimpleSQLiteQuery(query.toString(), args.toTypedArray())
     }
 
