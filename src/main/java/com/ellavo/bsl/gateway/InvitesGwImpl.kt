@@ -9,6 +9,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import com.ellavo.bsl.repositoriy.fairbase.config.RemoteConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class InvitesGwImpl(private val remoteConfig: RemoteConfig): InvitesGateway {
@@ -28,13 +29,15 @@ class InvitesGwImpl(private val remoteConfig: RemoteConfig): InvitesGateway {
     }
 
     override suspend fun provideInviteBasketLink(basketId: String): String? {
-        // Any exception from building or awaiting the short link falls through to the long-link
-        // branch.
+        // Any exception other than cancellation from building or awaiting the short link falls
+        // through to the long-link branch.
         return try {
             val shortLinkTask = linkBuilder(basketId).buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
             suspendCancellableCoroutine<String> { continuation ->
                 shortLinkTask.addOnCompleteListener(ShortLinkResumer(continuation))
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Fall back to a long link when the short one can't be built
             linkBuilder(basketId).buildDynamicLink().uri.toString()
