@@ -10,6 +10,6 @@ internal object ConfigSettingsListener : OnCompleteListener<Void> {
      */
     override fun onComplete(it: Task<Void>) {
         Timber.tag("RemoteConfig")
-            .d("setConfigSettingsAsync ${it.result} ${it.exception}")
+            .d("setConfigSettingsAsync ${it.isSuccessful} ${it.exception}")
     }
 }
