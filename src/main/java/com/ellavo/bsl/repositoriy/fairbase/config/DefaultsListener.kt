@@ -11,6 +11,6 @@ internal object DefaultsListener : OnCompleteListener<Void> {
      */
     override fun onComplete(it: Task<Void>) {
         Timber.tag("RemoteConfig")
-            .d("setDefaultsAsync ${it.result}  ${it.exception}")
+            .d("setDefaultsAsync ${it.isSuccessful}  ${it.exception}")
     }
 }
