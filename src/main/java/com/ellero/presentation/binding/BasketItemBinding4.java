@@ -191,8 +191,8 @@ public class BasketItemBinding4 extends BasketItemBinding3 implements IndexedCal
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, basketCount2V);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, basketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, basketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, basketCount2V);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
