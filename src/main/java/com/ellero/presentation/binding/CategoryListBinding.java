@@ -30,13 +30,13 @@ public abstract class CategoryListBinding extends ViewDataBinding {
     public Boolean isEnabled() { return mIsEnabled; }
 
     public abstract void setOnCategoryClick(Function1<CommodityCategory, Unit> onCategoryClick);
-    public Function1<CommodityCategory, Unit> getOnCategoryClick() { return mOnCategoryLongClick; }
+    public Function1<CommodityCategory, Unit> getOnCategoryClick() { return mOnCategoryClick; }
 
     public abstract void setOnCategoryLongClick(Function1<CommodityCategory, Unit> onCategoryLongClick);
-    public Function1<CommodityCategory, Unit> getOnCategoryLongClick() { return mOnCategorySelect; }
+    public Function1<CommodityCategory, Unit> getOnCategoryLongClick() { return mOnCategoryLongClick; }
 
     public abstract void setOnCategorySelect(Function1<CommodityCategory, Unit> onCategorySelect);
-    public Function1<CommodityCategory, Unit> getOnCategorySelect() { return mOnCategoryClick; }
+    public Function1<CommodityCategory, Unit> getOnCategorySelect() { return mOnCategorySelect; }
 
     protected CategoryListBinding(Object component, View view, int number) {
         super(component, view, number);
