@@ -104,7 +104,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     public void setOnCategoryClick(Function1<CommodityCategory, Unit> onCategoryClick) {
         // The handler is read only when an event fires. 0x4 is in no executeBindings mask, so no
         // view is rewritten.
-        this.mOnCategoryLongClick = onCategoryClick;
+        this.mOnCategoryClick = onCategoryClick;
         synchronized(this) {
                 this.dirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
 
     @Override
     public void setOnCategorySelect(Function1<CommodityCategory, Unit> onCategorySelect) {
-        this.mOnCategoryClick = onCategorySelect;
+        this.mOnCategorySelect = onCategorySelect;
         synchronized(this) {
                 this.dirtyFlags |= 0x10L;
         }
@@ -144,7 +144,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
 
     @Override
     public void setOnCategoryLongClick(Function1<CommodityCategory, Unit> onCategoryLongClick) {
-        this.mOnCategorySelect = onCategoryLongClick;
+        this.mOnCategoryLongClick = onCategoryLongClick;
         synchronized(this) {
                 this.dirtyFlags |= 0x2L;
         }
@@ -212,7 +212,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int viewId, View view) {
-        Function1<CommodityCategory, Unit> onCategorySelectBound = mOnCategorySelect;
+        Function1<CommodityCategory, Unit> onCategorySelectBound = mOnCategoryClick;
         SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
         // The handler and the item are both required. Without either, the event is dropped, and
         // the handler receives the item's data.
@@ -226,7 +226,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
         switch (viewId) {
             case 2 : {
                 SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
-                Function1<CommodityCategory, Unit> onCategoryClickBound = mOnCategoryClick;
+                Function1<CommodityCategory, Unit> onCategoryClickBound = mOnCategoryLongClick;
                 if (onCategoryClickBound != null && categoryItem != null) {
                     onCategoryClickBound.invoke(categoryItem.getData());
                 }
@@ -234,7 +234,7 @@ public class CommodityCategoryBinding extends CategoryListBinding implements Ind
             }
             case 3 : {
                 SelectedWrapper<CommodityCategory> categoryItem = mCategoryItem;
-                Function1<CommodityCategory, Unit> onCategoryLongClickBound = mOnCategoryLongClick;
+                Function1<CommodityCategory, Unit> onCategoryLongClickBound = mOnCategorySelect;
                 if (onCategoryLongClickBound != null && categoryItem != null) {
                     onCategoryLongClickBound.invoke(categoryItem.getData());
                 }

@@ -14,7 +14,6 @@ class CategoryViewHolder(
 ) : ItemViewHolder(binding) {
     fun bind(selectedWrapper: SelectedWrapper<CommodityCategory>) {
         binding.category = selectedWrapper
-        // The toggle is wired to a long click, not a plain tap.
-        binding.onCategoryLongClick = adapter.toggleCategory
+        binding.onCategoryClick = adapter.toggleCategory
     }
 }
