@@ -46,10 +46,10 @@ public abstract class CommoditySearchBindingBase extends ViewDataBinding {
     public String getQuery() { return query; }
 
     public abstract void setOnItemClick(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onItemClick);
-    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemClick() { return onItemAction; }
+    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemClick() { return onItemClick; }
 
     public abstract void setOnItemAction(@Nullable kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> onItemAction);
-    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemAction() { return onItemClick; }
+    public kotlin.jvm.functions.Function1<SelectedWrapper<Commodity>, kotlin.Unit> getOnItemAction() { return onItemAction; }
 
     // implementation helpers
     @Nullable
