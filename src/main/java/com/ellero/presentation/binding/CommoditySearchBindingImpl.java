@@ -182,7 +182,7 @@ public class CommoditySearchBindingImpl extends CommoditySearchBinding implement
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.query);
         super.requestRebind();
     }
 
