@@ -270,7 +270,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
         String categoryName;
         int colorPickerSortOrderCategoryColor;
         // 0xbf covers every bit except 0x40. Example: a canSave change sets 0x10, which matches
-        // only 0xb0, so only nameInput's enabled state is updated.
+        // only 0xb0, so only saveButton's enabled state is updated.
         if ((dirtyFlags & 0xbfL) != 0) {
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData<String> categoryTitleText;
@@ -354,7 +354,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
                     categoryCanSave = null;
                 }
                 updateLiveDataRegistration(4, categoryCanSave);
-                // safeUnbox turns a missing Boolean into false, so nameInput stays disabled until
+                // safeUnbox turns a missing Boolean into false, so saveButton stays disabled until
                 // canSave holds true.
                 booleanCategoryCanSaveGet = ViewDataBinding.safeUnbox(categoryCanSave != null ? categoryCanSave.getValue() : null);
             } else {
@@ -389,7 +389,7 @@ public class DialogCommodityCategoryBinding extends CategoryColorBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryTitleTextGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            this.nameInput.setEnabled(booleanCategoryCanSaveGet);
+            this.saveButton.setEnabled(booleanCategoryCanSaveGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             ValidationBindingAdapters.setValidation(this.nameInput, nameInputCategoryValidationError, null, null);
