@@ -12,6 +12,7 @@ import com.core.presentation.utils.UriSignature
 fun ImageView.setUpCommodityBackImage(image: CommodityImage?) {
     when {
         image == null -> {
+            Glide.with(this).clear(this)
             setImageDrawable(null)
         }
 
@@ -39,6 +40,7 @@ fun ImageView.setUpCommodityBackImage(image: CommodityImage?) {
         }
 
         else -> {
+            Glide.with(this).clear(this)
             this.setImageDrawable(null)
             this.scaleType = ImageView.ScaleType.CENTER_CROP
         }
