@@ -15,7 +15,7 @@ class AlphaBitmapTransformation(private val alpha: Int) : BitmapTransformation()
             outWidth: Int,
             outHeight: Int
     ): Bitmap {
-        val drawable = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val drawable = pool.get(toTransform.width, toTransform.height, Bitmap.Config.ARGB_8888)
 
         val paint = Paint()
         paint.alpha = alpha
