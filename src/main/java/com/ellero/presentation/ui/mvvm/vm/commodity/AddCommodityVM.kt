@@ -210,6 +210,8 @@ class AddCommodityViewModel @AssistedInject constructor(
 
     var commodityJob: Job? = null
 
+    private val commodityFilterObserver = CommodityFilterObserver(this)
+
     /**
      * Launched for each typed text; a newer text cancels the pending one.
      */
@@ -243,7 +245,12 @@ class AddCommodityViewModel @AssistedInject constructor(
     private fun observeFilterState() {
         // observeForever needs no lifecycle owner, so every filter change reaches the holder even
         // with no UI observing.
-        filterState.observeForever(CommodityFilterObserver(this))
+        filterState.observeForever(commodityFilterObserver)
+    }
+
+    override fun onCleared() {
+        filterState.removeObserver(commodityFilterObserver)
+        super.onCleared()
     }
 
     fun menuClicked(itemId: Int) {
