@@ -120,6 +120,8 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
         Pair(metricGroup, metrics)
     }
 
+    private val commodityRefreshObserver = CommodityRefreshObserver(this)
+
     init {
         // Without observe, edits are never written back to the provider.
         if (observe) {
@@ -129,7 +131,12 @@ class EditCommodityPriceCountVM @AssistedInject constructor(
 
     private fun observeCommodity() {
         // Observed without a lifecycle owner, so it keeps running even with no UI attached.
-        commodityLiveMutable.observeForever(CommodityRefreshObserver(this))
+        commodityLiveMutable.observeForever(commodityRefreshObserver)
+    }
+
+    override fun onCleared() {
+        commodityLiveMutable.removeObserver(commodityRefreshObserver)
+        super.onCleared()
     }
 
     fun updateMetrics(commodity: Commodity) {
