@@ -41,13 +41,13 @@ class LoadInitialCollector(
                     loadBundlePage(
                         value.bundle,
                         0,
-                        loadInitialCoroutine.state.requestedLoadSize - 1
+                        loadInitialCoroutine.state.requestedLoadSize
                     )
                 else
                     loadPage(
                         value.filter,
                         0,
-                        loadInitialCoroutine.state.requestedLoadSize - 1
+                        loadInitialCoroutine.state.requestedLoadSize
                     )
             pageJob?.cancel()
             when {
@@ -66,12 +66,12 @@ class LoadInitialCollector(
                         )
                     liveState.postValue(ErrorState())
                     // A page shorter than pageSize ends the list. For example, pageSize 20 with 7
-                    // items passes 7. The count excludes inserted ads.
+                    // items passes no next key. The count excludes inserted ads.
                     val isEndOfList = items.size < loadInitialCoroutine.state.requestedLoadSize
                     loadInitialCoroutine.initialParams.onResult(
                         nextWithAds,
                         null,
-                        if (isEndOfList) items.size else null
+                        if (isEndOfList) null else items.size
                     )
                 }
             }
