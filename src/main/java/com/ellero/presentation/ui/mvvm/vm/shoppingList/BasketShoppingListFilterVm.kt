@@ -107,7 +107,7 @@ class BasketShoppingListFilterViewModel(
             launchMain { settingsInteractor.setScreenMode(mode) }
         }
         countMetricsMutable.distinctUntilChanged().observeForever { group ->
-            launchMain { applyCountMetrics(group) }
+            if (group != countMetricsSource.value) launchMain { applyCountMetrics(group) }
         }
         currencyMutable.distinctUntilChanged().observeForever { currency ->
             launchMain { applyCurrency(currency) }
