@@ -156,6 +156,8 @@ class ShoppingListViewModel(
 
     private val dialogToggle: MutableLiveData<Boolean> = MutableLiveData(true)
 
+    private var hasMarkedObserver: DialogToggleObserver? = null
+
     /**
      * Runs once when the view model is created, which registers the toolbar observer and applies
      * any commodity handed back from the edit screen.
@@ -326,7 +328,9 @@ class ShoppingListViewModel(
 
         // Toolbar and fab depend on whether the list has commodities: with commodities the mode
         // menu and the buy fab, without them the list menu and the add fab.
-        hasMarked.observeForever(DialogToggleObserver(this, menuModelMode, menuModel, fabBuy, fabAdd, navigationMode))
+        val observer = DialogToggleObserver(this, menuModelMode, menuModel, fabBuy, fabAdd, navigationMode)
+        hasMarkedObserver = observer
+        hasMarked.observeForever(observer)
     }
 
     /**
@@ -354,6 +358,12 @@ class ShoppingListViewModel(
             count = commodities.size,
             price = totalCost
         )
+    }
+
+    override fun onCleared() {
+        hasMarkedObserver?.let { hasMarked.removeObserver(it) }
+        hasMarkedObserver = null
+        super.onCleared()
     }
 
     companion object {
