@@ -128,18 +128,18 @@ class AddCommodityFragment :
 
         // Holders created for the previous view type would be reused with the wrong layout. So the
         // pool is cleared and every item is rebound after the layout manager changes.
-        viewModel.viewType.observeLife(this) { viewType ->
+        viewModel.viewType.observeLife(viewLifecycleOwner) { viewType ->
             adapter.listViewType = viewType
             binding.recyclerView.setLayoutManager(viewType.createLayoutManager(requireContext()))
             binding.recyclerView.recycledViewPool.clear()
             adapter.notifyDataSetChanged()
         }
 
-        pagination.pagedList.observeLife(this) {
+        pagination.pagedList.observeLife(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        viewModel.title.observeLife(this) {
+        viewModel.title.observeLife(viewLifecycleOwner) {
             adapter.searchQuery = it
         }
 
