@@ -16,9 +16,9 @@ class SelectedCategoryViewHolder(
      */
     fun bind(selectedWrapper: SelectedWrapper<CommodityCategory>) {
         binding.category = selectedWrapper
-        binding.onCategorySelect = adapter.editCategory
-        binding.onCategoryLongClick = adapter.toggleCategory
-        binding.onCategoryClick = adapter.deleteCategory
+        binding.onCategorySelect = adapter.deleteCategory
+        binding.onCategoryLongClick = adapter.editCategory
+        binding.onCategoryClick = adapter.toggleCategory
 
         // Only chips of the default category are bound disabled.
         binding.setEnabled(!selectedWrapper.data.isDefault)
