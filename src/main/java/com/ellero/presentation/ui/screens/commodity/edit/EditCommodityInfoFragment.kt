@@ -70,7 +70,7 @@ class EditCommodityInfoFragment : BaseMVVMFragment<CommodityEditBindingBase>(Lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pricingAdapter = PriceMetricsAdapter(requireContext())
-        editViewModel.settingsLiveData.observeLife(this) { pricingAdapter.setMetrics(it.list) }
+        editViewModel.settingsLiveData.observeLife(viewLifecycleOwner) { pricingAdapter.setMetrics(it.list) }
         binding.includedPriceCount.unitSpinner.let { view ->
             view.adapter = pricingAdapter
         }
