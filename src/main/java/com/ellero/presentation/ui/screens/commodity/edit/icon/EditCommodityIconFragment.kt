@@ -41,8 +41,8 @@ class EditCommodityIconFragment : BaseMVVMFragment<EditCommodityIconBinding>(
             clear = viewModel.pagedCategories.refresh,
         )
         // Each emitted paged list replaces the adapter contents; observation ends with this
-        // fragment's lifecycle.
-        viewModel.pagedCategories.pagedList.observeLife(this) { pagedList ->
+        // fragment's view lifecycle.
+        viewModel.pagedCategories.pagedList.observeLife(viewLifecycleOwner) { pagedList ->
             adapter.submitList(pagedList)
         }
 
