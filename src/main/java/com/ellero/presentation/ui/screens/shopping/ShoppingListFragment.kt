@@ -76,7 +76,7 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
         // Switching view type swaps the layout manager and clears the recycled pool, so holders
         // inflated for the old type are not reused. notifyDataSetChanged then rebinds every row
         // with the new type.
-        viewModel.viewType.observeLife(this) { viewType ->
+        viewModel.viewType.observeLife(viewLifecycleOwner) { viewType ->
             adapter.viewType = viewType
             binding.itemsList.layoutManager = viewType.createLayoutManager(requireContext())
             binding.itemsList.recycledViewPool.clear()
@@ -88,10 +88,10 @@ class ShoppingListFragment : BaseMVVMFragment<ShoppingListBinding>(R.layout.frag
             SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.items_spacing))
         )
         binding.itemsList.hideKeyboardOnScroll(this)
-        viewModel.items.observeLife(this) {
+        viewModel.items.observeLife(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        viewModel.searchQuery.observeLife(this) { updated -> adapter.searchQuery = updated }
+        viewModel.searchQuery.observeLife(viewLifecycleOwner) { updated -> adapter.searchQuery = updated }
     }
 
     private fun observeNavigation() {
