@@ -212,9 +212,9 @@ class ColoredCornerView @JvmOverloads constructor(context: Context, attrs: Attri
         animator = null
 
         animator = AnimatorSet().apply {
-            // Shrinks radius to 0 (fullest corner) with an elastic curve, then returns it to
-            // animationOffset; both start values are read now.
-            play(createAnimator(bounds.radius, 0F, ElasticInterpolator(1, 0.1))).before(createAnimator(bounds.radius, animationOffset, AccelerateInterpolator()))
+            // Shrinks radius to 0 (fullest corner) with an elastic curve, then returns it from 0 to
+            // animationOffset; the first start value is read now.
+            play(createAnimator(bounds.radius, 0F, ElasticInterpolator(1, 0.1))).before(createAnimator(0F, animationOffset, AccelerateInterpolator()))
         }
         animator?.start()
     }
