@@ -150,7 +150,7 @@ class ColoredFrame @JvmOverloads constructor(context: Context, attrs: AttributeS
             when (gravity) {
                 LeftTop -> {
                     val x = (rec.right - rec.width().div(8f)) * progress
-                    val y = (rec.bottom - rec.width().div(8f)) * progress
+                    val y = (rec.bottom - rec.height().div(8f)) * progress
                     path.run {
                         moveTo(x, rec.top.toFloat())
                         lineTo(rec.left.toFloat(), rec.top.toFloat())
