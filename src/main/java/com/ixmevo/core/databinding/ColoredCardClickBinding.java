@@ -121,8 +121,8 @@ public class ColoredCardClickBinding extends ColoredCardBaseBinding implements I
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // The change is published under BR.action, not under a callback id.
-    notifyPropertyChanged(com.ixmevo.core.BR.action);
+    // The change is published under BR.callback.
+    notifyPropertyChanged(com.ixmevo.core.BR.callback);
     super.requestRebind();
   }
 
