@@ -121,8 +121,8 @@ public class ColoredCardTapBinding extends ColoredCardListBinding implements Ind
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    // The change is published under BR.action, not under a callback id.
-    notifyPropertyChanged(com.ixmevo.core.BR.action);
+    // The change is published under the callback id.
+    notifyPropertyChanged(com.ixmevo.core.BR.callback);
     super.requestRebind();
   }
 
