@@ -74,6 +74,14 @@ public class PlaceHolderCardBinding extends ModelCardBaseBinding {
         this.requestRebind();
     }
 
+    public void setModel(com.core.presentation.base.model.StateHolderData Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
