@@ -2,7 +2,8 @@ package com.ixmevo.core;
 
 /**
  * Ids of the data binding variables, numbered as one sorted list of the names of both modules
- * (com.ellero.presentation and com.ixmevo.core), so a name has the same id in both BR classes.
+ * (com.ellero.presentation and com.ixmevo.core), so a name has the same id in both BR classes;
+ * sectionInfo, added later, takes the next free id.
  */
 public class BR {
   public static final int _all = 0;
@@ -31,4 +32,5 @@ public class BR {
   public static final int tintColor = 87;
   public static final int title = 88;
   public static final int visible = 90;
+  public static final int sectionInfo = 91;
 }

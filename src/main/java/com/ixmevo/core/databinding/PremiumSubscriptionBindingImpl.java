@@ -110,7 +110,7 @@ public class PremiumSubscriptionBindingImpl extends PremiumSectionBaseBinding im
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.plan);
+        notifyPropertyChanged(BR.sectionInfo);
         super.requestRebind();
     }
 
