@@ -33,7 +33,9 @@ public final class CountMetricsConverter {
         Date date = null;
         if (value != null) {
             try {
-                date = dateFormat.parse(value);
+                synchronized (dateFormat) {
+                    date = dateFormat.parse(value);
+                }
             } catch (Exception e) {
                 // An unparsable date is read as null.
             }
@@ -42,7 +44,9 @@ public final class CountMetricsConverter {
     }
 
     public static final String fromDate(Date value) {
-        return value != null ? dateFormat.format(value) : null;
+        synchronized (dateFormat) {
+            return value != null ? dateFormat.format(value) : null;
+        }
     }
 
     static {
