@@ -56,7 +56,7 @@ class CommodityInBundlePojo(
             // This is the only fragment without a trailing comma, so it must stay the last
             // selected column before FROM.
             val isDefaultCategorySql = viewName + ".isDefaultCategory as isDefaultCategory "
-            val joinSql = " LEFT JOIN " + viewName + " "
+            val joinSql = " INNER JOIN " + viewName + " "
             // There is no trailing space after infoId, so text appended to the result must begin
             // with a space.
             val onSql = "ON CommodityInBundle.commodity_id = " + viewName + ".infoId"
