@@ -78,6 +78,7 @@ class CommodityTablesMigration (startVersion: Int, endVersion: Int) : Migration(
                 database.insert("CommodityInBasket", SQLiteDatabase.CONFLICT_REPLACE, cv)
             } while (cursorBasket.moveToNext());
         }
+        cursorBasket.close()
         // The old table is dropped only after every row has been copied.
         database.execSQL("DROP TABLE CommodityInBasketOld")
     }
@@ -114,6 +115,7 @@ class CommodityTablesMigration (startVersion: Int, endVersion: Int) : Migration(
                 database.insert("CommodityUpdate", SQLiteDatabase.CONFLICT_REPLACE, cv)
             } while (cursorUpdate.moveToNext());
         }
+        cursorUpdate.close()
         database.execSQL("DROP TABLE CommodityUpdateOld")
     }
 }
