@@ -32,6 +32,7 @@ class AddCommodityJobsTest : AppScreens() {
         settled()
         val recognizer = shadowOf(main).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.action)
+        assertEquals(java.util.Locale.getDefault().toLanguageTag(), recognizer.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(main).receiveResult(recognizer.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("milk")))
         settled()

@@ -108,6 +108,8 @@ class EditCommodityJobsTest {
         val units = fields.unitSpinner
         units.setSelection((0 until units.adapter.count).first { units.adapter.getItem(it) == CountMetrics.WEIGHT_KG })
         AppStart.settle()
+        fields.priceEditText.setText("12345678"); AppStart.settle()  // eight whole digits are refused
+        assertEquals("", fields.priceEditText.text.toString())
         fields.priceEditText.setText("3000"); AppStart.settle()  // the count, in grams for a price per kg
         fields.countEditText.setText("2.50"); AppStart.settle()  // the price per kg
         dialog.dismiss(); AppStart.settle()
@@ -203,6 +205,9 @@ class EditCommodityJobsTest {
         val chips = views(shown<ChangeCategoryDialog>().dialog!!.window!!.decorView).filterIsInstance<RecyclerView>().first()
         views(chips.getChildAt(chips.childCount - 1)).first { it.hasOnClickListeners() }.performClick(); AppStart.settle()
         var dialog = shown<CreateOrEditCommodityCategoryDialog>()
+        // A name typed and wiped turns saving off, while the name can still be typed.
+        dialog.binding.nameInput.setText("S"); dialog.binding.nameInput.setText(""); AppStart.settle()
+        assertEquals(true to false, dialog.binding.nameInput.isEnabled to dialog.binding.saveButton.isEnabled)
         dialog.binding.nameInput.setText("Snacks"); AppStart.settle()
         val colour = pickColour(dialog.binding.colorPicker)
         dialog.binding.saveButton.performClick(); AppStart.settle()

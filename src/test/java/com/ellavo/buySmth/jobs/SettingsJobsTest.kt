@@ -81,6 +81,11 @@ class SettingsJobsTest {
         listOf(CountMetrics.WEIGHT_KG, CountMetrics.PINT).forEach { custom.vm.toggleCountMetricsMetrics(it); AppStart.settle() }
         custom.dismiss(); AppStart.settle()
         assertEquals(ImperialMetrics.list.minus(CountMetrics.PINT).plus(CountMetrics.WEIGHT_KG).sorted(), units(main))
+        // The stored custom list doesn't reopen its dialog when the sheet opens again.
+        AppStart.shown(main.supportFragmentManager).filterIsInstance<ShoppingFiltersBottomDialogFragment>().forEach { it.dismiss() }
+        AppStart.settle()
+        sheet(main)
+        assertTrue(AppStart.shown(main.supportFragmentManager).none { it is ChooseCustomMetricsDialog })
     }
 
     /** J38; the third item has no price, and each style still shows its name. */

@@ -63,7 +63,7 @@ class ShoppingListsJobsTest {
         val sheet = AppStart.shown(main.supportFragmentManager).filterIsInstance<BasketsListBottomDialog>().single()
         val shown = ListScreen.texts(sheet.dialog!!.window!!.decorView)
         assertEquals("Shopping lists", shown[0])
-        assertEquals(setOf(listOf("1", "Party", "\$5"), listOf("2", "My list", "\$3")), shown.drop(1).dropLast(1).chunked(3).toSet())
+        assertEquals(setOf(listOf("Party", "1", "\$5"), listOf("My list", "2", "\$3")), shown.drop(1).dropLast(1).chunked(3).toSet())
         assertEquals("New list", shown.last())
         ListScreen.tap(main, "My list", long = true)
         assertEquals(listOf<Any>("My list", listOf("Bread", "Croissants"), false),
