@@ -5,15 +5,14 @@ import com.ellero.domain.model.commodity.Commodity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Bundles and their commodities (implemented by BundleGwImpl). deleteBundle hands the bundle to
- * the data source's save; clearBundleCommodities removes the bundle row.
+ * Bundles and their commodities (implemented by BundleGwImpl).
  */
 interface CommodityBundleGateway {
     suspend fun countCommodities(bundle: CommodityBundle): Int
 
     fun observeBundle(bundleId: String): Flow<CommodityBundle?>
 
-    suspend fun deleteBundle(bundle: CommodityBundle)
+    suspend fun saveBundle(bundle: CommodityBundle)
 
     suspend fun getCommodityPage(bundle: CommodityBundle, offset: Int, limit: Int): List<Commodity>
 
@@ -25,5 +24,5 @@ interface CommodityBundleGateway {
 
     fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity?>
 
-    suspend fun clearBundleCommodities(bundle: CommodityBundle)
+    suspend fun deleteBundle(bundle: CommodityBundle)
 }

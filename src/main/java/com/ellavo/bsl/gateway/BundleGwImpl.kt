@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
- * Every bundle-scoped call passes only bundle.bundleId to the data source, except deleteBundle,
- * which passes the whole bundle to the data source's save.
+ * Every bundle-scoped call passes only bundle.bundleId to the data source, except saveBundle,
+ * which passes the whole bundle.
  */
 internal class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: ErrorCallback) : DataScope(errorHandler), CommodityBundleGateway {
 
@@ -23,7 +23,7 @@ internal class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: E
         return bundleDs.observeBundle(bundleId).distinctUntilChanged()
     }
 
-    override suspend fun deleteBundle(bundle: CommodityBundle) {
+    override suspend fun saveBundle(bundle: CommodityBundle) {
         bundleDs.saveBundle(bundle)
     }
 
@@ -53,7 +53,7 @@ internal class BundleGwImpl(private val bundleDs: LocalBundleDs, errorHandler: E
         return bundleDs.observeCommodity(bundleId, commodityId)
     }
 
-    override suspend fun clearBundleCommodities(bundle: CommodityBundle) {
+    override suspend fun deleteBundle(bundle: CommodityBundle) {
         bundleDs.deleteBundle(bundle.bundleId)
     }
 }

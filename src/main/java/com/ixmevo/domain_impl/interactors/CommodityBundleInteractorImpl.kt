@@ -18,7 +18,7 @@ class CommodityBundleInteractorImpl(
     }
 
     override suspend fun saveBundle(bundle: CommodityBundle) {
-        bundleGw.deleteBundle(bundle)
+        bundleGw.saveBundle(bundle)
     }
 
     override fun observeCommodity(
@@ -53,7 +53,7 @@ class CommodityBundleInteractorImpl(
     }
 
     override suspend fun deleteBundle(bundle: CommodityBundle) {
-        bundleGw.clearBundleCommodities(bundle)
+        bundleGw.deleteBundle(bundle)
         // Sent only after deleteBundle returns, so a failed delete logs nothing; itemsNumber is
         // read from the passed bundle, not recounted.
         analyticsGw.onResult(SetDeletedEvent(bundle.itemsNumber))

@@ -135,14 +135,14 @@ class LocalDataGatewaysTest {
         assertEquals(3, catalog.observeCommodityCount(onlyFruits).first())
 
         val sandwich = CommodityBundle("s1", "Sandwich", 0)
-        bundles.deleteBundle(sandwich) // the gateway's save
+        bundles.saveBundle(sandwich)
         bundles.saveCommodities(sandwich, listOf(BREAD, MILK).map { Commodity(catalog.getCommodityInfo(it)!!, CommodityCount(1.0, 2.0, 2)) })
         assertEquals(listOf(CommodityBundle("s1", "Sandwich", 2)), bundles.observeBundles().first())
         assertEquals(2, bundles.countCommodities(sandwich))
         assertEquals(setOf("Bread/Bakery/2.0", "Milk/Dairy and eggs/2.0"),
             bundles.getCommodityPage(sandwich, 0, 10).map { "${it.info.name}/${it.info.category.name}/${it.priceCount?.totalPrice}" }.toSet())
         assertEquals(listOf("Bread", null), listOf(BREAD, APPLES).map { bundles.observeCommodity("s1", it).first()?.info?.name })
-        bundles.clearBundleCommodities(sandwich)
+        bundles.deleteBundle(sandwich)
         assertEquals(emptyList<CommodityBundle>(), bundles.observeBundles().first())
     }
 

@@ -65,14 +65,14 @@ class FakeBundleGateway(private val items: List<Commodity>) : CommodityBundleGat
 
     override suspend fun countCommodities(bundle: CommodityBundle) = items.size
     override fun observeBundle(bundleId: String): Flow<CommodityBundle?> = flowOf(null)
-    override suspend fun deleteBundle(bundle: CommodityBundle) = Unit
+    override suspend fun saveBundle(bundle: CommodityBundle) = Unit
     override suspend fun getCommodityPage(bundle: CommodityBundle, offset: Int, limit: Int) =
         items.drop(offset).take(limit)
     override suspend fun saveCommodities(bundle: CommodityBundle, commodities: List<Commodity>) { saved += commodities }
     override suspend fun removeCommodities(bundle: CommodityBundle, commodities: List<Commodity>) = Unit
     override fun observeBundles(): Flow<List<CommodityBundle>> = flowOf(emptyList())
     override fun observeCommodity(bundleId: String, commodityId: String): Flow<Commodity?> = flowOf(null)
-    override suspend fun clearBundleCommodities(bundle: CommodityBundle) {
+    override suspend fun deleteBundle(bundle: CommodityBundle) {
         if (bundle.bundleId.isEmpty()) throw IllegalStateException("no such bundle")
         deleted = bundle
     }
