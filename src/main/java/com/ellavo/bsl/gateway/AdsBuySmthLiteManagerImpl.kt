@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
         remoteConfig.getNativeAdsLiveTime()
 
 
-    override suspend fun isNativeAdEnabled(): Boolean = !remoteConfig.isNativeAdsDisabled()
+    override suspend fun isNativeAdDisabled(): Boolean = !remoteConfig.isNativeAdsEnabled()
 
 
     /**
@@ -50,13 +50,13 @@ import kotlinx.coroutines.flow.Flow
         )
 
 
-    override suspend fun shouldShowAds(): Boolean = !remoteConfig.useRewardedAds()
+    override suspend fun isRewardedDisabled(): Boolean = !remoteConfig.useRewardedAds()
 
 
     override fun observeUserPremium(): Flow<UserPrem> = premiumFlow
 
 
-    override suspend fun isAdsLoaded(): Boolean = !remoteConfig.useInterstitialAds()
+    override suspend fun isInterstitialDisabled(): Boolean = !remoteConfig.useInterstitialAds()
 
      /**
       * The remote config is read on every access and nothing is cached.

@@ -28,12 +28,12 @@ class AdsEnabledFlow(
             value.isPremium.takeIf { it }?.let { false }
                 ?:adsPolicy.let { w->
                      when (w.adType) {
-                        AdType.INTERSTITIAL ->  if (value.interstitialFreeItem != null) false else !w.config.isAdsLoaded()
-                        AdType.NATIVE -> !w.config.isNativeAdEnabled()
-                        AdType.REWORDED -> !w.config.shouldShowAds()
+                        AdType.INTERSTITIAL ->  if (value.interstitialFreeItem != null) false else !w.config.isInterstitialDisabled()
+                        AdType.NATIVE -> !w.config.isNativeAdDisabled()
+                        AdType.REWORDED -> !w.config.isRewardedDisabled()
                         // ANY is enabled when at least one of the three config checks returns
                         // false.
-                        AdType.ANY -> !(w.config.isAdsLoaded() && w.config.isNativeAdEnabled() && w.config.shouldShowAds())
+                        AdType.ANY -> !(w.config.isInterstitialDisabled() && w.config.isNativeAdDisabled() && w.config.isRewardedDisabled())
                     }
                 }
 

@@ -1,10 +1,10 @@
 package com.core.buysmth.repositoriy.datasource.ads
 
 /**
- * True only when ads are loaded, native ads are enabled and shouldShowAds() agrees.
+ * True only when interstitial, native and rewarded ads are all disabled.
  */
 suspend fun AdsLocalDataSource.isAllAdsDisabled(): Boolean {
-    if (!isAdsLoaded()) return false
-    if (!isNativeAdEnabled()) return false
-    return shouldShowAds()
+    if (!isInterstitialDisabled()) return false
+    if (!isNativeAdDisabled()) return false
+    return isRewardedDisabled()
 }

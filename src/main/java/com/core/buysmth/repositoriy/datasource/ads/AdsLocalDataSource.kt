@@ -19,16 +19,15 @@ interface AdsLocalDataSource {
      */
     val adsCooldown: Long
 
-    suspend fun isAdsLoaded(): Boolean
+    suspend fun isInterstitialDisabled(): Boolean
 
     suspend fun getLoadingState(): AdsFreeState
 
     fun isAdsTurnedOn(adType: AdType): Flow<Boolean>
 
-    // isAdsLoaded() answers true when interstitials are off, as the other flags here are negated.
-    suspend fun canShowInterstitial(): Boolean = !isAdsLoaded()
+    suspend fun canShowInterstitial(): Boolean = !isInterstitialDisabled()
 
-    suspend fun shouldShowAds(): Boolean
+    suspend fun isRewardedDisabled(): Boolean
 
-    suspend fun isNativeAdEnabled(): Boolean
+    suspend fun isNativeAdDisabled(): Boolean
 }

@@ -38,7 +38,7 @@ internal class NativeAdsSource(
         // Skips when a load is already running or at least two ads are queued.
         if (loadingJob != null || adQueue.size > 1) return
         val job = async {
-            if (!adsFlavorManager.isNativeAdEnabled()) loadAds()
+            if (!adsFlavorManager.isNativeAdDisabled()) loadAds()
         }
         loadingJob = job
         // Clearing the job on completion lets a later call start the next load.

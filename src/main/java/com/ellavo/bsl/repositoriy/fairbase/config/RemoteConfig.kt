@@ -90,8 +90,7 @@ class RemoteConfig internal constructor(
 
     }
 
-    // Reads the enable flag: AdsBuySmthLiteManagerImpl negates it, and its callers negate again.
-    fun isNativeAdsDisabled(): Boolean {
+    fun isNativeAdsEnabled(): Boolean {
         return firebaseConfig.getBoolean("nativeAdsIsEnable")
     }
 
