@@ -26,8 +26,8 @@ import com.core.presentation.ui.binding.TextViewBinder;
 import com.core.presentation.widgets.ChildCoordinatorLayout;
 
 /**
- * Binds an edit text to EditCommodityVM. The name is bound two-way, the image icon is shown as the
- * end drawable and a tap on it calls onImageIconClick, and the start drawable is fixed.
+ * Binds an edit text to EditCommodityVM. The name is bound two-way, the image icon (shown while the
+ * name has text) is the end drawable and a tap on it calls clearName, and the start drawable is fixed.
  */
 public class CommodityEditBinding2 extends EditCommodityIconBinding implements IndexedCallback {
 
