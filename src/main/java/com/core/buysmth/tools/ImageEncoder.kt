@@ -11,8 +11,7 @@ class ImageEncoder {
     fun encodeJpeg(uri: Uri, size: Int): ByteArray {
         var bitmap: Bitmap? = null
         try {
-            val options = BitmapFactory.Options()
-            val decoded = BitmapFactory.decodeFile(uri.path, options)
+            val decoded = BitmapFactory.decodeFile(uri.path)
             // Scaled down to fit size x size, keeping its aspect ratio.
             val scale = minOf(1f, size.toFloat() / maxOf(decoded.width, decoded.height))
             bitmap = Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
