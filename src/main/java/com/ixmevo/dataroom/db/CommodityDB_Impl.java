@@ -370,7 +370,7 @@ public final class CommodityDB_Impl extends CommodityDB {
                 _db.execSQL("CREATE VIEW `CommodityCategoryRuView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_ru as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
                 _db.execSQL("CREATE VIEW `CommodityCategoryUaView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_ua as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
                 _db.execSQL("CREATE VIEW `CommodityCategoryEnView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_en as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
-                _db.execSQL("CREATE VIEW `CommodityCategoryEspView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_en as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
+                _db.execSQL("CREATE VIEW `CommodityCategoryEspView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_esp as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
                 // The LEFT JOIN with GROUP BY still gives an empty basket one row, with price NULL
                 // because SUM sees no values, and count 0. COUNT(CommodityInBasket.count) counts
                 // only non-null count values. For example, items with count 2, NULL and 5 give
@@ -649,7 +649,7 @@ public final class CommodityDB_Impl extends CommodityDB {
                             + " Expected:\n" + _infoCommodityCategoryEnView + "\n"
                             + " Found:\n" + _existingCommodityCategoryEnView);
                 }
-                final ViewInfo _infoCommodityCategoryEspView = new ViewInfo("CommodityCategoryEspView", "CREATE VIEW `CommodityCategoryEspView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_en as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
+                final ViewInfo _infoCommodityCategoryEspView = new ViewInfo("CommodityCategoryEspView", "CREATE VIEW `CommodityCategoryEspView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_esp as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL");
                 final ViewInfo _existingCommodityCategoryEspView = ViewInfo.read(_db, "CommodityCategoryEspView");
                 if (!_infoCommodityCategoryEspView.equals(_existingCommodityCategoryEspView)) {
                     return new RoomOpenHelper.ValidationResult(false, "CommodityCategoryEspView(com.ixmevo.dataroom.db.view.CommodityCategoryEspView).\n"

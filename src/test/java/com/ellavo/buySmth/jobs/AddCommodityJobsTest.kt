@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J10–J12 from the app's start: find commodities by text, voice and category; put them on the list; create one. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,15 @@ class AddCommodityJobsTest : AppScreens() {
         click(main.window.decorView, "Cart")
         click(screen<SearchCommodityFilterBottomDialog>().dialog!!.window!!.decorView, "Dairy and eggs")
         assertEquals(listOf("Cheese", "Eggs", "Milk"), add.items())
+    }
+
+    @Test
+    @Config(qualifiers = "es")
+    fun j10NamesTheCategoriesInTheDevicesLanguage() {
+        onList()
+        openAddScreen()
+        click(main.window.decorView, "Cart")
+        assertTrue(texts(screen<SearchCommodityFilterBottomDialog>().dialog!!.window!!.decorView).contains("Lácteos y huevos"))
     }
 
     @Test

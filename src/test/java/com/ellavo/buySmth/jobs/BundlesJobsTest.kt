@@ -87,6 +87,13 @@ class BundlesJobsTest : AppScreens() {
         corner(sheet(), "Lunch", "Delete set")
         assertEquals(listOf("Sets", "OK"), texts(sheet()))
         assertNull(add.viewModel.selectedBundle.value)
+        // A set made from an item's "Add to set" sheet is shown once it is saved.
+        (AppStart.shown(main.supportFragmentManager).last { it is DialogFragment } as DialogFragment).dismiss()
+        add.search("eggs")
+        corner(add.binding.recyclerView, "Eggs", "Add to set")
+        click(sheet(), "OK")
+        nameTheSet("Tea")
+        assertEquals("Tea", add.viewModel.selectedBundle.value?.name)
     }
 
     @Test

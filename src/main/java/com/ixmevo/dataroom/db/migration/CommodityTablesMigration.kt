@@ -18,6 +18,9 @@ class CommodityTablesMigration (startVersion: Int, endVersion: Int) : Migration(
     override fun migrate(database: SupportSQLiteDatabase) {
         rebuildBasketTable(database)
         rebuildUpdateTable(database)
+        // The Spanish category view reads name_esp now; an older copy of it would fail the schema check.
+        database.execSQL("DROP VIEW IF EXISTS `CommodityCategoryEspView`")
+        database.execSQL("CREATE VIEW `CommodityCategoryEspView` AS SELECT CommodityCategory._id as categoryId,CommodityCategory.name_esp as categoryName,CommodityCategory.color as categoryColor, CommodityCategory.is_default as isDefault FROM  CommodityCategory  WHERE categoryName IS NOT NULL")
     }
 
     /**

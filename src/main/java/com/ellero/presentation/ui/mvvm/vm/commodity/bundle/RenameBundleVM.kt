@@ -89,10 +89,10 @@ class RenameBundleVM @AssistedInject constructor(
 
     init {
         // The initial null is skipped. For a new bundle, the screen moves to the bundle screen as
-        // soon as the default model is posted.
+        // soon as the default model is posted; one that takes the list is moved to once it is saved.
         bundle.observeForever {
             if (it == null) return@observeForever
-            if (bundleId == null) {
+            if (bundleId == null && !shouldAdd) {
                 navigateToBundle(commodityBundle = it)
             }
         }
