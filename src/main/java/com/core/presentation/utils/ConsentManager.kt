@@ -45,8 +45,8 @@ class ConsentManager(
       { consentForm ->
         Timber.tag(tag).d("loadForm onConsentFormLoadSuccess")
         if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.REQUIRED) {
-        initAds()
-        return@loadConsentForm
+          initAds()
+          return@loadConsentForm
         }
         // Обновление статуса после закрытия формы
         consentForm.show(activity) {
